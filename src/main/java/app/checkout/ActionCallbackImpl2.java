@@ -1,0 +1,24 @@
+package app.checkout;
+
+/**
+ * Like ActionCallbackImpl but uses dispatchMessage instead of submitMessage.
+ */
+public final class ActionCallbackImpl2 implements PendingAction {
+
+    public PaymentContext owner;
+
+    public String message;
+
+    public ActionCallbackImpl2(PaymentContext paymentContext, String message) {
+        this.owner = paymentContext;
+        this.message = message;
+    }
+
+    public final void execute() {
+        this.owner.target.dispatchMessage(this.message);
+    }
+
+    public final void prepare() {
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.checkout;
+
+/**
+ * Direction for AesCipher.crypt.
+ */
+public enum CipherMode
+{
+    ENCRYPT,
+    DECRYPT,
+}

@@ -1,0 +1,23 @@
+package app.checkout;
+
+import android.animation.ValueAnimator;
+
+import com.razorpay.CircularProgressView;
+
+/**
+ * Copies each animated float into the progress view and requests a redraw.
+ */
+public final class CircularProgressUpdater implements ValueAnimator.AnimatorUpdateListener {
+    public CircularProgressView progressView;
+
+    public CircularProgressUpdater(CircularProgressView b) {
+        this.progressView = b;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        // The animator must produce Float values or this cast throws.
+        this.progressView.B = ((Float) valueAnimator.getAnimatedValue());
+        this.progressView.invalidate();
+    }
+}

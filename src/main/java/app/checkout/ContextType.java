@@ -1,0 +1,9 @@
+package app.checkout;
+
+/**
+ * Distinguishes payment-scoped from order-scoped contexts.
+ */
+public enum ContextType {
+  PAYMENT,
+  ORDER;
+}

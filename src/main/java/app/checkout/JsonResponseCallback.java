@@ -1,0 +1,9 @@
+package app.checkout;
+
+/**
+ * Callback receiving a parsed JSON object response.
+ */
+public interface JsonResponseCallback
+{
+    void onResponse(u.b.c json);
+}

@@ -1,0 +1,35 @@
+package app.checkout;
+
+/**
+ * Fetches new magic content only when the server version differs from the stored one.
+ */
+public final class MagicVersionHandler implements ResponseHandler {
+    public ActivityHolder holder;
+
+    public MagicVersionHandler(ActivityHolder haus) {
+        this.holder = haus;
+    }
+
+    @Override
+    public final void onMetadata(NetworkResponse raw) {
+        String magicVersion;
+
+        if (raw.body == null) {
+            return;
+        }
+
+        try {
+            magicVersion = Config.getValueFromJSONString(raw.body, "magic_version");
+            String storedVersion = Config.getValueFromAppPreferences(this.holder.activity, "magic_version");
+
+            // A null stored version throws here and is logged by the catch below.
+            if (!storedVersion.equals(magicVersion)) {
+                SdkConfig config = ConfigProvider.getConfig();
+                NetworkClient.get(config.baseUrl + config.magicPath, new MagicVersionMover(this.holder, magicVersion));
+            }
+
+        } catch (Exception e) {
+            CheckoutSetup.logError(e, "error", "Could not extract version from server json");
+        }
+    }
+}

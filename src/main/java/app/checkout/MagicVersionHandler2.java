@@ -1,0 +1,30 @@
+package app.checkout;
+
+/**
+ * Accepts a fetched version only when the body yields a label and passes verification for the
+ * built URL.
+ */
+public final class MagicVersionHandler2 implements ApiMetadataCallback {
+    public String version;
+    public ActivityHolder owner;
+
+    public MagicVersionHandler2(ActivityHolder owner, String version) {
+        this.owner = owner;
+        this.version = version;
+    }
+
+    @Override
+    public final void onMetadata(NetworkResponse response) {
+        String label;
+        if (response.body != null && (label = ConnectionReader.parseLabel(response.body)) != null) {
+            String url = ConnectionReader.buildUrl(this.version, Settings2.get().baseUrl);
+            if (ConnectionReader.verifyVersion(this.owner.activity, url, response.body)) {
+                ActivityHolder activityHolder = this.owner;
+                activityHolder.label = label;
+                // The version is persisted only after verification succeeds, so a failed check
+                // keeps the earlier stored version.
+                DeviceTokenStore.putString2(activityHolder.activity, "magic_version", this.version);
+            }
+        }
+    }
+}

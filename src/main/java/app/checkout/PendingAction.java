@@ -1,0 +1,6 @@
+package app.checkout;
+
+public interface PendingAction {
+    void prepare();
+    void execute();
+}

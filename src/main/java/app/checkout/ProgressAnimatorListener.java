@@ -1,0 +1,21 @@
+package app.checkout;
+
+import android.animation.ValueAnimator;
+
+import com.razorpay.CircularProgressView;
+
+/**
+ * Copies each animated float into the view and redraws it.
+ */
+public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
+  public CircularProgressView progressView;
+
+  public ProgressAnimatorListener(CircularProgressView circularProgressView) {
+    this.progressView = circularProgressView;
+  }
+
+  public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+    this.progressView.t = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+    this.progressView.invalidate();
+  }
+}

@@ -1,0 +1,35 @@
+package app.checkout;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.razorpay.CircularProgressView;
+
+/**
+ * Finishes the progress view only when the animation ended without being cancelled.
+ */
+public final class ProgressAnimatorListener2 extends AnimatorListenerAdapter
+{
+    public boolean cancelled = false;
+    public CircularProgressView progressView;
+
+    public ProgressAnimatorListener2(CircularProgressView progressView)
+    {
+        this.progressView = progressView;
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animator)
+    {
+        this.cancelled = true;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator)
+    {
+        if (!this.cancelled)
+        {
+            this.progressView.b();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.checkout;
+
+/**
+ * Accepts a listener but keeps nothing.
+ */
+public final class WebBridgeStub {
+  public WebBridgeStub(BridgeListener messageCallback) {
+  }
+}

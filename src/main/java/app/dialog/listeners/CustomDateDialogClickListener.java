@@ -1,0 +1,37 @@
+package app.dialog.listeners;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.view.View;
+
+import com.ixromex.multiserviceoperator.dialogs.BottomCustomDateDialog;
+import com.ixromex.multiserviceoperator.dialogs.BottomCustomDateDialog$1;
+
+import java.util.Calendar;
+
+/**
+ * Opens a date picker that starts on today's date and reports the choice through the dialog's
+ * first date listener.
+ */
+public final class CustomDateDialogClickListener implements View.OnClickListener {
+   public final BottomCustomDateDialog dialog;
+
+   @Override
+   public final void onClick(View view) {
+      BottomCustomDateDialog dateDialog = this.dialog;
+      Calendar calendar = Calendar.getInstance();
+      // Calendar fields 1, 2 and 5 are year, zero-based month and day of month, matching what
+      // DatePickerDialog expects.
+      int year = calendar.get(1);
+      int month = calendar.get(2);
+      int day = calendar.get(5);
+      Context context = dateDialog.context;
+      BottomCustomDateDialog$1 dateSetListener = new BottomCustomDateDialog$1(dateDialog);
+      DatePickerDialog picker = new DatePickerDialog(context, dateSetListener, year, month, day);
+      picker.show();
+   }
+
+   public CustomDateDialogClickListener(BottomCustomDateDialog dialog) {
+      this.dialog = dialog;
+   }
+}

@@ -1,0 +1,21 @@
+package app.dialog.listeners.retry;
+
+import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
+import com.ixromex.multiserviceoperator.dialogs.editaccount.ChangeEmailAddress$4;
+
+/** Retry-from-no-internet listener that re-runs {@code ChangeEmailAddress}'s fetchChangePassword. */
+public final class ChangeEmailRetryListener
+        implements NoInternetbottomDialog.OnNoInternetConnectionListener {
+    public final ChangeEmailAddress$4 host;
+
+    public ChangeEmailRetryListener(ChangeEmailAddress$4 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onRetry() {
+        // Retrying repeats the outer dialog's fetchChangePassword call, reached through the host's
+        // outer reference; nothing else changes between attempts.
+        host.outer.fetchChangePassword();
+    }
+}

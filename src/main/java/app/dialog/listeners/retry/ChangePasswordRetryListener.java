@@ -1,0 +1,21 @@
+package app.dialog.listeners.retry;
+
+import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
+import com.ixromex.multiserviceoperator.dialogs.editaccount.ChangePasswordBottomDialog$1;
+
+/** Retry-from-no-internet listener for {@code ChangePasswordBottomDialog}'s password update. */
+public final class ChangePasswordRetryListener
+        implements NoInternetbottomDialog.OnNoInternetConnectionListener {
+    public final ChangePasswordBottomDialog$1 host;
+
+    public ChangePasswordRetryListener(ChangePasswordBottomDialog$1 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onRetry() {
+        // Retrying calls fetchChangePassword on the outer dialog again, so the password update is
+        // repeated from the start after connectivity returns.
+        host.outer.fetchChangePassword();
+    }
+}

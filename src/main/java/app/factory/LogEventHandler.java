@@ -1,0 +1,26 @@
+package app.factory;
+
+import app.callback.StatusListener;
+import app.json.JsonParser;
+import app.model.ParsedResponse;
+
+import java.util.Objects;
+
+public final class LogEventHandler implements j.l.d.d.a.a {
+
+    public final StatusListener statusListener;
+
+
+    public LogEventHandler(StatusListener statusListener) {
+        this.statusListener = statusListener;
+    }
+
+    @Override
+    public void a(Object... args) {
+        // Parses the first argument as a ParsedResponse and throws if the result is null; the
+        // parsed value itself is not used.
+        Objects.requireNonNull(JsonParser.parse("" + args[0], ParsedResponse.class));
+        // Reports status code 2 with the message "null" to the listener.
+        SocketManager.dispatchStatus("null", statusListener, 2);
+    }
+}

@@ -1,0 +1,32 @@
+package app.factory;
+
+import app.callback.AppConfig;
+import app.logging.AppLogger;
+import app.model.ParsedResponse;
+import app.util.StringHelpers;
+import j.l.d.d.a.a;
+import j.l.d.d.a.p_2;
+
+/**
+ * Handles the reply to the device registration emit sent when the socket connects.
+ */
+public class RegisterCallback implements a {
+    @Override
+    public void a(Object... args) {
+        // Parse or follow-up errors are logged and never reach the caller.
+        try {
+            final String response = "" + args[0];
+            AppConfig.JsonParser.parse(response, ParsedResponse.class);
+            AppLogger.log("SocketManager", "null", "e");
+            j.l.d.e.a.a(new p_2(SocketManager.socket));
+        } catch (Exception e) {
+            AppLogger.log("SocketManager", StringHelpers.newBuilderOne("").append(e.getMessage()).toString(), "e");
+        }
+    }
+
+    /**
+     * The manager argument is accepted but not stored.
+     */
+    public RegisterCallback(SocketManager manager) {
+    }
+}

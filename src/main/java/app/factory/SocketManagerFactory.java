@@ -1,0 +1,24 @@
+package app.factory;
+
+import k.b.c;
+import q.a.a;
+
+/**
+ * Builds a SocketManager and then assigns its LocationStore from the provider.
+ */
+public final class SocketManagerFactory implements c {
+    public final a<LocationStore> provider;
+
+    public SocketManagerFactory(a<LocationStore> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        final SocketManager manager = new SocketManager();
+        // Set after construction, so a connect event arriving before this line would find no
+        // store.
+        manager.locationStore = provider.get();
+        return manager;
+    }
+}

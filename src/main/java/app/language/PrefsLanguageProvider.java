@@ -1,0 +1,21 @@
+package app.language;
+
+import app.Prefs;
+import app.PrefsStore;
+
+public class PrefsLanguageProvider implements LanguageProvider {
+
+    public final PrefsStore storage;
+
+    public PrefsLanguageProvider(PrefsStore storage) {
+        this.storage = storage;
+    }
+
+    /**
+     * Falls back to "en" when no language is stored; storage itself is not read here.
+     */
+    public String getLanguage() {
+        return Prefs.getString(Prefs.prefsName, "PREFS_OS_LANGUAGE", "en");
+    }
+
+}

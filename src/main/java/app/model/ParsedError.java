@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Empty target type used when parsing error payloads.
+ */
+public class ParsedError {
+}

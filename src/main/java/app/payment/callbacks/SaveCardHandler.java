@@ -1,0 +1,129 @@
+package app.payment.callbacks;
+
+import android.util.Log;
+import android.view.View;
+
+import com.ixromex.multiserviceoperator.activity.payment.EnterCardDetailActivity;
+import com.ixromex.multiserviceoperator.activity.payment.EnterCardDetailActivity$1;
+import com.ixromex.multiserviceoperator.common.EndPoints;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Callback that, on a successful payment result, posts a SaveCard request carrying the card data
+ * captured at construction.
+ */
+public final class SaveCardHandler implements r.r.b.p_2{
+
+    public final EnterCardDetailActivity activity;
+
+
+    public final String expYear;
+
+    public final String expMonth;
+
+    public final String cardNumber;
+
+
+    /**
+     * Expiry and card number are stored as given and sent later without checks.
+     */
+    public SaveCardHandler(final EnterCardDetailActivity activity, final String expYear, final String expMonth, final String cardNumber) {
+
+        this.activity = activity;
+
+        this.expYear = expYear;
+
+        this.expMonth = expMonth;
+
+        this.cardNumber = cardNumber;
+
+    }
+
+    /*
+    * This is the callback function for Payment API response.
+    * */
+
+    @Override
+    public final Object e(Object invoiceObject, Object resultObject) {
+
+        final String invoiceId = (String)invoiceObject;
+
+        final j.r.a.g.b result = (j.r.a.g.b)resultObject;
+
+
+        final String expYear = this.expYear;
+
+        final String expMonth = this.expMonth;
+
+        final String cardNumber = this.cardNumber;
+
+        final EnterCardDetailActivity activity = this.activity;
+
+        // Throws before touching the result if no activity was supplied, so a null activity never
+        // reaches the spinner or API calls.
+        Objects.requireNonNull(activity);
+
+
+        if (result instanceof j.r.a.g.b.b_2) {
+
+            final j.r.a.g.b.b_2 success = (j.r.a.g.b.b_2) result;
+
+            Log.d("MyFatooraPaymentGateway", "Response: " + new j.m.d.k_2().h(success.a_4));
+
+            // The spinner is hidden and then shown again below just before the SaveCard post, so
+            // it stays visible while that request runs.
+            activity.spinKit.setVisibility(View.GONE);
+
+
+            HashMap<String, String> params = new HashMap<>();
+
+            params.put("payment_option", "FATOORAH");
+
+            String tokenString="";
+
+            // Assumes a success payload of type d_2; any other payload type throws
+            // ClassCastException here, outside the try block.
+            tokenString+=new j.m.d.k_2().h(((j.r.a.d.d.d_2) success.a_4).a.d);
+
+            params.put("token", tokenString);
+
+            // Each value is prefixed with "" so a null field is sent as the text "null".
+            params.put("exp_year", "" + expYear);
+
+            params.put("exp_month", "" + expMonth);
+
+            params.put("cc_number", "" + cardNumber);
+
+            // The card type is derived from the same number sent as cc_number, so the two always
+            // agree.
+            params.put("card_type", "" + activity.GetCreditCardType(cardNumber));
+
+            try {
+
+                activity.spinKit.setVisibility(View.VISIBLE);
+
+                activity.getApiManager().postRequest(EndPoints.SaveCard, new EnterCardDetailActivity$1(activity), params);
+
+            } catch (Exception e) {
+
+                e.printStackTrace();
+
+            }
+
+        }
+
+        else if (result instanceof j.r.a.g.b.a) {
+            /* Nothing is done on failure */
+        }
+
+
+        // The invoice id is logged for both success and failure results.
+        Log.d("MyFatooraPaymentGateway", "invoiceId:" + invoiceId);
+
+        return r.m_2.a;
+
+    }
+
+}

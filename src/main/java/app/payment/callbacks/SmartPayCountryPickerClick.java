@@ -1,0 +1,92 @@
+package app.payment.callbacks;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.app.AlertController;
+
+import app.util.StringHelpers;
+import com.ixromex.multiserviceoperator.activity.payment.SmartPayActivity;
+import com.ixromex.multiserviceoperator.activity.payment.SmartPayActivity$3;
+import com.ixromex.multiserviceoperator.models.ModelConfiguration;
+import com.ihelper.driver.R;
+
+import java.util.Objects;
+
+/**
+ * Opens a single-choice country dialog for SmartPay, listing each configured country by phone code
+ * and name.
+ */
+public final class SmartPayCountryPickerClick implements View.OnClickListener{
+
+    public final SmartPayActivity activity;
+
+
+    public SmartPayCountryPickerClick(final SmartPayActivity activity){
+
+        this.activity=activity;
+
+    }
+
+    @Override
+    public final void onClick(final View view) {
+
+        final SmartPayActivity activity=this.activity;
+
+
+        // Throws before building the dialog if the activity is null.
+        Objects.requireNonNull(activity);
+
+
+        final f.b.c.j_2.a builder = new f.b.c.j_2.a(activity);
+
+        builder.g(R.string.select_country);
+
+        final ArrayAdapter<String> countryAdapter=new ArrayAdapter<>(activity, android.R.layout.select_dialog_singlechoice);
+
+        // With zero configured countries the loop never runs and the dialog has an empty list.
+        int currentCountry=0;
+
+        // One adapter entry per configured country; the helper returns the next index
+        while (currentCountry < StringHelpers.countCountries(activity.modelConfiguration)) {
+
+            final StringBuilder countryName=new StringBuilder();
+
+            final ModelConfiguration.DataBean.CountriesBean countriesBean = (ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(activity.modelConfiguration, currentCountry);
+
+            // The phone code and a space go first, so each entry reads as code, space, name.
+            StringHelpers.appendCountryPhoneCode(countriesBean, countryName," ");
+
+            // The index moves only through this return value; the helper must return
+            // currentCountry plus 1 or the loop never ends.
+            currentCountry = StringHelpers.appendCountryNameAndAdd(
+                    (ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(activity.modelConfiguration, currentCountry),
+                    countryName,
+                    countryAdapter,
+                    currentCountry,
+                    1
+            );
+
+        }
+
+        final Resources countryRes = activity.getResources();
+
+        // Cancel only dismisses; the selection is handled by the activity's listener.
+        builder.d(countryRes.getString(R.string.cancel), DismissSmartPayDialogListener.instance);
+
+        final SmartPayActivity$3 countryListener=new SmartPayActivity$3(activity);
+
+        final AlertController.b params = builder.a;
+
+        // Adapter and item listener are set on the builder's parameters before the dialog is
+        // shown.
+        params.p = countryAdapter;
+
+        params.q = countryListener;
+
+        builder.h();
+
+    }
+
+}

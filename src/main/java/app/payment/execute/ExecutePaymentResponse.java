@@ -1,0 +1,30 @@
+package app.payment.execute;
+
+import app.payment.model.base.BaseResponse;
+import r.r.c.i_2;
+
+/**
+ * Declares no fields, so any two instances are equal and all hash to 0.
+ */
+public final class ExecutePaymentResponse extends BaseResponse {
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExecutePaymentResponse)) {
+            return false;
+        }
+        return i_2.a(null, null);
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "SDKExecutePaymentResponse(response=null)";
+    }
+}

@@ -1,0 +1,25 @@
+package app.qrscan;
+
+import com.blikoon.qrcodescanner.QrCodeActivity;
+
+import app.qrscan.scanner.state.QrScanController;
+import app.qrscan.scanner.state.QrScanStateManager;
+
+public class QrScanFallbackRefreshListener  implements QrScanStateManager.QrScanStateListener{
+    public final QrCodeActivity activity;
+
+    public QrScanFallbackRefreshListener(QrCodeActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void refresh() {
+
+
+        QrScanController controller = activity.a_4;
+        // Same null guard on a_4 as the primary refresh listener; without a controller this
+        // refresh does nothing at all.
+        if(controller!=null)
+                controller.refresh();
+
+    }
+}

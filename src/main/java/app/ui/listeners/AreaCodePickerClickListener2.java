@@ -1,0 +1,51 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.app.AlertController;
+
+import com.ixromex.multiserviceoperator.activity.LoginActivity;
+import com.ixromex.multiserviceoperator.activity.LoginActivity$7;
+import com.ihelper.driver.R;
+
+import f.b.c.j_2;
+
+/**
+ * Shows a single-choice dialog listing the sub area codes of the selected country.
+ */
+public final class AreaCodePickerClickListener2 implements View.OnClickListener {
+    /**
+     * Relies on the activity's selected country position being a valid index into the configured
+     * countries.
+     */
+    private final LoginActivity activity;
+
+    public AreaCodePickerClickListener2(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LoginActivity loginActivity = activity;
+        j_2.a dialogBuilder = new j_2.a(loginActivity);
+        AlertController.b alertParams = dialogBuilder.a;
+        alertParams.d = "Select Area Code";
+        ArrayAdapter adapter = new ArrayAdapter<>(loginActivity, android.R.layout.select_dialog_singlechoice);
+        // One row is added per sub area code of the selected country, in list order, so a row
+        // index matches that list. An empty list gives a dialog with only Cancel.
+        for (int i = 0; i < loginActivity.modelConfiguration.getData().getCountries().get(loginActivity.SELECTED_COUNTRY_POSITION).getSub_area_codes().size(); i++) {
+            adapter.add(loginActivity.modelConfiguration.getData().getCountries().get(loginActivity.SELECTED_COUNTRY_POSITION).getSub_area_codes().get(i));
+        }
+        String string = loginActivity.getResources().getString(R.string.cancel);
+        // Cancel only dismisses the dialog.
+        DismissLoginDialogClickListener dismissListener = DismissLoginDialogClickListener.INSTANCE;
+        dialogBuilder.d(string, dismissListener);
+        LoginActivity$7 onClickListener = new LoginActivity$7(loginActivity);
+        // Parameters are set directly, so a row click goes to the activity's listener with the row
+        // index.
+        alertParams.p = adapter;
+        alertParams.q = onClickListener;
+        dialogBuilder.h();
+    }
+}

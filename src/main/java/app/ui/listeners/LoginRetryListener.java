@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import com.ixromex.multiserviceoperator.activity.LoginActivity$2;
+import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
+
+import app.util.StringHelpers;
+
+/**
+ * Retries the login request from the no-internet dialog.
+ */
+public final class LoginRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
+
+    private final LoginActivity$2 owner;
+
+    public LoginRetryListener(LoginActivity$2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onRetry() {
+        // An exception from the retry is reported as a snackbar with its message, so it does not
+        // propagate out of the dialog callback.
+        try {
+            owner.this$0.fetchLoginApi();
+        } catch (Exception e) {
+            owner.this$0.showSnackbar(StringHelpers.newBuilderOne("").append(e.getMessage()).toString());
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.listeners;
+
+import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseOne$15;
+import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
+
+/**
+ * Retries OTP generation on the owning activity with no exception handling, so failures reach the
+ * caller.
+ */
+public final class OtpRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
+    public final RegisterActivityPhaseOne$15 owner;
+    public OtpRetryListener(RegisterActivityPhaseOne$15 owner) { this.owner = owner; }
+    @Override public final void onRetry() { owner.activity.callGenerateOTPApi(); }
+}

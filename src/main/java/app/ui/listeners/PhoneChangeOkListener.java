@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import com.ixromex.multiserviceoperator.activity.SettingsActivity;
+import com.ixromex.multiserviceoperator.common.OnOkListener;
+import com.ihelper.driver.R;
+
+/**
+ * Shows a long toast asking the user to log in again after a phone change.
+ */
+public final class PhoneChangeOkListener implements OnOkListener {
+    private final SettingsActivity activity;
+
+    public PhoneChangeOkListener(SettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onOkClick() {
+        // A duration of 1 is Toast.LENGTH_LONG.
+        Toast.makeText(activity, R.string.phone_change_login, 1).show();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.listeners;
+
+import com.ixromex.multiserviceoperator.activity.SampleVehicleActivity$9;
+import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
+
+import app.util.StringHelpers;
+
+/**
+ * Retries fetching vehicle models; a thrown exception's message is shown in a snackbar rather than
+ * propagating.
+ */
+public final class VehicleModelRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
+    public final SampleVehicleActivity$9 owner;
+    public VehicleModelRetryListener(SampleVehicleActivity$9 owner) { this.owner = owner; }
+    @Override public final void onRetry() {
+        try { owner.activity.fetchVehicleModel(); } catch (Exception e) { owner.activity.showSnackbar(StringHelpers.newBuilderOne("").append(e.getMessage()).toString()); }
+    }
+}

@@ -1,0 +1,120 @@
+package app.ui.listeners2;
+
+import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
+import com.ixromex.multiserviceoperator.activity.mainactivity.NotificationCallback;
+import com.ixromex.multiserviceoperator.common.Log;
+
+import app.util.StringHelpers;
+
+import j.u.l2;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import u.b.a;
+import u.b.b;
+import u.b.c;
+
+/**
+ * Builds a reminder notification payload for the driver and passes it on with a
+ * NotificationCallback bound to the activity.
+ */
+public final class DriverNotificationSender implements l2.n_2 {
+
+    public DriverNotificationSender(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public final MainActivity activity;
+
+    @Override
+    public final void a(final String playerId, final String registrationId) {
+
+        // Created outside the try, so whatever was built before a failure is still passed on
+        // below.
+        c json = new c();
+        try {
+            json.v("app_id", "YOUR_APP_ID");
+            // If no driver is logged in, only app_id is set and the payload is still passed on.
+            if (activity.getSessionmanager().isLogin()) {
+                a playerIds = new a();
+                // The target list holds only the id received by this callback.
+                playerIds.a_4.add(playerId);
+                json.v("include_player_ids", playerIds);
+
+                c content = new c();
+                // The message and heading use the same text, keyed by language code "en".
+                content.v("en",
+                        StringHelpers.newBuilderOne("Hi ")
+                                .append(
+                                        activity.getSessionmanager().getDriverDetails().getData().getDriver()
+                                                .getFirst_name())
+                                .append(" ,Please open app for better ride services")
+                                .toString());
+                json.v("contents", content);
+
+
+                c dataBody = new c();
+                dataBody.v("type", "Service");
+                // The pieces are joined without separators between the first parts, for example
+                // "Service is workingDriver-number:- 98765 ,Driver-id:- 12 ,<playerId>".
+                dataBody.v("data",
+                        StringHelpers.newBuilderOne("Service is working")
+                                .append("Driver-number:- ")
+                                .append(
+                                        activity.getSessionmanager().getDriverDetails().getData().getDriver()
+                                                .getPhone_number())
+                                .append(" ,")
+                                .append("Driver-id:- ")
+                                .append(
+                                        activity.getSessionmanager().getDriverDetails().getData().getDriver()
+                                                .getId())
+                                .append(" ,")
+                                .append(playerId)
+                                .toString());
+                json.v("data", dataBody);
+
+                c headings = new c();
+                headings.v(
+                        "en",
+                        StringHelpers.newBuilderOne("Hi ")
+                                .append(
+                                        activity.getSessionmanager().getDriverDetails().getData().getDriver()
+                                                .getFirst_name())
+                                .append(" ,Please open app for better ride services")
+                                .toString());
+                json.v("headings", headings);
+
+                // Deliver the reminder five minutes from now
+                long millis = Calendar.getInstance().getTimeInMillis() + (5 * 60 * 1000);
+                Date date = new Date(millis);
+                // "HH" is a 24-hour hour, yet "a" adds an AM/PM marker, so 14:08 formats as
+                // "14:08PM". The marker depends on the default locale.
+                SimpleDateFormat sdf = new SimpleDateFormat("HH:mma", Locale.getDefault());
+
+                String formattedDate = sdf.format(date);
+                Log.e("timezone", formattedDate.toString());
+
+                json.v("delivery_time_of_day", formattedDate);
+                // The delivery time is given as a time of day without a date, so the delay applies
+                // only through this pair of fields.
+                json.v("delayed_option", "timezone");
+
+            }
+
+        } catch (b e) {
+            // A failure while building the payload only logs a trace. Fields set before it are
+            // kept.
+            e.printStackTrace();
+        }
+
+        // Exceptions from sending are caught and dropped, so this callback never throws to its
+        // caller.
+        try {
+            l2.D(json, new NotificationCallback(activity));
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.workarea.listeners;
+
+import com.ixromex.multiserviceoperator.activity.workarea.WorkAreaSetterActivity$4;
+import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
+
+/**
+ * Alert dismiss handler for the work area screen; acknowledging the alert closes the whole
+ * activity.
+ */
+public final class WorkAreaDismissListener implements AlertBottonDialog.OnAlertDialogDismissListener {
+   public final WorkAreaSetterActivity$4 owner;
+
+   @Override
+   public final void onOkClick() {
+      // Finishes the enclosing activity, not just the dialog.
+      this.owner.this$0.finish();
+   }
+
+   public WorkAreaDismissListener(WorkAreaSetterActivity$4 owner) {
+      this.owner = owner;
+   }
+}

@@ -1,0 +1,158 @@
+package com.ixromex.multiserviceoperator.activity.debuggingscreens;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ixromex.multiserviceoperator.R;
+import com.mindorks.placeholderview.annotations.Keep;
+
+import j.q.a.d_2;
+import j.q.a.e_2;
+import j.q.a.f_2;
+import j.q.a.g_2;
+import j.q.a.h_2;
+
+/**
+ * Binds the row for the directional swipe mode; only click handling and data filling are active,
+ * every swipe hook does nothing.
+ */
+@Keep
+public class HolderNotificationLogTable$DirectionalViewBinder extends g_2<HolderNotificationLogTable, h_2, f_2, d_2> {
+
+    public HolderNotificationLogTable$DirectionalViewBinder(HolderNotificationLogTable resolver) {
+        // The final false is passed to the base constructor unchanged.
+        super(resolver, R.layout.holde_notification_log_layout, false);
+    }
+
+    /**
+     * Caches the four views on the holder so setdataOnView can write into them.
+     */
+    @Override
+    public void bindViews(HolderNotificationLogTable resolver, h_2 viewHolder) {
+        resolver.title = (TextView) viewHolder.findViewById(R.id.title);
+        resolver.date = (TextView) viewHolder.findViewById(R.id.date);
+        resolver.notificationBosy = (TextView) viewHolder.findViewById(R.id.notification_bosy);
+        resolver.click = (LinearLayout) viewHolder.findViewById(R.id.click);
+    }
+
+    /**
+     * Taps on the click container forward to the holder, which calls the listener.
+     */
+    @Override
+    public void bindClick(final HolderNotificationLogTable resolver, h_2 view) {
+        View resolverView0 = view.findViewById(R.id.click);
+        resolverView0.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                resolver.onRootClick();
+            }
+        });
+    }
+
+    @Override
+    public void bindLongClick(HolderNotificationLogTable resolver, h_2 view) {
+
+    }
+
+    @Override
+    public void bindSwipeView(h_2 view) {
+
+    }
+
+    @Override
+    public void bindSwipeHead(HolderNotificationLogTable resolver) {
+
+    }
+
+    @Override
+    public void bindSwipeIn(HolderNotificationLogTable resolver) {
+
+    }
+
+    @Override
+    public void bindSwipeOut(HolderNotificationLogTable resolver) {
+
+    }
+
+    @Override
+    public void bindSwipeCancelState() {
+
+    }
+
+    @Override
+    public void bindSwipeInState() {
+
+    }
+
+    @Override
+    public void bindSwipeOutState() {
+
+    }
+
+    @Override
+    public void bindViewPosition(HolderNotificationLogTable resolver, int position) {
+
+    }
+
+    /**
+     * Clears every reference only when the base reports the binder as nullable, so a holder that
+     * is reused keeps its data and views.
+     */
+    @Override
+    public void unbind() {
+        HolderNotificationLogTable resolver = getResolver();
+        boolean nullable = isNullable();
+        if (resolver != null && nullable) {
+            resolver.onNotificationlog = null;
+            resolver.mData = null;
+            resolver.title = null;
+            resolver.date = null;
+            resolver.notificationBosy = null;
+            resolver.click = null;
+            resolver.modelConfiguration = null;
+            resolver.sessionManager = null;
+            resolver.context = null;
+            // Detaching the resolver comes last, after its fields are cleared, so no binder keeps
+            // the holder reachable.
+            setResolver(null);
+            setAnimationResolver(null);
+        }
+    }
+
+    /**
+     * Fills the bound views from mData; bindViews has to run first or the setters hit null views.
+     */
+    @Override
+    public void resolveView(HolderNotificationLogTable resolver) {
+        resolver.setdataOnView();
+    }
+
+    @Override
+    public void bindSwipeTouch(float travelDistance, float totalDistance, float swipeProgress, float swipeProgressAbs) {
+
+    }
+
+    @Override
+    public void bindSwipingDirection(e_2 swipeDirection) {
+
+    }
+
+    @Override
+    public void bindSwipeInDirectional(e_2 swipeDirection) {
+
+    }
+
+    @Override
+    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+
+    }
+
+    /**
+     * Reads the resolver but changes nothing on recycle.
+     */
+    @Override
+    public void recycleView() {
+        HolderNotificationLogTable resolver = getResolver();
+    }
+}

@@ -1,0 +1,38 @@
+package com.ixromex.multiserviceoperator.activity.orderhistory.handyman;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.ixromex.multiserviceoperator.R;
+import com.mindorks.placeholderview.PlaceHolderView;
+
+import g.b.c;
+
+/**
+ * Binds the two views of CompletedLeadsFragment by id; a missing id or wrong view type fails here
+ * at bind time.
+ */
+public class CompletedLeadsFragment_ViewBinding implements Unbinder {
+    private CompletedLeadsFragment target;
+
+    public CompletedLeadsFragment_ViewBinding(CompletedLeadsFragment target, View source) {
+        this.target = target;
+
+        target.placeholder = c.a(c.b(source, R.id.placeholder, "field 'placeholder'"), R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
+        target.swipeRefreshLayout = c.a(c.b(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        CompletedLeadsFragment target = this.target;
+        // A second unbind call is an error, not a no-op.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.placeholder = null;
+        target.swipeRefreshLayout = null;
+    }
+}

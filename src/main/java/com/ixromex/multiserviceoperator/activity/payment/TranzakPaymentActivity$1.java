@@ -1,0 +1,29 @@
+package com.ixromex.multiserviceoperator.activity.payment;
+
+import android.content.DialogInterface;
+
+import com.ixromex.multiserviceoperator.models.ModelConfiguration;
+
+import app.util.StringHelpers;
+
+/**
+ * Handles a pick in the country list dialog by copying that country's phone code into both the
+ * label and the activity's phone_code.
+ */
+public class TranzakPaymentActivity$1 implements DialogInterface.OnClickListener {
+    public final TranzakPaymentActivity activity;
+
+    @Override
+    public void onClick(DialogInterface dialog, int index) {
+        // The dialog index is used directly as the position in the configuration's country list,
+        // so the dialog must list countries in that same order.
+        activity.country_code_dialog.setText("" + ((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(activity.modelConfiguration, index)).getPhonecode());
+        activity.phone_code = "" + ((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(activity.modelConfiguration, index)).getPhonecode();
+        dialog.dismiss();
+    }
+
+    public TranzakPaymentActivity$1(TranzakPaymentActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

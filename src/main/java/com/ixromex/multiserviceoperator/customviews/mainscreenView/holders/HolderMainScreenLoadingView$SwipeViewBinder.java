@@ -1,0 +1,98 @@
+package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
+
+import com.ixromex.multiserviceoperator.R;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.mindorks.placeholderview.annotations.Keep;
+
+import j.q.a.d_2;
+import j.q.a.h_2;
+import j.q.a.i_2;
+import j.q.a.j_2;
+
+/**
+ * Swipe binder for the loading holder; the swipe hooks do nothing, so only binding, coloring and
+ * unbind have any effect.
+ */
+@SuppressWarnings("all")
+@Keep
+public class HolderMainScreenLoadingView$SwipeViewBinder extends
+        j_2<HolderMainScreenLoadingView, h_2, i_2, d_2> {
+
+    public HolderMainScreenLoadingView$SwipeViewBinder(HolderMainScreenLoadingView resolver) {
+        super(resolver, R.layout.holder_loading_layout, false);
+    }
+
+    @Override
+    public void bindViews(HolderMainScreenLoadingView resolver, h_2 viewHolderView) {
+        resolver.spin_kit = (SpinKitView) viewHolderView.findViewById(com.ixromex.multiserviceoperator.R.id.spin_kit);
+    }
+
+    @Override
+    public void recycleView() {
+        HolderMainScreenLoadingView resolver = getResolver();
+    }
+
+    /**
+     * The holder's fields are nulled only when nullable; once the resolver is set to null, a
+     * repeated call skips the block.
+     */
+    @Override
+    public void unbind() {
+        HolderMainScreenLoadingView resolver = getResolver();
+        boolean nullable = isNullable();
+        if (resolver != null && nullable) {
+            resolver.spin_kit = null;
+            resolver.sessionManager = null;
+            setResolver(null);
+            setAnimationResolver(null);
+        }
+    }
+
+
+    @Override
+    public void bindClick(HolderMainScreenLoadingView resolver, h_2 sender) {}
+
+    @Override
+    public void bindLongClick(HolderMainScreenLoadingView resolver, h_2 sender) {}
+
+    @Override
+    public void bindSwipeInState() {}
+
+    @Override
+    public void bindSwipeIn(HolderMainScreenLoadingView resolver) {}
+
+    @Override
+    public void bindSwipeOutState() {}
+
+    @Override
+    public void bindViewPosition(HolderMainScreenLoadingView resolver, int tag) {}
+
+
+    @Override
+    public void bindSwipeOut(HolderMainScreenLoadingView resolver) {
+
+    }
+
+    @Override
+    public void bindSwipeHead(HolderMainScreenLoadingView resolver) {
+
+    }
+
+    @Override
+    public void bindSwipeView(h_2 sender) {
+
+    }
+
+    @Override
+    public void bindSwipeCancelState() {
+
+    }
+
+    /**
+     * This must follow bindViews, since onSetView dereferences spin_kit.
+     */
+    @Override
+    public void resolveView(HolderMainScreenLoadingView resolver) {
+        resolver.onSetView();
+    }
+}

@@ -1,0 +1,127 @@
+package com.ixromex.multiserviceoperator.managers;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import com.ixromex.multiserviceoperator.di.ActivityContext;
+
+import f.j.c.a;
+
+/**
+ * STATUS is an instance field that persists between calls. In the Q and default branches, a
+ * granted permission returns whatever the last call left there.
+ */
+public class PermissionManager {
+    public Boolean STATUS=true;
+    private static final String TAG = "PermissionManager";
+
+    private Context context;
+    private a.b onRequestPermissionsResultCallback;
+
+    public PermissionManager(@ActivityContext Context context) {
+        this.context = context;
+    }
+
+    public boolean isLocationPermission(boolean ask,Activity mActivity) {
+        // On Q, the request is made only when both fine and background location are denied. If
+        // either one is granted, the method returns the stored STATUS.
+        if(Build.VERSION.SDK_INT==Build.VERSION_CODES.Q){
+            if (f.j.d.a.a(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                    && f.j.d.a.a(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                if (!ask) {
+                    STATUS=false;
+                } else {
+                    // After a request is made, true is returned before the user has answered. The
+                    // R and M branches return false in the same situation.
+                    a.d(mActivity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,android.Manifest.permission.FOREGROUND_SERVICE}, 1);
+                    STATUS=true;
+                }
+            }
+        }else if(Build.VERSION.SDK_INT==Build.VERSION_CODES.R) {
+            if (f.j.d.a.a(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                if (!ask) {
+                    return false;
+                } else {
+                    a.d(mActivity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                    return false;
+                }
+            }
+            return true;
+        }else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M)
+        {
+            if (f.j.d.a.a(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                if (!ask) {
+                    return false;
+                } else {
+                    a.d(mActivity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                    return false;
+                }
+            }
+            return true;
+
+        }
+        else {
+            if (f.j.d.a.a(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                if (!ask) {
+                    STATUS=false;
+                } else {
+                    a.d(mActivity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                    STATUS=true;
+                }
+            }
+
+        }
+        return STATUS;
+    }
+    public boolean isPhoneCallPemissionManager(boolean ask,Activity mActivity){
+        if (f.j.d.a.a(context, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            if(!ask){
+                return false;
+            }else {
+                a.d(mActivity, new String[]{Manifest.permission.CALL_PHONE}, 1);
+                return false;
+            }
+
+        }
+        return true;
+  }
+    public boolean isCameraPermission(boolean ask,Activity mActivity){
+        if (f.j.d.a.a(context, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
+        {
+            if(!ask){
+                return false;
+            }else {
+                a.d(mActivity, new String[]{Manifest.permission.CAMERA}, 1);
+                return false;
+            }
+
+        }
+        return true;
+    }
+    public boolean isStoragePermission(boolean ask,Activity mActivity){
+        if (f.j.d.a.a(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+        {
+            if(!ask){
+                return false;
+            }else {
+                a.d(mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                return false;
+            }
+
+        }
+        return true;
+    }
+    /**
+     * Passes when either fine or coarse location is granted. It never requests a permission.
+     */
+    public boolean isLocationPermission() {
+            if (f.j.d.a.a(context,android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                    f.j.d.a.a(context,android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                return true;
+            }
+        return false;
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixromex.multiserviceoperator.managers;
+
+import android.content.Context;
+
+import k.b.c;
+
+import q.a.a;
+
+/**
+ * Factory that builds a new ServiceInstanceManager on every get(), pulling the context from its
+ * provider at call time rather than at construction.
+ */
+public final class ServiceInstanceManager_Factory implements c {
+  private final a<Context> contextProvider;
+
+  public ServiceInstanceManager_Factory(a<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ServiceInstanceManager get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static ServiceInstanceManager_Factory create(a<Context> contextProvider) {
+    return new ServiceInstanceManager_Factory(contextProvider);
+  }
+
+  public static ServiceInstanceManager newInstance(Context context) {
+    return new ServiceInstanceManager(context);
+  }
+}

@@ -1,0 +1,25 @@
+package finalscreen.listeners;
+
+import com.ixromex.multiserviceoperator.activity.finalscreen.FoodGroceryFinalActivity$2;
+import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
+
+/**
+ * Retries fetching the order after a connection failure.
+ */
+public final class FoodGroceryRetryOrderListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
+    public final FoodGroceryFinalActivity$2 activity;
+
+    public FoodGroceryRetryOrderListener(FoodGroceryFinalActivity$2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onRetry() {
+        // An exception here is swallowed, so the user gets no feedback.
+        try {
+            activity.this$0.fetchOrder();
+        } catch (Exception e) {
+            // Failures on retry are ignored.
+        }
+    }
+}
