@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.util.StringUtils;
+import app.util.StringHelpers;
 import lib.json.JsonArray;
 import lib.json.JsonObject;
 
@@ -64,7 +64,8 @@ public final class DeviceTokenStore {
       }
       // Different sources report different tokens: report them and give up.
       if (hasMultipleTokens) {
-        HashMap map = StringUtils.singletonMap("packages", StringUtils.concat(packagesJson, "}"));
+        HashMap map = StringHelpers.singletonMap("packages", StringHelpers.concat(packagesJson, "}"));
+
         CheckoutSetup.trackEventWithProps(AlertType.MULTIPLE_TOKEN_EVENT, map);
         return null;
       }

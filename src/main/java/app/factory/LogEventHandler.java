@@ -1,7 +1,8 @@
 package app.factory;
 
 import app.callback.StatusListener;
-import app.json.JsonParser;
+import com.ixromex.ats_sdk.Ats.JsonParser;
+
 import app.model.ParsedResponse;
 
 import java.util.Objects;

@@ -26,7 +26,7 @@ public class SocketManager {
 
     public static l_2 socket;
     public static Handler handler;
-    public LocationStore locationStore;
+    public LocationClient locationStore;
 
     /**
      * Logs each error payload, and when a receive callback is configured it always ends by passing
@@ -42,7 +42,7 @@ public class SocketManager {
         AppLogger.log("SocketManager", sub, "w");
 
         // Read on every error, so a callback set or cleared later takes effect on the next error.
-        ReceiveCallback callback = AppConfig.Settings.receiveCallback;
+        ReceiveCallback callback = AppConfig.config.receiveCallback;
         if (callback != null) {
             SocketUtils.print(StringHelpers.newBuilderOne("").append(args[0]).toString());
             String error = "" + args[0];
@@ -89,8 +89,8 @@ public class SocketManager {
             b.a options = new b.a();
             options.n = true;
             // The client id is joined to a fixed suffix, for example id 42 gives "42_@_@_@mobile".
-            options.m = AppConfig.Settings.clientId + "_@_@_@mobile";
-            socket = b.a(AppConfig.Settings.socketUrl + "", options);
+            options.m = AppConfig.config.clientId + "_@_@_@mobile";
+            socket = b.a(AppConfig.config.socketUrl + "", options);
             socket.c("connect", connectListener);
             socket.c("disconnect", disconnectListener);
             j.l.d.e.a.a(new n_2(socket));
@@ -107,7 +107,8 @@ public class SocketManager {
      */
     public static void sendLocations(SocketManager manager) {
         try {
-            LocationStore store = manager.locationStore;
+            LocationClient store = manager.locationStore;
+
             ArrayList batch = new ArrayList<>();
             ArrayList stored = (ArrayList) store.getLocations();
             // send at most 30 stored locations at a time

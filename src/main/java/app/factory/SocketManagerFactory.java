@@ -7,9 +7,10 @@ import q.a.a;
  * Builds a SocketManager and then assigns its LocationStore from the provider.
  */
 public final class SocketManagerFactory implements c {
-    public final a<LocationStore> provider;
+    public final a<LocationClient> provider;
 
-    public SocketManagerFactory(a<LocationStore> provider) {
+    public SocketManagerFactory(a<LocationClient> provider) {
+
         this.provider = provider;
     }
 

@@ -44,7 +44,8 @@ public final class AppComponentImpl implements AppComponent {
     this.locationProvider = k.b.a.b(
         new LocationManagerFactory(contextProvider, settingsProvider, prefsProvider, clientProvider));
     // The holder comes from a shared instance factory rather than a constructed one.
-    this.configProvider = k.b.a.b(LocationHolderFactory.InstanceHolder.INSTANCE);
+    this.configProvider = k.b.a.b(LocationHolderFactory.SingletonHolder.INSTANCE
+);
     // Built last because it depends on every other provider.
     this.managerProvider = k.b.a.b(new ManagerFactory(
         contextProvider, prefsProvider, locationProvider, settingsProvider, clientProvider, configProvider));

@@ -1,7 +1,7 @@
 package app.language;
 
 import app.Prefs;
-import app.PrefsStore;
+import app.factory.SharedPrefsManager;
 
 import java.util.Objects;
 
@@ -14,7 +14,8 @@ public class LanguageManager {
      * Publishes itself as the shared instance before the null check, so a null storage still
      * replaces it.
      */
-    public LanguageManager(PrefsStore storage) {
+    public LanguageManager(SharedPrefsManager storage) {
+
         instance = this;
         Objects.requireNonNull(storage);
         // Uses the stored-preference provider only when a language key already exists.

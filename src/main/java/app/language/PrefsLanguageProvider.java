@@ -1,13 +1,14 @@
 package app.language;
 
 import app.Prefs;
-import app.PrefsStore;
+import app.factory.SharedPrefsManager;
 
 public class PrefsLanguageProvider implements LanguageProvider {
 
-    public final PrefsStore storage;
+    public final SharedPrefsManager storage;
 
-    public PrefsLanguageProvider(PrefsStore storage) {
+    public PrefsLanguageProvider(SharedPrefsManager storage) {
+
         this.storage = storage;
     }
 

@@ -11,7 +11,8 @@ import app.util.StringHelpers;
 public class AppLogger {
 
     public static void log(String tag, String message, String mode) {
-        if (AppConfig.Settings.loggingEnabled) {
+        if (AppConfig.config.loggingEnabled) {
+
             int level = -1;
             // The hash codes are the character values of the one-letter modes, for example "d" is
             // 100; equals guards against other strings with the same hash.

@@ -234,7 +234,7 @@ public class StringHelpers {
      * instead of a parameter.
      */
     public static StringBuilder appendLatitudeAndPut(StringBuilder builder, HashMap out, String key, String prefix) {
-        builder.append(j.e.a.a.b().getLatitude());
+        builder.append(com.ixromex.ats_sdk.Ats.getLastLocation().getLatitude());
         out.put(key, builder.toString());
         return new StringBuilder().append(prefix);
     }

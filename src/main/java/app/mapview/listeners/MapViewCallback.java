@@ -2,17 +2,22 @@ package app.mapview.listeners;
 
 import com.ixromex.multiserviceoperator.customviews.mapview.MultiMapView;
 
-import j.m.a.b.i.b;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
- * Holds the map view and the handler passed at construction; both are fixed once set.
+ * Holds the map view and the handler passed at construction; both are fixed once set. Camera idle
+ * reports do nothing here.
  */
-public final class MapViewCallback implements b.b_2 {
+public final class MapViewCallback implements GoogleMap.OnCameraIdleListener {
    public final MultiMapView mapView;
-   public final b handler;
+   public final GoogleMap handler;
 
-   public MapViewCallback(MultiMapView mapView, b handler) {
+   public MapViewCallback(MultiMapView mapView, GoogleMap handler) {
       this.mapView = mapView;
       this.handler = handler;
+   }
+
+   @Override
+   public void onCameraIdle() {
    }
 }

@@ -2,15 +2,19 @@ package app.mapview.listeners;
 
 import com.ixromex.multiserviceoperator.customviews.mapview.MultiMapView;
 
-import j.m.a.b.i.b;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
- * Ready listener bound to one map view for its whole life.
+ * Ready listener bound to one map view for its whole life; the map being loaded does nothing here.
  */
-public final class MapViewReadyListener implements b.c {
+public final class MapViewReadyListener implements GoogleMap.OnMapLoadedCallback {
    public final MultiMapView mapView;
 
    public MapViewReadyListener(MultiMapView mapView) {
       this.mapView = mapView;
+   }
+
+   @Override
+   public void onMapLoaded() {
    }
 }

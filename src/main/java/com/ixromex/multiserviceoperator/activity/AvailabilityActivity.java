@@ -33,6 +33,7 @@ import com.mindorks.placeholderview.SmoothLinearLayoutManager;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.androidnetworking.error.ANError;
 
 public class AvailabilityActivity extends BaseActivity {
 
@@ -90,8 +91,8 @@ public class AvailabilityActivity extends BaseActivity {
     private ModelTimeSlotSegments modelTimeSlotSegments = null;
     private OnApiCallListeners onFetchTimeSlotApiCallListener = new OnApiCallListeners() {
         @Override
-        public void onError(String requestTag, j.d.c.a error) {
-            Snackbar.make(rootView, "An Error Code: " + error.i, Snackbar.LENGTH_INDEFINITE).show();
+        public void onError(String requestTag, ANError error) {
+            Snackbar.make(rootView, "An Error Code: " + error.getErrorCode(), Snackbar.LENGTH_INDEFINITE).show();
         }
 
         @Override
@@ -132,13 +133,13 @@ public class AvailabilityActivity extends BaseActivity {
     };
     private OnApiCallListeners onSegmentsApiCallListeners = new OnApiCallListeners() {
         @Override
-        public void onError(String requestTag, j.d.c.a error) {
+        public void onError(String requestTag, ANError error) {
 
             // Both segment labels are blanked on failure, replacing the ". . ." placeholder set in
             // onProgress.
             segmentText.setText("");
             segmentTextTwo.setText("");
-            Snackbar.make(rootView, "An Error Code: " + error.i, Snackbar.LENGTH_INDEFINITE).show();
+            Snackbar.make(rootView, "An Error Code: " + error.getErrorCode(), Snackbar.LENGTH_INDEFINITE).show();
         }
 
         @Override
@@ -191,7 +192,7 @@ public class AvailabilityActivity extends BaseActivity {
     };
     private OnApiCallListeners onSaveTimeSlotApiListener = new OnApiCallListeners() {
         @Override
-        public void onError(String requestTag, j.d.c.a error) {
+        public void onError(String requestTag, ANError error) {
 
             // On failure the segment pickers and the content are hidden, and their clickability is
             // not restored. The screen stays unusable until it is reopened.
@@ -199,7 +200,7 @@ public class AvailabilityActivity extends BaseActivity {
             segmentorSelectorButtonTwo.setVisibility(View.GONE);
             contentLayout.setVisibility(View.GONE);
 
-            Snackbar.make(rootView, "An Error Code: " + error.i, Snackbar.LENGTH_INDEFINITE).show();
+            Snackbar.make(rootView, "An Error Code: " + error.getErrorCode(), Snackbar.LENGTH_INDEFINITE).show();
         }
 
         @Override
@@ -377,7 +378,7 @@ public class AvailabilityActivity extends BaseActivity {
         // left out of the list, but select-all still adds their slot ids.
         for (int m = 0; m < modelTimeSlots.getData().getTime_slots().size(); m++) {
             if (modelTimeSlots.getData().getTime_slots().get(m).getStatus() == 1) {
-                timeSlotPlaceHolder.t0(new HolderDayContainer(timeSlotPlaceHolder, this, modelTimeSlots.getData().getTime_slots().get(m), selectAll, scroll));
+                timeSlotPlaceHolder.addView(new HolderDayContainer(timeSlotPlaceHolder, this, modelTimeSlots.getData().getTime_slots().get(m), selectAll, scroll));
             }
         }
     }

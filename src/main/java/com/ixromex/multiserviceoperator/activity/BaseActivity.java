@@ -95,6 +95,7 @@ import o.a.a.a.f_2;
 import org.greenrobot.eventbus.ThreadMode;
 
 import u.a.a.l_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Base class for the app's screens. onCreate injects the managers, so every public manager field
@@ -464,13 +465,13 @@ public class BaseActivity extends k_2 {
         }
     }
 
-    public void handleApiErroCode(j.d.c.a error, NoInternetbottomDialog.OnNoInternetConnectionListener noInternetConnectionListener) {
+    public void handleApiErroCode(ANError error, NoInternetbottomDialog.OnNoInternetConnectionListener noInternetConnectionListener) {
         // An error code of 0 means the request never reached the server
-        if (error.i == 0) {
+        if (error.getErrorCode() == 0) {
             showNointernetDialog(noInternetConnectionListener);
         } else {
-            showSnackbarWithokButton("Server Error code:" + error.i + " ERR:" + error.m);
-            notificationPoster.postNotificationForServerError("" + error.i, "" + error.q, "" + error.m);
+            showSnackbarWithokButton("Server Error code:" + error.getErrorCode() + " ERR:" + error.getErrorDetail());
+            notificationPoster.postNotificationForServerError("" + error.getErrorCode(), "" + error.getResponse(), "" + error.getErrorDetail());
         }
     }
 

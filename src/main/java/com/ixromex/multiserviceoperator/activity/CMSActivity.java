@@ -21,6 +21,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelCMS;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 /**
  * Shows a content page, fetched by the slug passed in the intent, with a title and a back button.
@@ -123,7 +124,7 @@ public class CMSActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String apiKey, j.d.c.a t) {
+            public void onError(String apiKey, ANError t) {
                 // retry loads the same page again
                 handleApiErroCode(t, () -> fetchCms(key));
             }

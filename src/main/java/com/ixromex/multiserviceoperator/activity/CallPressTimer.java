@@ -29,7 +29,7 @@ import com.ixromex.multiserviceoperator.models.ModelSos;
 
 import app.util.StringHelpers;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -130,7 +130,7 @@ public class CallPressTimer extends BaseActivity {
         }
 
         @Override
-        public void onError(String requestCode, a apiErrorCode) {
+        public void onError(String requestCode, ANError apiErrorCode) {
             handleApiErroCode(apiErrorCode, () -> {
                 // Runs as the follow-up action after the error is handled. It only asserts that
                 // the listener is not null and does nothing else.
@@ -173,7 +173,7 @@ public class CallPressTimer extends BaseActivity {
             }
 
             @Override
-            public void onError(String requestCode, a apiErrorCode) {
+            public void onError(String requestCode, ANError apiErrorCode) {
 
             }
 

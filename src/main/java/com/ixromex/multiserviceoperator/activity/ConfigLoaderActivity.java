@@ -69,6 +69,7 @@ import o.a.a.a.f_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.androidnetworking.error.ANError;
 
 public class ConfigLoaderActivity extends BaseActivity {
     private static final String TAG = "ConfigLoaderActivity";
@@ -119,7 +120,7 @@ public class ConfigLoaderActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(String apiType, j.d.c.a error) {
+        public void onError(String apiType, ANError error) {
             ConfigLoaderActivity.this.handleApiErroCode(error, () -> ConfigLoaderActivity.this.fetchConfiguation());
         }
 
@@ -514,7 +515,7 @@ public class ConfigLoaderActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String apiType, j.d.c.a error) {
+                public void onError(String apiType, ANError error) {
                     ConfigLoaderActivity.this.handleApiErroCode(error, () -> ConfigLoaderActivity.this.setstring());
                 }
 

@@ -33,6 +33,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.androidnetworking.error.ANError;
 
 /**
  * Lists a driver's documents under one of three tabs (personal, vehicle, handyman segment) and
@@ -168,7 +169,7 @@ public class DocumentListActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String tag, j.d.c.a error) {
+            public void onError(String tag, ANError error) {
                 // Error handling is given a retry callback that repeats the same submission.
                 handleApiErroCode(error, () -> callProceedApi());
             }
@@ -238,7 +239,7 @@ public class DocumentListActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(String tag, j.d.c.a error) {
+        public void onError(String tag, ANError error) {
             handleApiErroCode(error, () -> fetchDocuments());
         }
 

@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Calendar;
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 public class DocumentViewerActivity extends BaseActivity implements j.l.a.a.h.c, j.l.a.a.h.d_2, e_2 {
 
@@ -137,7 +138,7 @@ public class DocumentViewerActivity extends BaseActivity implements j.l.a.a.h.c,
         }
 
         @Override
-        public void onError(String data, j.d.c.a message) {
+        public void onError(String data, ANError message) {
             // retry the upload when asked to
             handleApiErroCode(message, () -> callDocumentUploadApi());
 

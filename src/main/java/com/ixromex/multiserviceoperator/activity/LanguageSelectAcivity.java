@@ -94,7 +94,7 @@ public class LanguageSelectAcivity extends BaseActivity {
 
         List<Pair> languages = getLanguages();
         for (int i = 0; i < languages.size(); i++) {
-            placeholder.t0(new HolderLanguageItem(languages.get(i), placeholder, localeManager, this));
+            placeholder.addView(new HolderLanguageItem(languages.get(i), placeholder, localeManager, this));
         }
 
     }

@@ -39,7 +39,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.hbb20.CountryCodePicker;
 
 import app.callback.AppConfig;
-import app.network.ApiError;
+import com.androidnetworking.error.ANError;
 import app.push.PushIdentity;
 import app.ui.listeners.AreaCodePickerClickListener2;
 import app.ui.listeners.CountryPickerClickListener2;
@@ -107,7 +107,7 @@ public class LoginActivity extends BaseActivity {
         public void onApiParseException(String Url, String message) {}
 
         @Override
-        public void onError(String URl, ApiError apiRequest_params) {
+        public void onError(String URl, ANError apiRequest_params) {
           // A failed configuration fetch goes to the shared error handler, with a retry listener
           // that repeats the fetch.
           handleApiErroCode(apiRequest_params, new LoginConfigRetryListener(this));
@@ -141,7 +141,7 @@ public class LoginActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(String URl, ApiError apiRequest_params) {
+        public void onError(String URl, ANError apiRequest_params) {
           // A failed login goes to the shared error handler, with a retry listener that repeats
           // the login.
           handleApiErroCode(apiRequest_params, new LoginRetryListener(this));

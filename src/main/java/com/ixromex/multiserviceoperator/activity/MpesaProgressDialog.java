@@ -13,6 +13,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 public class MpesaProgressDialog extends BaseActivity {
 
@@ -97,7 +98,7 @@ public class MpesaProgressDialog extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onError(String apiName, j.d.c.a error) {
+                                public void onError(String apiName, ANError error) {
                                     Toast.makeText(MpesaProgressDialog.this, "" + error, Toast.LENGTH_SHORT).show();
                                     mHandelerDrivers.removeCallbacks(mRunnableDrivers);
                                 }
@@ -115,7 +116,7 @@ public class MpesaProgressDialog extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String apiName, j.d.c.a error) {
+                public void onError(String apiName, ANError error) {
                 }
             },params);
         }catch (Exception e) {

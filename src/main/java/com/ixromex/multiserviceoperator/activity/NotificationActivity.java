@@ -85,7 +85,7 @@ public class NotificationActivity extends BaseActivity {
                 ModelNotifications modelNotifications = MainApplication.getgson().fromJson("" + message, ModelNotifications.class);
                 for(int i=0;i<modelNotifications.getData().size();i++)
                 {
-                    placeholder.t0(new HolderNotifications(modelNotifications.getData().get(i), modelConfiguration, sessionManager, NotificationActivity.this));
+                    placeholder.addView(new HolderNotifications(modelNotifications.getData().get(i), modelConfiguration, sessionManager, NotificationActivity.this));
                 }
 
 

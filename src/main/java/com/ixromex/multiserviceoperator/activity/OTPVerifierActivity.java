@@ -38,6 +38,7 @@ import com.hbb20.CountryCodePicker;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+import com.androidnetworking.error.ANError;
 
 public class OTPVerifierActivity extends BaseActivity implements OtpReader.OTPListeners{
     @BindView(R.id.country_code_dialog)
@@ -747,7 +748,7 @@ public class OTPVerifierActivity extends BaseActivity implements OtpReader.OTPLi
         }
 
         @Override
-        public void onError(String tag, j.d.c.a error) {
+        public void onError(String tag, ANError error) {
 
             handleApiErroCode(error, () -> {
                 callGenerateOTPApi();
@@ -796,7 +797,7 @@ public class OTPVerifierActivity extends BaseActivity implements OtpReader.OTPLi
             }
 
             @Override
-            public void onError(String tag, j.d.c.a error) {
+            public void onError(String tag, ANError error) {
 
             }
 

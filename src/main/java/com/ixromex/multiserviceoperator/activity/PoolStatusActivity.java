@@ -18,6 +18,7 @@ import com.ixromex.multiserviceoperator.models.ModelPoolInfo;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 public class PoolStatusActivity extends BaseActivity {
 
@@ -63,7 +64,7 @@ public class PoolStatusActivity extends BaseActivity {
                 progressDialog.dismiss();
                 ModelPoolInfo info = MainApplication.getgson().b("" + result, ModelPoolInfo.class);
                 for (int i = 0; i < info.data.pool_data.size(); i++) {
-                    trip_details.t0(new HolderPoolRideDetailsLayout(PoolStatusActivity.this, info.data.pool_data.get(i),
+                    trip_details.addView(new HolderPoolRideDetailsLayout(PoolStatusActivity.this, info.data.pool_data.get(i),
                             modelConfiguration, getSessionmanager()
                     ));
                 }
@@ -86,7 +87,7 @@ public class PoolStatusActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String methodName, j.d.c.a errorMeesage) {
+            public void onError(String methodName, ANError errorMeesage) {
 
                 handleApiErroCode(errorMeesage, (dialog, which) -> fetchRideInfo());
             }

@@ -20,6 +20,7 @@ import com.ixromex.multiserviceoperator.models.ModelPreviewLogin;
 import f.p.c.m_2;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 public class PreviewLoginActivity extends m_2 {
 
@@ -101,7 +102,7 @@ public class PreviewLoginActivity extends m_2 {
             }
 
             @Override
-            public void onError(String methodName, j.d.c.a errorMeesage) {
+            public void onError(String methodName, ANError errorMeesage) {
 
             }
         }, param);

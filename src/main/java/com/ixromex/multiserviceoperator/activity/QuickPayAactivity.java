@@ -17,6 +17,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 public class QuickPayAactivity extends BaseActivity {
 
@@ -96,7 +97,7 @@ public class QuickPayAactivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String methodName, j.d.c.a errorMeesage) {
+                        public void onError(String methodName, ANError errorMeesage) {
                             Toast.makeText(QuickPayAactivity.this, "" + errorMeesage, Toast.LENGTH_SHORT).show();
                         }
                     }, map);

@@ -25,6 +25,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import java.util.HashMap;
 import java.util.List;
+import com.androidnetworking.error.ANError;
 
 /**
  * Third registration step: lists the configured segments as work modes and sends the chosen one
@@ -134,7 +135,7 @@ public class RegisterActivityPhaseThree extends BaseActivity {
         }
 
         @Override
-        public void onError(String tag, j.d.c.a error) {
+        public void onError(String tag, ANError error) {
             // retries the request after the error has been handled
             handleApiErroCode(error, () -> fetchWorkModeSetterApi());
         }
@@ -173,7 +174,7 @@ public class RegisterActivityPhaseThree extends BaseActivity {
         for (int i = 0; i < seg.size(); i++) {
             // Each holder reports a tap through the callback, which overwrites selected_work_mode
             // with that segment's id.
-            placeholder.t0(new HolderWorkMode(RegisterActivityPhaseThree.this, modelConfiguration,placeholder,seg.get(i), segmentId -> selected_work_mode = segmentId));
+            placeholder.addView(new HolderWorkMode(RegisterActivityPhaseThree.this, modelConfiguration,placeholder,seg.get(i), segmentId -> selected_work_mode = segmentId));
         }
     }
 

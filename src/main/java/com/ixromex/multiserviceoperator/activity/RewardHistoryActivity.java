@@ -33,6 +33,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import app.util.StringHelpers;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 /**
  * Shows the totals and history list of reward points, and opens a dialog for redeeming points.
@@ -228,7 +229,7 @@ public class RewardHistoryActivity extends BaseActivity{
 
 
                             @Override
-                            public void onError(String t, j.d.c.a anError) {
+                            public void onError(String t, ANError anError) {
 
                             }
                         },jsonParams);
@@ -283,7 +284,7 @@ public class RewardHistoryActivity extends BaseActivity{
                 // this loop throws.
                 for (int i = 0; i < modelRewardList.getData().size(); i++) {
 
-                    placeholder_view.t0(new HolderRewardListItem(
+                    placeholder_view.addView(new HolderRewardListItem(
                             RewardHistoryActivity.this,
                             modelRewardList.getData().get(i),modelConfiguration,getSessionmanager()));
                 }
@@ -301,7 +302,7 @@ public class RewardHistoryActivity extends BaseActivity{
 
 
             @Override
-            public void onError(String t, j.d.c.a anError) {
+            public void onError(String t, ANError anError) {
 
             }
         },jsonParams);

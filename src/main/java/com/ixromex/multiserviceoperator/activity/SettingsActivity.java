@@ -75,6 +75,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import x.i.b;
+import com.androidnetworking.error.ANError;
 
 public class SettingsActivity extends BaseActivity implements AdapterView.OnItemClickListener {
 
@@ -927,7 +928,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
             }
 
             @Override
-            public void onError(String apiKey, j.d.c.a throwable) {
+            public void onError(String apiKey, ANError throwable) {
                 handleApiErroCode(throwable, () -> fetchAutoUpgrade(action, status));
             }
         },hashMap);
@@ -978,7 +979,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
             }
 
             @Override
-            public void onError(String apiKey, j.d.c.a throwable) {
+            public void onError(String apiKey, ANError throwable) {
                 handleApiErroCode(throwable, () -> fetchManualUpgrade(action, status, ""));
             }
         },hashMap);
@@ -1126,7 +1127,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
             }
 
             @Override
-            public void onError(String apiKey, j.d.c.a throwable) {
+            public void onError(String apiKey, ANError throwable) {
                 try {
                     setDataAccordingly();
                 } catch (Exception e) {
@@ -1165,7 +1166,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
             }
 
             @Override
-            public void onError(String apiKey, j.d.c.a throwable) {
+            public void onError(String apiKey, ANError throwable) {
 
             }
         },hashMap);
@@ -1306,7 +1307,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
                 }
 
                 @Override
-                public void onError(String apiKey, j.d.c.a throwable) {
+                public void onError(String apiKey, ANError throwable) {
                 }
             },null);
         }

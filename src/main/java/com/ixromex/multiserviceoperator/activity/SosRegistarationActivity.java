@@ -25,6 +25,7 @@ import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 
 import java.util.Calendar;
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 /**
  * Collects the SOS registration details and posts them; name and phone come from the stored driver
@@ -224,7 +225,7 @@ public class SosRegistarationActivity extends BaseActivity
 		}
 
 		@Override
-		public void onError(String apiTag, j.d.c.a error)
+		public void onError(String apiTag, ANError error)
 		{
 			// Error handling is passed a retry that re-runs the whole validation and post with the
 			// current field values.

@@ -21,6 +21,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.dialogs.BottomListDialog;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.models.ModelSos;
+import com.androidnetworking.error.ANError;
 
 /**
  * Screen that offers two paths in an emergency: pick a support number to call, or forward the
@@ -142,7 +143,7 @@ public class SosRequestActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String tag, j.d.c.a error) {
+            public void onError(String tag, ANError error) {
 
             }
 

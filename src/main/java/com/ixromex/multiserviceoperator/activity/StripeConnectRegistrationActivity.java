@@ -21,6 +21,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 /**
  * Loads the Stripe Connect fields this driver must fill, shows the visible ones, collects their
@@ -71,7 +72,7 @@ public class StripeConnectRegistrationActivity extends BaseActivity {
                        default_value=true;
                    }
                    if ( modelStripeDetails.getData().get(i).isDisplay()){
-                       dynamic_view.t0(new StripeDetailsHolder(StripeConnectRegistrationActivity.this, modelStripeDetails.getData().get(i),modelConfiguration,sessionManager));
+                       dynamic_view.addView(new StripeDetailsHolder(StripeConnectRegistrationActivity.this, modelStripeDetails.getData().get(i),modelConfiguration,sessionManager));
 
                    }
 
@@ -85,7 +86,7 @@ public class StripeConnectRegistrationActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String onErrorTag, j.d.c.a error) {
+            public void onError(String onErrorTag, ANError error) {
                 // Error handling is passed a retry that repeats the whole request.
                 handleApiErroCode(error, () -> StripeConnectRequiredDoc());
             }
@@ -134,7 +135,7 @@ public class StripeConnectRegistrationActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String onErrorTag, j.d.c.a error) {
+            public void onError(String onErrorTag, ANError error) {
                 // The retry calls Submit again, which re-adds ip_address and driver_id over the
                 // current value map.
                 handleApiErroCode(error, () -> Submit());

@@ -34,6 +34,7 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import app.util.StringHelpers;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 public class SubcriptionListDetails extends BaseActivity {
     @BindView(R.id.packageDetailsHeaderText)
@@ -417,7 +418,7 @@ public class SubcriptionListDetails extends BaseActivity {
             }
 
             @Override
-            public void onError(String response_code, j.d.c.a error) {
+            public void onError(String response_code, ANError error) {
                 // The retry callback is empty, so a failed request is not resent from here.
                 handleApiErroCode(error, () -> { });
             }

@@ -26,41 +26,43 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import f.j.c.f_2;
 
-import j.m.a.b.i.b;
-import j.m.a.b.i.d_2;
-import j.m.a.b.i.h.g_2;
-import j.m.a.b.i.h.h_2;
-import j.m.a.b.i.h.m_2;
-import j.m.a.b.i.k_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import com.androidnetworking.error.ANError;
 
-public class UpcomingRideOnMap extends BaseActivity implements d_2 {
+public class UpcomingRideOnMap extends BaseActivity implements OnMapReadyCallback {
     public SupportMapFragment mapFragment;
     public Context context;
     public String requestType="", finalDate = "";
     public ModelSchedule modelSchedule;
     public List<LatLng> latLng = new ArrayList<>();
-    public HashMap<g_2,Integer> markerId = new HashMap<>();
+    public HashMap<Marker,Integer> markerId = new HashMap<>();
 
 
     @Override
-    public void onMapReady(b googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
 
         // latLng and modelSchedule data are filled in the same order, so index i ties a point to
         // its pickup address and the marker id map.
         for (int i = 0; i < latLng.size(); i++) {
             try {
-                HashMap<g_2, f_2.a> markerData = new HashMap<>();
+                HashMap<Marker, f_2.a> markerData = new HashMap<>();
                 f_2.a markerInfo = new f_2.a();
-                h_2 markerOptions = new h_2();
-                markerOptions.u(latLng.get(i));
-                markerOptions.q = j.m.a.b.c.a.G(createCustomMarker(UpcomingRideOnMap.this));
-                markerOptions.i = ""+modelSchedule.getData().get(i).getPick_details().getPick_address();
-                g_2 marker = googleMap.a(markerOptions);
+                MarkerOptions markerOptions = new MarkerOptions();
+                markerOptions.position(latLng.get(i));
+                markerOptions.icon(BitmapDescriptorFactory.fromBitmap(createCustomMarker(UpcomingRideOnMap.this)));
+                markerOptions.title(""+modelSchedule.getData().get(i).getPick_details().getPick_address());
+                Marker marker = googleMap.addMarker(markerOptions);
                 markerData.put(marker, markerInfo);
 
                 // Maps each marker back to its schedule index for the click listener.
@@ -70,30 +72,22 @@ public class UpcomingRideOnMap extends BaseActivity implements d_2 {
                 e.printStackTrace();
             }
             // bounds spanning the current pickup point and the last one
-            LatLngBounds.a builder = new LatLngBounds.a();
-            builder.b(latLng.get(i));
-            builder.b(latLng.get(latLng.size() - 1));
-            LatLngBounds bounds = builder.a();
-            googleMap.h(j.m.a.b.c.a.N(bounds, 200));
+            LatLngBounds.Builder builder = new LatLngBounds.Builder();
+            builder.include(latLng.get(i));
+            builder.include(latLng.get(latLng.size() - 1));
+            LatLngBounds bounds = builder.build();
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 200));
 
             // animate to zoom level 10 over one second
-            try {
-                // The zoom to 10 in one second is issued after each framing, overriding the bounds
-                // zoom.
-                j.m.a.b.e.b zoomBy = j.m.a.b.c.a.l1().l0(10f);
-                Objects.requireNonNull(zoomBy, "null reference");
-                googleMap.a.I0(zoomBy, 1000, null);
-            } catch (RemoteException e) {
-                throw new m_2(e);
-            }
+            // The zoom to 10 in one second is issued after each framing, overriding the bounds
+            // zoom.
+            CameraUpdate zoomBy = CameraUpdateFactory.zoomTo(10f);
+            Objects.requireNonNull(zoomBy, "null reference");
+            googleMap.animateCamera(zoomBy, 1000, null);
         }
         // marker click listener
         UpcomingRideMapListener markerClickListener = new UpcomingRideMapListener(this);
-        try {
-            googleMap.a.u0(new k_2(markerClickListener));
-        } catch (RemoteException e) {
-            throw new m_2(e);
-        }
+        googleMap.setOnMarkerClickListener(markerClickListener);
     }
 
 
@@ -164,7 +158,7 @@ public class UpcomingRideOnMap extends BaseActivity implements d_2 {
 
             // The map is requested only after latLng is complete, since onMapReady reads the whole
             // list.
-            mapFragment.e(this);
+            mapFragment.getMapAsync(this);
 
         }
     }
@@ -177,7 +171,7 @@ public class UpcomingRideOnMap extends BaseActivity implements d_2 {
         getApiManager().postRequest(EndPoints.ScheduledOrders , new OnApiCallListeners() {
 
             @Override
-            public void onError(String tag, j.d.c.a error) {
+            public void onError(String tag, ANError error) {
                 handleApiErroCode(error , NoOpRetryListenerFive.INSTANCE);
             }
 

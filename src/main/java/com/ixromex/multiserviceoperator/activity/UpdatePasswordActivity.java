@@ -25,6 +25,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 /**
  * Screen where the user sets a new password and then confirms it. The request is sent only when
@@ -255,8 +256,8 @@ public class UpdatePasswordActivity extends BaseActivity {
 
   public OnApiCallListeners onApiCallListeners = new OnApiCallListeners() {
     @Override
-    public void onError(String tag, j.d.c.a anError) {
-      Snackbar.make(rootView, new StringBuilder().append("").append(anError.a).toString(), Snackbar.LENGTH_SHORT).show();
+    public void onError(String tag, ANError anError) {
+      Snackbar.make(rootView, new StringBuilder().append("").append(anError.getErrorBody()).toString(), Snackbar.LENGTH_SHORT).show();
     }
 
     @Override

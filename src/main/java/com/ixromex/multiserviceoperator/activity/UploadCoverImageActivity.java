@@ -44,6 +44,7 @@ import java.net.URI;
 import java.util.HashMap;
 
 import x.i.b;
+import com.androidnetworking.error.ANError;
 
 /**
  * Screen for choosing a cover image from the camera or gallery, previewing it, and sending it as a
@@ -247,7 +248,7 @@ public class UploadCoverImageActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String identifier, j.d.c.a anError) {
+            public void onError(String identifier, ANError anError) {
                 try{progressBar.setVisibility(View.GONE);
                     Toast.makeText(UploadCoverImageActivity.this, anError+"", Toast.LENGTH_LONG).show();}catch (Exception e){}
                 handleApiErroCode(anError, () -> { });

@@ -38,6 +38,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import java.util.HashMap;
 import java.util.List;
+import com.androidnetworking.error.ANError;
 
 /**
  * Screen where the driver picks a vehicle, then its segments and services, and saves that choice
@@ -168,7 +169,7 @@ public class VehicleChangeActivity extends BaseActivity {
     public final void fetchWorkConfiguration() {
         getApiManager().postRequest(EndPoints.GetWorkConfig, new OnApiCallListeners() {
             @Override
-            public void onError(String request_code, j.d.c.a error) {
+            public void onError(String request_code, ANError error) {
                 // Retry loading the configuration
                 handleApiErroCode(error, () -> fetchWorkConfiguration());
             }
@@ -227,8 +228,8 @@ public class VehicleChangeActivity extends BaseActivity {
 
         getApiManager().postRequest(EndPoints.SaveWorkConfig, new OnApiCallListeners() {
             @Override
-            public void onError(String request_code, j.d.c.a error) {
-                Toast.makeText(VehicleChangeActivity.this, "Error Code: "+error.i, Toast.LENGTH_LONG).show();
+            public void onError(String request_code, ANError error) {
+                Toast.makeText(VehicleChangeActivity.this, "Error Code: "+error.getErrorCode(), Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -294,7 +295,7 @@ public class VehicleChangeActivity extends BaseActivity {
         @Override
         public void onSegmentelect(int positon) {
             workDataDifussor.setSegmentPosition(positon);
-            placeholder.R0.notifyDataSetChanged();
+            placeholder.getViewAdapter().notifyDataSetChanged();
             placeHolderServices.removeAllViews();
             // An empty subscription value or SUBSCRIPTION_OKAY means services may be chosen. Any
             // other value shows the subscription prompt instead.
@@ -316,7 +317,7 @@ public class VehicleChangeActivity extends BaseActivity {
     private void setSegemntAccordingToVehiclePos(List<ModelWorkConfiguration.DataBean.OnlineConfigBean.ArrSegmentBean> segments) {
         if (segments != null){
             for (int i = 0 ; i < segments.size() ; i++){
-                placeholder.t0(new HolderSegmentCircular(this,placeholder,segments.get(i),this.onSegmentSelectorListener));
+                placeholder.addView(new HolderSegmentCircular(this,placeholder,segments.get(i),this.onSegmentSelectorListener));
             }
 
             // A non-null but empty list throws IndexOutOfBoundsException here.
@@ -338,7 +339,7 @@ public class VehicleChangeActivity extends BaseActivity {
     private HolderServiceSelector.OnServiceSelectLilstener onServiceSelectLilstener = new HolderServiceSelector.OnServiceSelectLilstener() {
         @Override
         public void onServiceSelected() {
-            placeholder.R0.notifyDataSetChanged();
+            placeholder.getViewAdapter().notifyDataSetChanged();
         }
     };
 
@@ -348,7 +349,7 @@ public class VehicleChangeActivity extends BaseActivity {
     private void setServiceAccordinToSegmentPositon(List<ModelWorkConfiguration.DataBean.OnlineConfigBean.ArrSegmentBean.ArrServiceBean> services) {
         if (services != null){
             for (int i = 0 ; i < services.size() ; i++){
-                placeHolderServices.t0(new HolderServiceSelector(this,services.get(i),workDataDifussor.getSelectedSegment().getSegment_id(),onServiceSelectLilstener));
+                placeHolderServices.addView(new HolderServiceSelector(this,services.get(i),workDataDifussor.getSelectedSegment().getSegment_id(),onServiceSelectLilstener));
             }
         }else {
             Toast.makeText(this, "Some Problem With Data", Toast.LENGTH_SHORT).show();

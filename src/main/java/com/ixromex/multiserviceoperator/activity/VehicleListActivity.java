@@ -21,6 +21,7 @@ import com.ixromex.multiserviceoperator.models.ModelVehicleLlist;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.mindorks.placeholderview.PlaceHolderView;
+import com.androidnetworking.error.ANError;
 
 /**
  * Lists the driver's vehicles and reloads them each time the screen returns to the foreground.
@@ -89,11 +90,11 @@ public class VehicleListActivity extends BaseActivity {
 
     private OnApiCallListeners onApiCallListeners = new OnApiCallListeners() {
         @Override
-        public void onError(String request_code, j.d.c.a error) {
+        public void onError(String request_code, ANError error) {
             loadingLayout.setVisibility(View.GONE);
             placeholder.setVisibility(View.GONE);
-            showErrorDialoge("Network Error code:"+error.i,
-                    ""+error.m);
+            showErrorDialoge("Network Error code:"+error.getErrorCode(),
+                    ""+error.getErrorDetail());
         }
 
         @Override
@@ -138,7 +139,7 @@ public class VehicleListActivity extends BaseActivity {
                 ModelVehicleLlist.class);
         // If the data list is null, this throws, and the try in onResultOne shows the message.
         for (int i = 0 ; i < modelVehicleLlist.getData().size(); i++){
-            placeholder.t0(new HolderVehicleListItem(this,modelVehicleLlist.getData().get(i)
+            placeholder.addView(new HolderVehicleListItem(this,modelVehicleLlist.getData().get(i)
             ,sessionManager,modelConfiguration));
         }
     }

@@ -10,6 +10,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.BaseActivity;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 /**
  * Polls the mobile money status and returns to the caller once the server reports a final state.
@@ -40,7 +41,7 @@ public class AirtelMoneyTransactionStatusActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String apiName, j.d.c.a.a errorResponse) {
+                public void onError(String apiName, ANError errorResponse) {
                     Toast.makeText(AirtelMoneyTransactionStatusActivity.this, "" + errorResponse, Toast.LENGTH_SHORT).show();
                     mHandelerDrivers.removeCallbacks(mRunnableDrivers);
                     finish();

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.ixromex.multiserviceoperator.MainApplication;
 import com.ixromex.multiserviceoperator.R;
 
-import app.callback.c;
+import app.callback.ReceiveCallback;
 
 import java.util.Objects;
 
@@ -13,7 +13,8 @@ import p.a.a.b.a;
 import p.a.a.b.b;
 import p.a.a.b.d_2;
 
-public class AtsNotification implements c {
+public class AtsNotification implements ReceiveCallback {
+
     private static final String TAG = "AtsNotification";
 
     @Override

@@ -22,6 +22,10 @@ import com.ixromex.multiserviceoperator.utils.BraodcastUtils;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.ixromex.ats_sdk.Ats;
+import com.ixromex.ats_sdk.AtsActivityCallbacks;
+import com.ixromex.ats_sdk.AtsConfig;
+
 import com.onesignal.OneSignal;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
@@ -99,30 +103,30 @@ public class MainApplication extends Application{
                 .build());
 
         // ATS setup: auth token, notification texts and battery receiver
-        j.e.a.a.b atsBuilder = new j.e.a.a.b(this, null);
+        AtsConfig atsBuilder = new AtsConfig(this);
         // The token is sent as a "key=value" string, so the "auth_token=" prefix has to stay.
-        atsBuilder.b = "auth_token=" + "YOUR_ATS_AUTH_TOKEN";
-        atsBuilder.d = false;
-        atsBuilder.e = true;
-        atsBuilder.c = 6000;
-        atsBuilder.f = false;
+        atsBuilder.clientId = "auth_token=" + "YOUR_ATS_AUTH_TOKEN";
+        atsBuilder.loggingEnabled = false;
+        atsBuilder.runInForeground = true;
+        atsBuilder.intervalMillis = 6000;
+        atsBuilder.pauseInBackground = false;
         // Alpha 4 out of 255 makes both colours nearly transparent white.
-        atsBuilder.k = Color.argb(4, 255, 255, 255);
-        atsBuilder.j = Color.argb(4, 255, 255, 255);
+        atsBuilder.lightColor = Color.argb(4, 255, 255, 255);
+        atsBuilder.notificationColor = Color.argb(4, 255, 255, 255);
         // Notification title, for example "<application_name> <is_online>", built from localized
         // strings.
-        atsBuilder.h = getResources().getString(R.string.application_name) + " "
+        atsBuilder.notificationTitle = getResources().getString(R.string.application_name) + " "
                 + getResources().getString(R.string.is_online);
-        atsBuilder.i = "" + getResources().getString(R.string.Driver_is_on);
-        atsBuilder.l = new AtsNotification();
-        atsBuilder.g = R.drawable.ic_notification;
-        j.e.a.a.a_4 = atsBuilder;
-        j.e.a.a.b = new GsonBuilder().create();
-        j.e.a.a.c = new Location("");
+        atsBuilder.notificationText = "" + getResources().getString(R.string.Driver_is_on);
+        atsBuilder.receiveCallback = new AtsNotification();
+        atsBuilder.notificationIcon = R.drawable.ic_notification;
+        Ats.config = atsBuilder;
+        Ats.gson = new GsonBuilder().create();
+        Ats.location = new Location("");
         // The battery receiver and lifecycle callbacks are registered only after the builder is
         // published as the active configuration just above.
-        atsBuilder.a.registerReceiver(j.e.a.a.h, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
-        atsBuilder.a.registerActivityLifecycleCallbacks(new j.e.a.b());
+        atsBuilder.application.registerReceiver(Ats.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        atsBuilder.application.registerActivityLifecycleCallbacks(new AtsActivityCallbacks());
 
         // copy the current error screen configuration and route errors to ErrorActivity
         h.a.a.f.a defaultConfig = h.a.a.c.b;

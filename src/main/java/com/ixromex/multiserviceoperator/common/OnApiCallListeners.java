@@ -1,6 +1,6 @@
 package com.ixromex.multiserviceoperator.common;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 /**
  * onResultZero(); result "0"
@@ -17,7 +17,7 @@ public interface OnApiCallListeners {
     void onProgress(String message, String from);
     void onResultZero(String message,String from);
     void onResultOne(String message,String from);
-    void onError(String from, a anError);
+    void onError(String from, ANError anError);
     void onApiParseException(String error, String from);
 
 }

@@ -25,6 +25,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
+import com.androidnetworking.error.ANError;
 
 public  class OrangeMoney extends BaseActivity {
     @BindView(R.id.edit_edahabnumber)
@@ -105,7 +106,7 @@ public  class OrangeMoney extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onError(String id, j.d.c.a error) {
+                                    public void onError(String id, ANError error) {
                                         progressDialog.hide();
                                         Toast.makeText(OrangeMoney.this, "" + error, Toast.LENGTH_SHORT).show();
                                     }
@@ -140,7 +141,7 @@ public  class OrangeMoney extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String id, j.d.c.a error) {
+                        public void onError(String id, ANError error) {
                             Toast.makeText(OrangeMoney.this, "" + error, Toast.LENGTH_SHORT).show();
                             progressDialog.hide();
                         }

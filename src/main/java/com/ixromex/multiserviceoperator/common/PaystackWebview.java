@@ -18,6 +18,7 @@ import com.ixromex.multiserviceoperator.activity.wallet.WalletActivity;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 public class PaystackWebview extends BaseActivity {
     @BindView(R.id.webview)
@@ -74,7 +75,7 @@ public class PaystackWebview extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String id, j.d.c.a error) {
+                    public void onError(String id, ANError error) {
                         Toast.makeText(PaystackWebview.this, ""+error, Toast.LENGTH_SHORT).show();
 
                     }

@@ -10,6 +10,7 @@ import com.ixromex.multiserviceoperator.activity.BaseActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.WalletActivity;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 public class StatusActivity extends BaseActivity {
     private final String TAG = "AddMoneyToWalletActivity";
@@ -57,7 +58,7 @@ public class StatusActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String id, j.d.c.a error) {
+                            public void onError(String id, ANError error) {
 
                             }
 
@@ -87,7 +88,7 @@ public class StatusActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String id, j.d.c.a error) {
+                public void onError(String id, ANError error) {
 
                 }
 

@@ -22,7 +22,7 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 
-import lib.net.error.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -143,7 +143,7 @@ public class TouchPayActivity extends BaseActivity {
                                         }
 
                                         @Override
-                                        public void onError(String url, ApiError error) {
+                                        public void onError(String url, ANError error) {
                                             Toast.makeText(TouchPayActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                                         }
 
@@ -178,7 +178,7 @@ public class TouchPayActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String url, ApiError error) {
+                            public void onError(String url, ANError error) {
                                 Toast.makeText(TouchPayActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                             }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import bind.support.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TouchPayActivity_ViewBinding implements Unbinder {
   private TouchPayActivity target;
@@ -22,13 +22,13 @@ public class TouchPayActivity_ViewBinding implements Unbinder {
   public TouchPayActivity_ViewBinding(TouchPayActivity target, View source) {
     this.target = target;
 
-    target.edit_edahabnumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edit_edahabnumber, "field 'edit_edahabnumber'"), R.id.edit_edahabnumber, "field 'edit_edahabnumber'", EditText.class);
-    target.edit_phonenumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edit_phonenumber, "field 'edit_phonenumber'"), R.id.edit_phonenumber, "field 'edit_phonenumber'", EditText.class);
-    target.Pay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.Pay, "field 'Pay'"), R.id.Pay, "field 'Pay'", Button.class);
-    target.bck = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.bck, "field 'bck'"), R.id.bck, "field 'bck'", LinearLayout.class);
-    target.date_value = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.date_value, "field 'date_value'"), R.id.date_value, "field 'date_value'", TextView.class);
-    target.amount_value = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.amount_value, "field 'amount_value'"), R.id.amount_value, "field 'amount_value'", TextView.class);
-    target.top_layout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.top_layout, "field 'top_layout'"), R.id.top_layout, "field 'top_layout'", LinearLayout.class);
+    target.edit_edahabnumber = Utils.castView(Utils.findRequiredView(source, R.id.edit_edahabnumber, "field 'edit_edahabnumber'"), R.id.edit_edahabnumber, "field 'edit_edahabnumber'", EditText.class);
+    target.edit_phonenumber = Utils.castView(Utils.findRequiredView(source, R.id.edit_phonenumber, "field 'edit_phonenumber'"), R.id.edit_phonenumber, "field 'edit_phonenumber'", EditText.class);
+    target.Pay = Utils.castView(Utils.findRequiredView(source, R.id.Pay, "field 'Pay'"), R.id.Pay, "field 'Pay'", Button.class);
+    target.bck = Utils.castView(Utils.findRequiredView(source, R.id.bck, "field 'bck'"), R.id.bck, "field 'bck'", LinearLayout.class);
+    target.date_value = Utils.castView(Utils.findRequiredView(source, R.id.date_value, "field 'date_value'"), R.id.date_value, "field 'date_value'", TextView.class);
+    target.amount_value = Utils.castView(Utils.findRequiredView(source, R.id.amount_value, "field 'amount_value'"), R.id.amount_value, "field 'amount_value'", TextView.class);
+    target.top_layout = Utils.castView(Utils.findRequiredView(source, R.id.top_layout, "field 'top_layout'"), R.id.top_layout, "field 'top_layout'", LinearLayout.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ import com.ixromex.multiserviceoperator.activity.BaseActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.WalletActivity;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 
-import lib.net.error.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -152,7 +152,7 @@ public class WaafiPaymentGatewayActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String url, ApiError error) {
+                            public void onError(String url, ANError error) {
                                 Toast.makeText(WaafiPaymentGatewayActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                             }
 

@@ -27,7 +27,7 @@ import com.ixromex.multiserviceoperator.models.ModelCheckDocumentStatus;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 
 import app.util.StringHelpers;
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 import java.util.List;
@@ -200,7 +200,7 @@ public class DocExpireView extends LinearLayout {
             }
 
             @Override
-            public void onError(String ID, a anError) {
+            public void onError(String ID, ANError anError) {
 
             }
 

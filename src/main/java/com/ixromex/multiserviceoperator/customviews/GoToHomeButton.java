@@ -20,7 +20,7 @@ import com.ixromex.multiserviceoperator.models.ModelHomeAddressStatus;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 import app.util.StringHelpers;
 
@@ -111,7 +111,7 @@ public class GoToHomeButton extends LinearLayout {
             }
 
             @Override
-            public void onError(String ID, a anError) {
+            public void onError(String ID, ANError anError) {
                 onGoToHomeButtonListeners.onButtonStateChange("Error Occurred");
             }
 

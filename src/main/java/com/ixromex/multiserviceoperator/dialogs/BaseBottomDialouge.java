@@ -25,7 +25,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import javax.inject.Inject;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 /**
  * Base for bottom-sheet dialogs: API error display, keyboard hiding and Dagger-injected managers,
@@ -45,13 +45,13 @@ public class BaseBottomDialouge extends BottomSheetDialogFragment {
         this.rootView = view;
     }
 
-    public void handleApiErroCode(a apiError , NoInternetbottomDialog.OnNoInternetConnectionListener onNoInternetConnectionListener) {
+    public void handleApiErroCode(ANError apiError , NoInternetbottomDialog.OnNoInternetConnectionListener onNoInternetConnectionListener) {
         // A code of zero is taken as no connection and opens the retry sheet; any other code is
         // shown as text, e.g. 500 gives "Server Error code:500 ERR:" followed by the message.
-        if(apiError.i == 0) {
+        if(apiError.getErrorCode() == 0) {
             showNointernetDialog(onNoInternetConnectionListener);
         } else {
-            showSnackbarWithokButton(new StringBuilder("Server Error code:").append(apiError.i).append(" ERR:").append(apiError.m).toString());
+            showSnackbarWithokButton(new StringBuilder("Server Error code:").append(apiError.getErrorCode()).append(" ERR:").append(apiError.getErrorDetail()).toString());
         }
     }
 

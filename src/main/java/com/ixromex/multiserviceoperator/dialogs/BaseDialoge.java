@@ -22,7 +22,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import javax.inject.Inject;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 /**
  * Base for centred dialogs with the same error, snackbar and keyboard helpers as the bottom-sheet
@@ -38,13 +38,13 @@ public class BaseDialoge extends DialogFragment {
         this.rootView = view;
     }
 
-    public void handleApiErroCode(a apiError , NoInternetbottomDialog.OnNoInternetConnectionListener onNoInternetConnectionListener) {
+    public void handleApiErroCode(ANError apiError , NoInternetbottomDialog.OnNoInternetConnectionListener onNoInternetConnectionListener) {
         // A code of zero is treated as loss of connectivity; other codes are shown in an
         // indefinite snackbar.
-        if(apiError.i == 0) {
+        if(apiError.getErrorCode() == 0) {
             showNointernetDialog(onNoInternetConnectionListener);
         } else {
-            showSnackbarWithokButton(new StringBuilder("Server Error code:").append(apiError.i).append(" ERR:").append(apiError.m).toString());
+            showSnackbarWithokButton(new StringBuilder("Server Error code:").append(apiError.getErrorCode()).append(" ERR:").append(apiError.getErrorDetail()).toString());
         }
     }
 

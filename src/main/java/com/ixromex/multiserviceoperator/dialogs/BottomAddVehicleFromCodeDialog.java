@@ -22,7 +22,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelVehicleDetails;
 
 import app.util.StringHelpers;
-import app.network.error.ApiError;
+import com.androidnetworking.error.ANError;
 import app.dialog.listeners.AddVehicleDismissListener;
 
 import java.util.HashMap;
@@ -76,7 +76,7 @@ public class BottomAddVehicleFromCodeDialog extends BaseBottomDialouge {
 
         getApiManager().postRequest(EndPoints.VehicleRequest, new OnApiCallListeners() {
             @Override
-            public void onError(String URL, ApiError exception) {
+            public void onError(String URL, ANError exception) {
 
             }
 

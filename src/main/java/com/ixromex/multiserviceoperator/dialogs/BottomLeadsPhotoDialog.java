@@ -31,6 +31,7 @@ import com.ixromex.multiserviceoperator.utils.StatusUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 /**
  * Bottom sheet that lists the photos already uploaded for one booking and lets the user add more
@@ -68,7 +69,7 @@ public class BottomLeadsPhotoDialog extends BaseBottomDialouge {
         hashMap.put("booking_id", "" + BOOKING_ID);
         getApiManager().postRequest(EndPoints.UploadedLeadsImage, new OnApiCallListeners() {
             @Override
-            public void onError(String requestCode, j.d.c.a anError) {
+            public void onError(String requestCode, ANError anError) {
 
             }
 
@@ -130,7 +131,7 @@ public class BottomLeadsPhotoDialog extends BaseBottomDialouge {
         hashMap.put("booking_id", "" + BOOKING_ID);
         getApiManager().postRequest(EndPoints.UploadLeadsImage, new OnApiCallListeners() {
             @Override
-            public void onError(String requestCode, j.d.c.a error) {
+            public void onError(String requestCode, ANError error) {
                 Toast.makeText(getActivity(), "Error occurred, Please check your internet connection.", Toast.LENGTH_SHORT).show();
             }
 

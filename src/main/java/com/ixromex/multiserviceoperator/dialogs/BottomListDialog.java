@@ -101,7 +101,7 @@ public class BottomListDialog extends BaseBottomDialouge {
             // Each row gets the listener and the dialog so that it can report its selection and
             // close the dialog itself.
             for (int index = 0; index < mData.length; index++) {
-                placeholder.t0(new HolderText(mData[index], onBottonDialogListener, getDialog()));
+                placeholder.addView(new HolderText(mData[index], onBottonDialogListener, getDialog()));
             }
         }
     }

@@ -26,6 +26,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 /**
  * Bottom sheet that sends the entered OTP for BOOKING_ID to the server and reports the result
@@ -66,8 +67,8 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
         hashMap.put("booking_id", "" + BOOKING_ID);
         getApiManager().postRequest(EndPoints.BookingOtpVerify, new OnApiCallListeners() {
             @Override
-            public void onError(String requestCode, j.d.c.a error) {
-                Toast.makeText(context, "Error Code: " + error.i, Toast.LENGTH_SHORT).show();
+            public void onError(String requestCode, ANError error) {
+                Toast.makeText(context, "Error Code: " + error.getErrorCode(), Toast.LENGTH_SHORT).show();
             }
 
             @Override

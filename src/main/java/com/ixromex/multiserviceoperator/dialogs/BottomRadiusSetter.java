@@ -19,7 +19,7 @@ import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
 import app.dialog.listeners.RadiusSetterDismissListener;
-import app.network.error.NetworkError;
+import com.androidnetworking.error.ANError;
 import app.util.StringHelpers;
 
 import java.util.HashMap;
@@ -65,7 +65,7 @@ public class BottomRadiusSetter extends BaseBottomDialouge {
     hashMap.put("radius", StringHelpers.newBuilderOne("").append(radiusText.getText().toString()).toString());
     getApiManager().postRequest(EndPoints.SaveWorkAreaRadiusDriveMode, new OnApiCallListeners() {
       @Override
-      public void onError(String apiName, NetworkError error) {
+      public void onError(String apiName, ANError error) {
         // Status 0 and radius 0 mark every failure path; listeners must check status before
         // trusting the radius.
         onRadiusListener.onRadiusSet(0, 0, "Error Code" + error);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import app.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding that assigns each annotated view field of BottomRadiusSetter from the inflated layout.
@@ -24,12 +24,12 @@ public class BottomRadiusSetter_ViewBinding implements Unbinder {
 
     // findRequiredView fails when an id is missing from the layout, so every bound view must exist
     // in radius_setter_dialog.
-    target.close = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.close, "field 'close'"), R.id.close, "field 'close'", ImageView.class);
-    target.discreteSeekBar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.discrete_seek_bar, "field 'discreteSeekBar'"), R.id.discrete_seek_bar, "field 'discreteSeekBar'", SeekBar.class);
-    target.radiusText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.radius_text, "field 'radiusText'"), R.id.radius_text, "field 'radiusText'", TextView.class);
-    target.loading_text = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.loading_text, "field 'loading_text'"), R.id.loading_text, "field 'loading_text'", TextView.class);
-    target.ok = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ok_button, "field 'ok'"), R.id.ok_button, "field 'ok'", Button.class);
-    target.progress = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.progress, "field 'progress'"), R.id.progress, "field 'progress'", ProgressBar.class);
+    target.close = Utils.castView(Utils.findRequiredView(source, R.id.close, "field 'close'"), R.id.close, "field 'close'", ImageView.class);
+    target.discreteSeekBar = Utils.castView(Utils.findRequiredView(source, R.id.discrete_seek_bar, "field 'discreteSeekBar'"), R.id.discrete_seek_bar, "field 'discreteSeekBar'", SeekBar.class);
+    target.radiusText = Utils.castView(Utils.findRequiredView(source, R.id.radius_text, "field 'radiusText'"), R.id.radius_text, "field 'radiusText'", TextView.class);
+    target.loading_text = Utils.castView(Utils.findRequiredView(source, R.id.loading_text, "field 'loading_text'"), R.id.loading_text, "field 'loading_text'", TextView.class);
+    target.ok = Utils.castView(Utils.findRequiredView(source, R.id.ok_button, "field 'ok'"), R.id.ok_button, "field 'ok'", Button.class);
+    target.progress = Utils.castView(Utils.findRequiredView(source, R.id.progress, "field 'progress'"), R.id.progress, "field 'progress'", ProgressBar.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import com.ixromex.multiserviceoperator.models.ModelFinalTaxiReceipt;
 import app.callback.AppConfig;
 import app.dialog.listeners.ReceivedCashCloseListener;
 import app.dialog.listeners.ReceivedCashDismissListener;
-import app.network.error.NetworkError;
+import com.androidnetworking.error.ANError;
 import app.util.StringHelpers;
 
 import java.util.HashMap;
@@ -70,7 +70,7 @@ public class BottomReceivedCashDialog extends BaseBottomDialouge {
 
     getApiManager().postRequest(EndPoints.RidePaymentStatus, new OnApiCallListeners() {
       @Override
-      public void onError(String apiName, NetworkError error) {
+      public void onError(String apiName, ANError error) {
         // On a network error only a toast is shown; the buttons hidden at start stay hidden and
         // close is not shown again.
         Toast.makeText(context, "Error Code " + error, Toast.LENGTH_SHORT).show();

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import app.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding that assigns each annotated view field of BottomReceivedCashDialog from
@@ -23,11 +23,11 @@ public class BottomReceivedCashDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each id must exist in the layout and have the stated type, or binding throws.
-    target.loadingText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.loading_text, "field 'loadingText'"), R.id.loading_text, "field 'loadingText'", TextView.class);
-    target.yes = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.yes, "field 'yes'"), R.id.yes, "field 'yes'", Button.class);
-    target.no = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.no, "field 'no'"), R.id.no, "field 'no'", Button.class);
-    target.progressBar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.close = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.close, "field 'close'"), R.id.close, "field 'close'", ImageView.class);
+    target.loadingText = Utils.castView(Utils.findRequiredView(source, R.id.loading_text, "field 'loadingText'"), R.id.loading_text, "field 'loadingText'", TextView.class);
+    target.yes = Utils.castView(Utils.findRequiredView(source, R.id.yes, "field 'yes'"), R.id.yes, "field 'yes'", Button.class);
+    target.no = Utils.castView(Utils.findRequiredView(source, R.id.no, "field 'no'"), R.id.no, "field 'no'", Button.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.close = Utils.castView(Utils.findRequiredView(source, R.id.close, "field 'close'"), R.id.close, "field 'close'", ImageView.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelToll;
 
 import app.dialog.listeners.TollCalculatorDismissListener;
-import app.network.error.NetworkError;
+import com.androidnetworking.error.ANError;
 import app.util.StringHelpers;
 
 import java.util.HashMap;
@@ -74,7 +74,7 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge {
     hashMap.put("booking_id", StringHelpers.newBuilderOne("").append(BOOKING_ID).toString());
     getApiManager().postRequest(EndPoints.TollApi, new OnApiCallListeners() {
       @Override
-      public void onError(String apiName, NetworkError error) {
+      public void onError(String apiName, ANError error) {
         Toast.makeText(context, "Error Code " + error, Toast.LENGTH_SHORT).show();
       }
 

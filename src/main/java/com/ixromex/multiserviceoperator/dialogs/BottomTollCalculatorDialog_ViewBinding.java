@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import app.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding that assigns each annotated view field of BottomTollCalculatorDialog from
@@ -25,13 +25,13 @@ public class BottomTollCalculatorDialog_ViewBinding implements Unbinder {
 
     // Every id, including edit_text and ok_button, must exist in the layout with the stated widget
     // type, or binding throws.
-    target.loadingText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.loading_text, "field 'loadingText'"), R.id.loading_text, "field 'loadingText'", TextView.class);
-    target.yes = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.yes, "field 'yes'"), R.id.yes, "field 'yes'", Button.class);
-    target.no = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.no, "field 'no'"), R.id.no, "field 'no'", Button.class);
-    target.okButton = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ok_button, "field 'okButton'"), R.id.ok_button, "field 'okButton'", Button.class);
-    target.progressBar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.editText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edit_text, "field 'editText'"), R.id.edit_text, "field 'editText'", EditText.class);
-    target.close = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.close, "field 'close'"), R.id.close, "field 'close'", ImageView.class);
+    target.loadingText = Utils.castView(Utils.findRequiredView(source, R.id.loading_text, "field 'loadingText'"), R.id.loading_text, "field 'loadingText'", TextView.class);
+    target.yes = Utils.castView(Utils.findRequiredView(source, R.id.yes, "field 'yes'"), R.id.yes, "field 'yes'", Button.class);
+    target.no = Utils.castView(Utils.findRequiredView(source, R.id.no, "field 'no'"), R.id.no, "field 'no'", Button.class);
+    target.okButton = Utils.castView(Utils.findRequiredView(source, R.id.ok_button, "field 'okButton'"), R.id.ok_button, "field 'okButton'", Button.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.editText = Utils.castView(Utils.findRequiredView(source, R.id.edit_text, "field 'editText'"), R.id.edit_text, "field 'editText'", EditText.class);
+    target.close = Utils.castView(Utils.findRequiredView(source, R.id.close, "field 'close'"), R.id.close, "field 'close'", ImageView.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ import com.ixromex.multiserviceoperator.models.ModelCheckout;
 import app.callback.AppConfig;
 import app.dialog.listeners.CheckoutDismissListener;
 import app.dialog.listeners.CheckoutRetryListener;
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -71,7 +71,7 @@ public class CheckoutBottomDialog extends BaseBottomDialouge {
 
         getApiManager().postRequest(EndPoints.ConfirmBooking, new OnApiCallListeners() {
             @Override
-            public void onError(String mesasge, a apiError) {
+            public void onError(String mesasge, ANError apiError) {
                 // Network errors leave the dialog open and hand retry handling to the base class.
                 handleApiErroCode(apiError,new CheckoutRetryListener(this));
             }

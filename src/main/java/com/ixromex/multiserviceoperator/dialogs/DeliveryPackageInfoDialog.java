@@ -36,7 +36,7 @@ import app.dialog.listeners.DeliveryImageClickListener;
 import app.dialog.listeners.DeliveryPackageDismissListener;
 import app.dialog.listeners.DeliveryPhotoClickListener;
 import app.dialog.listeners.DeliveryProductImageClickListener;
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
@@ -181,7 +181,7 @@ public class DeliveryPackageInfoDialog extends BaseBottomDialouge {
 
         getApiManager().postRequest(EndPoints.UploadLoadedItemImage, new OnApiCallListeners() {
             @Override
-            public void onError(String mesasge, a apiError) {
+            public void onError(String mesasge, ANError apiError) {
                 Toast.makeText(getActivity(), "Error occurred, Please check your internet connection.", Toast.LENGTH_SHORT).show();
             }
 

@@ -31,8 +31,8 @@ import com.ixromex.multiserviceoperator.models.WorkConfig;
 import com.google.android.material.snackbar.Snackbar;
 import com.hbb20.CountryCodePicker;
 
-import vendor.app.ats.AtsCode;
-import vendor.network.error.RequestError;
+import com.ixromex.ats_sdk.Ats;
+import com.androidnetworking.error.ANError;
 import vendor.push.PushClient;
 
 import java.util.ArrayList;
@@ -196,7 +196,7 @@ public class DemoLoginDialog extends BaseDialoge {
         HashMap<String, String> params = new HashMap<>();
 
         params.put("player_id", "" + playerId);
-        params.put("ats_id", "" + AtsCode.getCode());
+        params.put("ats_id", "" + Ats.getAtsId());
         params.put("unique_number", "" + Settings.Secure.getString(getActivity().getBaseContext().getContentResolver(), Settings.Secure.ANDROID_ID));
         params.put("segment_group_id", "" + selectedgroup_id);
         params.put("name", "" + nameEdt.getText().toString());
@@ -221,7 +221,7 @@ public class DemoLoginDialog extends BaseDialoge {
             }
 
             @Override
-            public void onError(String apiKey, RequestError error) {
+            public void onError(String apiKey, ANError error) {
                 // Network errors only re-enable the form; no message is shown.
                 setProgress(false);
             }

@@ -18,7 +18,7 @@ import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.common.OnOkListener;
 
-import vendor.network.error.RequestError;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -110,7 +110,7 @@ public class DeveloperOptionBottomDialog extends BaseDialoge {
             // On a network error the loading layout stays visible and the input stays disabled,
             // leaving the dialog without buttons.
             @Override
-            public void onError(String apiKey, RequestError error) {
+            public void onError(String apiKey, ANError error) {
 
             }
 

@@ -5,18 +5,18 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binder for HolderText; the swipe hooks are left empty and the row uses only plain
  * click handling.
  */
 @Keep
-public class HolderText$DirectionalViewBinder extends g_2<HolderText, h_2, f_2, d_2> {
+public class HolderText$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderText, FrameView, SwipeDirectionalOption, SwipeDecor> {
   public HolderText$DirectionalViewBinder(HolderText resolver) {
     super(resolver, R.layout.holder_text, false);
   }
@@ -45,13 +45,13 @@ public class HolderText$DirectionalViewBinder extends g_2<HolderText, h_2, f_2, 
   
 
   @Override
-  public void bindViews(HolderText resolver, h_2 view) {
+  public void bindViews(HolderText resolver, FrameView view) {
     // The root view itself is the text view, so click and text share one view id.
     resolver.text = view.findViewById(R.id.root);
   }
 
   @Override
-  public void bindClick(HolderText resolver, h_2 view) {
+  public void bindClick(HolderText resolver, FrameView view) {
     // Listener captures the resolver; after unbind clears its listener and dialog, a late click
     // would hit null fields.
     view.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
@@ -72,7 +72,7 @@ public class HolderText$DirectionalViewBinder extends g_2<HolderText, h_2, f_2, 
     }
 
   @Override
-  public void bindLongClick(HolderText resolver, h_2 view) {
+  public void bindLongClick(HolderText resolver, FrameView view) {
   }
 
   @Override
@@ -92,11 +92,11 @@ public class HolderText$DirectionalViewBinder extends g_2<HolderText, h_2, f_2, 
   }
 
   @Override
-  public void bindSwipeInDirectional(e_2 swipeDirection) {
+  public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
   }
 
   @Override
-  public void bindSwipeOutDirectional(e_2 swipeDirection) {
+  public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
   }
 
   @Override
@@ -108,11 +108,11 @@ public class HolderText$DirectionalViewBinder extends g_2<HolderText, h_2, f_2, 
   }
 
   @Override
-  public void bindSwipingDirection(e_2 swipeDirection) {
+  public void bindSwipingDirection(SwipeDirection swipeDirection) {
   }
 
   @Override
-  public void bindSwipeView(h_2 view) {
+  public void bindSwipeView(FrameView view) {
   }
 
   @Override

@@ -5,10 +5,10 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 @Keep
-public class HolderText$ExpandableViewBinder extends b<HolderText, View> {
+public class HolderText$ExpandableViewBinder extends ExpandableViewBinder<HolderText, View> {
   public HolderText$ExpandableViewBinder(HolderText resolver) {
     // The three false flags are passed through to the base binder unchanged.
     super(resolver, R.layout.holder_text, false, false, false);

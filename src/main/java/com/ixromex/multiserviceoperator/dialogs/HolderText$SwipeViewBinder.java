@@ -5,17 +5,17 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for HolderText; all swipe callbacks are empty, so only the click and text binding
  * matter.
  */
 @Keep
-public class HolderText$SwipeViewBinder extends j_2<HolderText, h_2, i_2, d_2> {
+public class HolderText$SwipeViewBinder extends SwipeViewBinder<HolderText, FrameView, SwipeOption, SwipeDecor> {
   public HolderText$SwipeViewBinder(HolderText resolver) {
     super(resolver, R.layout.holder_text, false);
   }
@@ -43,12 +43,12 @@ public class HolderText$SwipeViewBinder extends j_2<HolderText, h_2, i_2, d_2> {
   
 
   @Override
-  public void bindViews(HolderText resolver, h_2 view) {
+  public void bindViews(HolderText resolver, FrameView view) {
     resolver.text = view.findViewById(R.id.root);
   }
 
   @Override
-  public void bindClick(HolderText resolver, h_2 view) {
+  public void bindClick(HolderText resolver, FrameView view) {
     // The click calls onItemClick, which dereferences listener and dialog; both are null after a
     // nullable unbind.
     view.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
@@ -69,7 +69,7 @@ public class HolderText$SwipeViewBinder extends j_2<HolderText, h_2, i_2, d_2> {
     }
 
   @Override
-  public void bindLongClick(HolderText resolver, h_2 view) {
+  public void bindLongClick(HolderText resolver, FrameView view) {
   }
 
   @Override
@@ -93,7 +93,7 @@ public class HolderText$SwipeViewBinder extends j_2<HolderText, h_2, i_2, d_2> {
   }
 
   @Override
-  public void bindSwipeView(h_2 view) {
+  public void bindSwipeView(FrameView view) {
   }
 
   @Override

@@ -5,13 +5,13 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for HolderText rows: binds the root view, its click and its text.
  */
 @Keep
-public class HolderText$ViewBinder extends l_2<HolderText, View> {
+public class HolderText$ViewBinder extends ViewBinder<HolderText, View> {
   public HolderText$ViewBinder(HolderText resolver) {
     super(resolver, R.layout.holder_text, false);
   }

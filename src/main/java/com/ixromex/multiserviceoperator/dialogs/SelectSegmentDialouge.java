@@ -105,7 +105,7 @@ public class SelectSegmentDialouge extends e_2 {
 
                         }
                         else {
-                            placeHolderView.t0(new HolderSegment(modelSegmentList.getData().get(i), onSelectSegmentListener, getDialog()));
+                            placeHolderView.addView(new HolderSegment(modelSegmentList.getData().get(i), onSelectSegmentListener, getDialog()));
                         }
 
 
@@ -119,7 +119,7 @@ public class SelectSegmentDialouge extends e_2 {
 
                         }
                         else {
-                            placeHolderView.t0(new HolderSegment(segment.getSegment().get(i), onSelectSegmentListener, getDialog()));
+                            placeHolderView.addView(new HolderSegment(segment.getSegment().get(i), onSelectSegmentListener, getDialog()));
                         }
                     }
 
@@ -131,7 +131,7 @@ public class SelectSegmentDialouge extends e_2 {
 
                     }
                     else {
-                        placeHolderView.t0(new HolderSegment(modelTimeSlotSegments.getData().getArr_segment().get(i), onSelectSegmentListener, getDialog()));
+                        placeHolderView.addView(new HolderSegment(modelTimeSlotSegments.getData().getArr_segment().get(i), onSelectSegmentListener, getDialog()));
                     }
                 }
             }
@@ -145,17 +145,17 @@ public class SelectSegmentDialouge extends e_2 {
             if (modelTimeSlotSegments == null) {
                 if (segment == null) {
                     for (int i = 0; i < modelSegmentList.getData().size(); i++) {
-                        placeHolderView.t0(new HolderSegment(modelSegmentList.getData().get(i), onSelectSegmentListener, getDialog()));
+                        placeHolderView.addView(new HolderSegment(modelSegmentList.getData().get(i), onSelectSegmentListener, getDialog()));
                     }
                 } else {
                     for (int i = 0; i < segment.getSegment().size(); i++) {
-                        placeHolderView.t0(new HolderSegment(segment.getSegment().get(i), onSelectSegmentListener, getDialog()));
+                        placeHolderView.addView(new HolderSegment(segment.getSegment().get(i), onSelectSegmentListener, getDialog()));
                     }
 
                 }
             } else {
                 for (int i = 0; i < modelTimeSlotSegments.getData().getArr_segment().size(); i++) {
-                    placeHolderView.t0(new HolderSegment(modelTimeSlotSegments.getData().getArr_segment().get(i), onSelectSegmentListener, getDialog()));
+                    placeHolderView.addView(new HolderSegment(modelTimeSlotSegments.getData().getArr_segment().get(i), onSelectSegmentListener, getDialog()));
                 }
             }
 

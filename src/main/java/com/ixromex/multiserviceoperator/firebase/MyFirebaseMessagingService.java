@@ -52,7 +52,7 @@ import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.callback.a;
+import com.ixromex.ats_sdk.Ats;
 
 import java.util.HashMap;
 
@@ -381,12 +381,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         mParams.put("status", !date.equals("1") ? "2" : "1");
         mParams.put("latitude", "");
         mParams.put("longitude", "" +
-                a.b().getLongitude());
+                Ats.getLastLocation().getLongitude());
         ANRequest.PostRequestBuilder requestBuilder = new ANRequest.PostRequestBuilder(sessionManager.getBaseUrl() + EndPoints.LocationUpdater.second);
         requestBuilder.addHeaders("Authorization", "Bearer " + sessionManager.getDriverDetails().getData().getAccess_token());
-        requestBuilder.addBodyParameter("latitude", "" + a.b().getLatitude());
-        requestBuilder.addBodyParameter("longitude", "" + a.b().getLongitude());
-        requestBuilder.addBodyParameter("bearing", "" + a.b().getBearing());
+        requestBuilder.addBodyParameter("latitude", "" + Ats.getLastLocation().getLatitude());
+        requestBuilder.addBodyParameter("longitude", "" + Ats.getLastLocation().getLongitude());
+        requestBuilder.addBodyParameter("bearing", "" + Ats.getLastLocation().getBearing());
         requestBuilder.addBodyParameter("status", "2");
         ANRequest postRequest_offline = new ANRequest(requestBuilder);
         postRequest_offline.getAsString(new StringRequestListener() {

@@ -5,18 +5,18 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds an AdditionalDropPoints row for directional swipe use; only the view lookup and resolve
  * step do any work.
  */
 @Keep
-public class AdditionalDropPoints$DirectionalViewBinder extends g_2<AdditionalDropPoints, h_2, f_2, d_2> {
+public class AdditionalDropPoints$DirectionalViewBinder extends SwipeDirectionalViewBinder<AdditionalDropPoints, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public AdditionalDropPoints$DirectionalViewBinder(AdditionalDropPoints resolver) {
         // The layout id must match the @Layout on AdditionalDropPoints so that the view lookups
@@ -57,14 +57,14 @@ public class AdditionalDropPoints$DirectionalViewBinder extends g_2<AdditionalDr
         AdditionalDropPoints _resolver = getResolver();
     }
 
-    public void bindViews(AdditionalDropPoints resolver, h_2 view) {
+    public void bindViews(AdditionalDropPoints resolver, FrameView view) {
         resolver.additional_stop_points = (TextView) view.findViewById(R.id.additional_stop_points);
     }
 
-    public void bindClick(AdditionalDropPoints resolver, h_2 view) {
+    public void bindClick(AdditionalDropPoints resolver, FrameView view) {
     }
 
-    public void bindLongClick(AdditionalDropPoints resolver, h_2 view) {
+    public void bindLongClick(AdditionalDropPoints resolver, FrameView view) {
     }
 
     /**
@@ -73,13 +73,13 @@ public class AdditionalDropPoints$DirectionalViewBinder extends g_2<AdditionalDr
     public void bindSwipeTouch(float f, float f2, float f3, float f4) {
     }
 
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
     }
 
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
     public void bindViewPosition(AdditionalDropPoints resolver, int i) {
@@ -94,7 +94,7 @@ public class AdditionalDropPoints$DirectionalViewBinder extends g_2<AdditionalDr
     public void bindSwipeCancelState() {
     }
 
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     public void bindSwipeHead(AdditionalDropPoints resolver) {

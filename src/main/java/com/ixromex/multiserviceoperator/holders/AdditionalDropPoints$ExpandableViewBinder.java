@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binds an AdditionalDropPoints row for expandable lists; a tap toggles between expanded and
  * collapsed.
  */
 @Keep
-public class AdditionalDropPoints$ExpandableViewBinder extends b<AdditionalDropPoints, View> {
+public class AdditionalDropPoints$ExpandableViewBinder extends ExpandableViewBinder<AdditionalDropPoints, View> {
 
     public AdditionalDropPoints$ExpandableViewBinder(AdditionalDropPoints resolver) {
         // Uses the same layout as the other binders, so the same view id lookup applies.

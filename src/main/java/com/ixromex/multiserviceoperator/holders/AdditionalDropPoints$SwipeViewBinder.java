@@ -5,17 +5,17 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binds an AdditionalDropPoints row for swipe use; all swipe hooks are empty, so swiping triggers
  * no row logic.
  */
 @Keep
-public class AdditionalDropPoints$SwipeViewBinder extends j_2<AdditionalDropPoints, h_2, i_2, d_2> {
+public class AdditionalDropPoints$SwipeViewBinder extends SwipeViewBinder<AdditionalDropPoints, FrameView, SwipeOption, SwipeDecor> {
 
     public AdditionalDropPoints$SwipeViewBinder(AdditionalDropPoints resolver) {
         // The layout id must agree with the @Layout on AdditionalDropPoints.
@@ -56,14 +56,14 @@ public class AdditionalDropPoints$SwipeViewBinder extends j_2<AdditionalDropPoin
      * A layout without the additional_stop_points id leaves the field null, and onResolve would
      * then fail when it sets the text.
      */
-    public void bindViews(AdditionalDropPoints resolver, h_2 view) {
+    public void bindViews(AdditionalDropPoints resolver, FrameView view) {
         resolver.additional_stop_points = (TextView) view.findViewById(R.id.additional_stop_points);
     }
 
-    public void bindClick(AdditionalDropPoints resolver, h_2 view) {
+    public void bindClick(AdditionalDropPoints resolver, FrameView view) {
     }
 
-    public void bindLongClick(AdditionalDropPoints resolver, h_2 view) {
+    public void bindLongClick(AdditionalDropPoints resolver, FrameView view) {
     }
 
     public void bindViewPosition(AdditionalDropPoints resolver, int i) {
@@ -78,7 +78,7 @@ public class AdditionalDropPoints$SwipeViewBinder extends j_2<AdditionalDropPoin
     public void bindSwipeCancelState() {
     }
 
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     public void bindSwipeHead(AdditionalDropPoints resolver) {

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for an AdditionalDropPoints row, with no swipe or expand behavior.
  */
 @Keep
-public class AdditionalDropPoints$ViewBinder extends l_2<AdditionalDropPoints, View> {
+public class AdditionalDropPoints$ViewBinder extends ViewBinder<AdditionalDropPoints, View> {
 
     public AdditionalDropPoints$ViewBinder(AdditionalDropPoints resolver) {
         // Must use the same layout as the @Layout annotation.

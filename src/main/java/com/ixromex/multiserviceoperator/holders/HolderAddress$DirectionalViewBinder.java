@@ -6,17 +6,17 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binder for HolderAddress; only the view lookups and the resolve step do anything.
  */
 @Keep
-public class HolderAddress$DirectionalViewBinder extends g_2<HolderAddress, h_2, f_2, d_2> {
+public class HolderAddress$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderAddress, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderAddress$DirectionalViewBinder(HolderAddress resolver) {
         // The layout id must match the @Layout on HolderAddress for container and the header to be
@@ -60,15 +60,15 @@ public class HolderAddress$DirectionalViewBinder extends g_2<HolderAddress, h_2,
     /**
      * A missing container id leaves the field null, and removeAllViews would then throw.
      */
-    public void bindViews(HolderAddress resolver, h_2 view) {
+    public void bindViews(HolderAddress resolver, FrameView view) {
         resolver.container = (LinearLayout) view.findViewById(R.id.container);
         resolver.addressDetailsHeader = (TextView) view.findViewById(R.id.addressDetailsHeader);
     }
 
-    public void bindClick(HolderAddress resolver, h_2 view) {
+    public void bindClick(HolderAddress resolver, FrameView view) {
     }
 
-    public void bindLongClick(HolderAddress resolver, h_2 view) {
+    public void bindLongClick(HolderAddress resolver, FrameView view) {
     }
 
     /**
@@ -77,13 +77,13 @@ public class HolderAddress$DirectionalViewBinder extends g_2<HolderAddress, h_2,
     public void bindSwipeTouch(float f, float f2, float f3, float f4) {
     }
 
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
     }
 
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
     public void bindViewPosition(HolderAddress resolver, int i) {
@@ -98,7 +98,7 @@ public class HolderAddress$DirectionalViewBinder extends g_2<HolderAddress, h_2,
     public void bindSwipeCancelState() {
     }
 
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     public void bindSwipeHead(HolderAddress resolver) {

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for HolderAddress; a tap toggles the expanded state.
  */
 @Keep
-public class HolderAddress$ExpandableViewBinder extends b<HolderAddress, View> {
+public class HolderAddress$ExpandableViewBinder extends ExpandableViewBinder<HolderAddress, View> {
 
     public HolderAddress$ExpandableViewBinder(HolderAddress resolver) {
         // Shares the address_holder layout with the other binders.

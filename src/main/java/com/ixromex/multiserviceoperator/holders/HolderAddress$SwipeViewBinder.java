@@ -6,16 +6,16 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for HolderAddress; every swipe hook is empty.
  */
 @Keep
-public class HolderAddress$SwipeViewBinder extends j_2<HolderAddress, h_2, i_2, d_2> {
+public class HolderAddress$SwipeViewBinder extends SwipeViewBinder<HolderAddress, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderAddress$SwipeViewBinder(HolderAddress resolver) {
         // The layout id must agree with the @Layout on HolderAddress.
@@ -57,15 +57,15 @@ public class HolderAddress$SwipeViewBinder extends j_2<HolderAddress, h_2, i_2, 
     /**
      * Both lookups must succeed, or setDataAccordingly fails on a null view.
      */
-    public void bindViews(HolderAddress resolver, h_2 view) {
+    public void bindViews(HolderAddress resolver, FrameView view) {
         resolver.container = (LinearLayout) view.findViewById(R.id.container);
         resolver.addressDetailsHeader = (TextView) view.findViewById(R.id.addressDetailsHeader);
     }
 
-    public void bindClick(HolderAddress resolver, h_2 view) {
+    public void bindClick(HolderAddress resolver, FrameView view) {
     }
 
-    public void bindLongClick(HolderAddress resolver, h_2 view) {
+    public void bindLongClick(HolderAddress resolver, FrameView view) {
     }
 
     public void bindViewPosition(HolderAddress resolver, int i) {
@@ -80,7 +80,7 @@ public class HolderAddress$SwipeViewBinder extends j_2<HolderAddress, h_2, i_2, 
     public void bindSwipeCancelState() {
     }
 
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     public void bindSwipeHead(HolderAddress resolver) {

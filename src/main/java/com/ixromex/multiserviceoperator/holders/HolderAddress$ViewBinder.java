@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for HolderAddress, with no swipe or expand behavior.
  */
 @Keep
-public class HolderAddress$ViewBinder extends l_2<HolderAddress, View> {
+public class HolderAddress$ViewBinder extends ViewBinder<HolderAddress, View> {
 
     public HolderAddress$ViewBinder(HolderAddress resolver) {
         // Uses the same layout as the annotation, so the view ids resolve.

@@ -5,31 +5,31 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
 
 @Keep
-public class HolderAddtionalMovers$DirectionalViewBinder extends g_2<HolderAddtionalMovers, j.q.a.h_2, f_2, d_2> {
+public class HolderAddtionalMovers$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderAddtionalMovers, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderAddtionalMovers$DirectionalViewBinder(HolderAddtionalMovers resolver) {
         // The trailing false is passed to the base constructor alongside the shared layout id.
         super(resolver, R.layout.additinal_movers, false);
     }
 
     @Override
-    public void bindViews(HolderAddtionalMovers resolver, j.q.a.h_2 ViewHolderView) {
+    public void bindViews(HolderAddtionalMovers resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView ViewHolderView) {
         // This cast assumes addtional_value in the layout is a TextView; changing the widget type
         // breaks it at runtime.
         resolver.addtional_value = (TextView)ViewHolderView.findViewById(R.id.addtional_value);
     }
 
     @Override
-    public void bindClick(HolderAddtionalMovers resolver, j.q.a.h_2 ViewHolderView) {
+    public void bindClick(HolderAddtionalMovers resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView ViewHolderView) {
     }
 
     @Override
-    public void bindLongClick(HolderAddtionalMovers resolver, j.q.a.h_2 ViewHolderView) {
+    public void bindLongClick(HolderAddtionalMovers resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView ViewHolderView) {
     }
 
     @Override
@@ -37,7 +37,7 @@ public class HolderAddtionalMovers$DirectionalViewBinder extends g_2<HolderAddti
     }
 
     @Override
-    public void bindSwipeView(j.q.a.h_2 ViewHolderView) {
+    public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView ViewHolderView) {
     }
 
     @Override
@@ -53,11 +53,11 @@ public class HolderAddtionalMovers$DirectionalViewBinder extends g_2<HolderAddti
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
@@ -73,7 +73,7 @@ public class HolderAddtionalMovers$DirectionalViewBinder extends g_2<HolderAddti
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 @Keep
-public class HolderAddtionalMovers$ExpandableViewBinder extends b<HolderAddtionalMovers, View> {
+public class HolderAddtionalMovers$ExpandableViewBinder extends ExpandableViewBinder<HolderAddtionalMovers, View> {
     public HolderAddtionalMovers$ExpandableViewBinder(HolderAddtionalMovers resolver) {
         // Three false flags follow the layout id in the base constructor.
         super(resolver, R.layout.additinal_movers, false, false, false);

@@ -5,28 +5,28 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 @Keep
-public class HolderAddtionalMovers$SwipeViewBinder extends j_2<HolderAddtionalMovers, j.q.a.h_2, i_2, d_2> {
+public class HolderAddtionalMovers$SwipeViewBinder extends SwipeViewBinder<HolderAddtionalMovers, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeOption, SwipeDecor> {
     public HolderAddtionalMovers$SwipeViewBinder(HolderAddtionalMovers resolver) {
         super(resolver, R.layout.additinal_movers, false);
     }
 
     @Override
-    public void bindViews(HolderAddtionalMovers resolver, j.q.a.h_2 ViewHolderView) {
+    public void bindViews(HolderAddtionalMovers resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView ViewHolderView) {
         // Requires a TextView with id addtional_value in additinal_movers.
         resolver.addtional_value = (TextView)ViewHolderView.findViewById(R.id.addtional_value);
     }
 
     @Override
-    public void bindClick(HolderAddtionalMovers resolver, j.q.a.h_2 ViewHolderView) {
+    public void bindClick(HolderAddtionalMovers resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView ViewHolderView) {
     }
 
     @Override
-    public void bindLongClick(HolderAddtionalMovers resolver, j.q.a.h_2 ViewHolderView) {
+    public void bindLongClick(HolderAddtionalMovers resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView ViewHolderView) {
     }
 
     @Override
@@ -34,7 +34,7 @@ public class HolderAddtionalMovers$SwipeViewBinder extends j_2<HolderAddtionalMo
     }
 
     @Override
-    public void bindSwipeView(j.q.a.h_2 ViewHolderView) {
+    public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView ViewHolderView) {
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 @Keep
-public class HolderAddtionalMovers$ViewBinder extends l_2<HolderAddtionalMovers, View> {
+public class HolderAddtionalMovers$ViewBinder extends ViewBinder<HolderAddtionalMovers, View> {
     public HolderAddtionalMovers$ViewBinder(HolderAddtionalMovers resolver) {
         super(resolver, R.layout.additinal_movers, false);
     }

@@ -5,19 +5,19 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder for the directional swipe mode; all swipe callbacks are empty, so only binding, click and
  * position take effect.
  */
 @Keep
-public class HolderBiddingOrders$DirectionalViewBinder extends g_2<HolderBiddingOrders, h_2, f_2,
-        d_2> {
+public class HolderBiddingOrders$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderBiddingOrders, FrameView, SwipeDirectionalOption,
+        SwipeDecor> {
     public HolderBiddingOrders$DirectionalViewBinder(HolderBiddingOrders resolver) {
         // The false flag is passed through unchanged and likely controls whether unbind may null
         // out the holder's fields.
@@ -32,12 +32,12 @@ public class HolderBiddingOrders$DirectionalViewBinder extends g_2<HolderBidding
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeInDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeInDirection) {
 
     }
 
     @Override
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
 
     }
 
@@ -53,7 +53,7 @@ public class HolderBiddingOrders$DirectionalViewBinder extends g_2<HolderBidding
         resolver.mPosition = position;
     }
     @Override
-    public void bindClick(final HolderBiddingOrders resolver, h_2 viewHolderView) {
+    public void bindClick(final HolderBiddingOrders resolver, FrameView viewHolderView) {
         // Clicks are taken from the R.id.root view, which must exist in the layout or findViewById
         // returns null and this call throws.
         viewHolderView.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
@@ -65,11 +65,11 @@ public class HolderBiddingOrders$DirectionalViewBinder extends g_2<HolderBidding
     }
 
     @Override
-    public void bindLongClick(HolderBiddingOrders resolver, h_2 viewHolderView) {
+    public void bindLongClick(HolderBiddingOrders resolver, FrameView viewHolderView) {
     }
 
     @Override
-    public void bindViews(HolderBiddingOrders resolver, h_2 viewHolderView) {
+    public void bindViews(HolderBiddingOrders resolver, FrameView viewHolderView) {
 
         // Each cast assumes these ids are TextViews in holder_bidding_orders; a missing id leaves
         // the field null and setDataOnView throws.
@@ -94,7 +94,7 @@ public class HolderBiddingOrders$DirectionalViewBinder extends g_2<HolderBidding
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeInDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeInDirection) {
 
     }
 
@@ -153,7 +153,7 @@ public class HolderBiddingOrders$DirectionalViewBinder extends g_2<HolderBidding
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeOutDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeOutDirection) {
 
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for expandable lists; parent and child positions are ignored and only the holder's own
  * position is recorded.
  */
 @Keep
-public class HolderBiddingOrders$ExpandableViewBinder extends b<HolderBiddingOrders, View> {
+public class HolderBiddingOrders$ExpandableViewBinder extends ExpandableViewBinder<HolderBiddingOrders, View> {
     public HolderBiddingOrders$ExpandableViewBinder(HolderBiddingOrders resolver) {
         // All three flags are false, so this holder is treated as a plain, non-expandable item by
         // default.

@@ -5,18 +5,18 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for the swipe mode; the swipe callbacks do nothing, so swiping has no effect on the
  * holder's data.
  */
 @Keep
-public class HolderBiddingOrders$SwipeViewBinder extends j_2<HolderBiddingOrders, h_2, i_2,
-        d_2> {
+public class HolderBiddingOrders$SwipeViewBinder extends SwipeViewBinder<HolderBiddingOrders, FrameView, SwipeOption,
+        SwipeDecor> {
     public HolderBiddingOrders$SwipeViewBinder(HolderBiddingOrders resolver) {
         super(resolver, R.layout.holder_bidding_orders, false);
     }
@@ -27,7 +27,7 @@ public class HolderBiddingOrders$SwipeViewBinder extends j_2<HolderBiddingOrders
         resolver.mPosition = position;
     }
     @Override
-    public void bindClick(final HolderBiddingOrders resolver, h_2 viewHolderView) {
+    public void bindClick(final HolderBiddingOrders resolver, FrameView viewHolderView) {
         // The click on R.id.root forwards to the holder, which stores the bidding id and then
         // decides whether to navigate.
         viewHolderView.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
@@ -39,11 +39,11 @@ public class HolderBiddingOrders$SwipeViewBinder extends j_2<HolderBiddingOrders
     }
 
     @Override
-    public void bindLongClick(HolderBiddingOrders resolver, h_2 viewHolderView) {
+    public void bindLongClick(HolderBiddingOrders resolver, FrameView viewHolderView) {
     }
 
     @Override
-    public void bindViews(HolderBiddingOrders resolver, h_2 viewHolderView) {
+    public void bindViews(HolderBiddingOrders resolver, FrameView viewHolderView) {
 
         // Views are looked up again on each bind and rely on the layout ids matching the holder's
         // @View annotations.
@@ -58,7 +58,7 @@ public class HolderBiddingOrders$SwipeViewBinder extends j_2<HolderBiddingOrders
     }
 
     @Override
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
 
     }
 

@@ -3,14 +3,14 @@ package com.ixromex.multiserviceoperator.holders;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder without swipe or expand behaviour; the other binders reuse the same view, click and
  * unbind logic.
  */
 @Keep
-public class HolderBiddingOrders$ViewBinder extends l_2<HolderBiddingOrders, android.view.View> {
+public class HolderBiddingOrders$ViewBinder extends ViewBinder<HolderBiddingOrders, android.view.View> {
     public HolderBiddingOrders$ViewBinder(HolderBiddingOrders resolver) {
         super(resolver, R.layout.holder_bidding_orders, false);
     }

@@ -5,18 +5,18 @@ import android.widget.LinearLayout;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder for directional swipe. It fills container on bindViews and builds the rows on
  * resolveView; the swipe callbacks do nothing.
  */
 @Keep
-public class HolderBillDetails$DirectionalViewBinder extends g_2<HolderBillDetails, h_2, f_2, d_2> {
+public class HolderBillDetails$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderBillDetails, FrameView, SwipeDirectionalOption, SwipeDecor> {
 public HolderBillDetails$DirectionalViewBinder(HolderBillDetails resolver) {
 super(resolver, R.layout.holder_bill_details, false);
 }
@@ -38,7 +38,7 @@ setAnimationResolver(null);
 }
 }
 
-@Override public void bindViews(HolderBillDetails resolver, h_2 view) {
+@Override public void bindViews(HolderBillDetails resolver, FrameView view) {
 // Must run before resolveView, because setData uses container without a null check.
 resolver.container = (android.widget.LinearLayout) view.findViewById(R.id.container);
 }
@@ -54,13 +54,13 @@ HolderBillDetails _resolver = getResolver();
 @Override public void bindViewPosition(HolderBillDetails resolver, int pos) {
 }
 
-@Override public void bindClick(HolderBillDetails resolver, h_2 view) {
+@Override public void bindClick(HolderBillDetails resolver, FrameView view) {
 }
 
-@Override public void bindLongClick(HolderBillDetails resolver, h_2 view) {
+@Override public void bindLongClick(HolderBillDetails resolver, FrameView view) {
 }
 
-@Override public void bindSwipeView(h_2 view) {
+@Override public void bindSwipeView(FrameView view) {
 }
 
 @Override public void bindSwipeIn(HolderBillDetails resolver) {
@@ -81,13 +81,13 @@ HolderBillDetails _resolver = getResolver();
 @Override public void bindSwipeCancelState() {
 }
 
-@Override public void bindSwipeInDirectional(e_2 direction) {
+@Override public void bindSwipeInDirectional(SwipeDirection direction) {
 }
 
-@Override public void bindSwipeOutDirectional(e_2 direction) {
+@Override public void bindSwipeOutDirectional(SwipeDirection direction) {
 }
 
-@Override public void bindSwipingDirection(e_2 direction) {
+@Override public void bindSwipingDirection(SwipeDirection direction) {
 }
 
 @Override public void bindSwipeHead(HolderBillDetails resolver) {

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder. A tap anywhere on the item view toggles expand and collapse; bindExpand and
  * bindCollapse add nothing of their own.
  */
 @Keep
-public class HolderBillDetails$ExpandableViewBinder extends b<HolderBillDetails, View> {
+public class HolderBillDetails$ExpandableViewBinder extends ExpandableViewBinder<HolderBillDetails, View> {
 public HolderBillDetails$ExpandableViewBinder(HolderBillDetails resolver) {
 super(resolver, R.layout.holder_bill_details, false, false, false);
 }

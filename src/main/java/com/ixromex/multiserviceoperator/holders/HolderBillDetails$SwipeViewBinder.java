@@ -5,17 +5,17 @@ import android.widget.LinearLayout;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder. Its binding and clearing steps match the directional binder, and all swipe
  * callbacks are empty.
  */
 @Keep
-public class HolderBillDetails$SwipeViewBinder extends j_2<HolderBillDetails, h_2, i_2, d_2> {
+public class HolderBillDetails$SwipeViewBinder extends SwipeViewBinder<HolderBillDetails, FrameView, SwipeOption, SwipeDecor> {
 public HolderBillDetails$SwipeViewBinder(HolderBillDetails resolver) {
 super(resolver, R.layout.holder_bill_details, false);
 }
@@ -37,7 +37,7 @@ setAnimationResolver(null);
 }
 }
 
-@Override public void bindViews(HolderBillDetails resolver, h_2 view) {
+@Override public void bindViews(HolderBillDetails resolver, FrameView view) {
 // Has to come before resolveView, since setData uses container directly.
 resolver.container = (android.widget.LinearLayout) view.findViewById(R.id.container);
 }
@@ -53,13 +53,13 @@ HolderBillDetails _resolver = getResolver();
 @Override public void bindViewPosition(HolderBillDetails resolver, int pos) {
 }
 
-@Override public void bindClick(HolderBillDetails resolver, h_2 view) {
+@Override public void bindClick(HolderBillDetails resolver, FrameView view) {
 }
 
-@Override public void bindLongClick(HolderBillDetails resolver, h_2 view) {
+@Override public void bindLongClick(HolderBillDetails resolver, FrameView view) {
 }
 
-@Override public void bindSwipeView(h_2 view) {
+@Override public void bindSwipeView(FrameView view) {
 }
 
 @Override public void bindSwipeIn(HolderBillDetails resolver) {

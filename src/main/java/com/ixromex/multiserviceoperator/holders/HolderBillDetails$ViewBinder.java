@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Basic binder. It finds container, then rebuilds the rows; clicks and position are ignored.
  */
 @Keep
-public class HolderBillDetails$ViewBinder extends l_2<HolderBillDetails, View> {
+public class HolderBillDetails$ViewBinder extends ViewBinder<HolderBillDetails, View> {
 public HolderBillDetails$ViewBinder(HolderBillDetails resolver) {
 super(resolver, R.layout.holder_bill_details, false);
 }

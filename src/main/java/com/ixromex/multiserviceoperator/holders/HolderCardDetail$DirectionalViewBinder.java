@@ -8,18 +8,18 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder used for the directional swipe mode; it wires the same two click targets and field
  * lookups as the plain binder.
  */
 @Keep
-public class HolderCardDetail$DirectionalViewBinder extends g_2<HolderCardDetail, h_2, f_2, d_2> {
+public class HolderCardDetail$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderCardDetail, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderCardDetail$DirectionalViewBinder(final HolderCardDetail resolver) {
         // The false argument is passed to the base binder as given; its meaning lies in the base
         // class.
@@ -30,7 +30,7 @@ public class HolderCardDetail$DirectionalViewBinder extends g_2<HolderCardDetail
      * Click listeners capture the resolver passed in, so they keep calling it even after unbind
      * clears the resolver here.
      */
-    public void bindClick(final HolderCardDetail resolver, final h_2 holder) {
+    public void bindClick(final HolderCardDetail resolver, final FrameView holder) {
         holder.findViewById(R.id.delete_btn).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(android.view.View v) {
                 resolver.onDeleteClick();
@@ -43,7 +43,7 @@ public class HolderCardDetail$DirectionalViewBinder extends g_2<HolderCardDetail
         });
     }
 
-    public void bindLongClick(HolderCardDetail resolver, h_2 holder) {
+    public void bindLongClick(HolderCardDetail resolver, FrameView holder) {
     }
 
     public void bindSwipeHead(HolderCardDetail resolver) {
@@ -62,13 +62,13 @@ public class HolderCardDetail$DirectionalViewBinder extends g_2<HolderCardDetail
         resolver.setdata();
     }
 
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
     }
 
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
     public void bindSwipeInState() {
@@ -87,14 +87,14 @@ public class HolderCardDetail$DirectionalViewBinder extends g_2<HolderCardDetail
         HolderCardDetail resolver = getResolver();
     }
 
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
     }
 
     /**
      * Each lookup depends on the id existing in holder_card_item with a matching widget type;
      * otherwise the cast throws or the field is null.
      */
-    public void bindViews(HolderCardDetail resolver, h_2 holder) {
+    public void bindViews(HolderCardDetail resolver, FrameView holder) {
         resolver.cardImage = (ImageView) holder.findViewById(R.id.card_image);
         resolver.cardNumber = (TextView) holder.findViewById(R.id.card_number);
         resolver.cardHlderName = (TextView) holder.findViewById(R.id.card_hlder_name);

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for expandable mode; unbind does nothing here, so view references are never cleared by
  * this binder.
  */
 @Keep
-public class HolderCardDetail$ExpandableViewBinder extends b<HolderCardDetail, View> {
+public class HolderCardDetail$ExpandableViewBinder extends ExpandableViewBinder<HolderCardDetail, View> {
     public HolderCardDetail$ExpandableViewBinder(final HolderCardDetail resolver) {
         // The three false flags are passed to the base binder as given.
         super(resolver, R.layout.holder_card_item, false, false, false);

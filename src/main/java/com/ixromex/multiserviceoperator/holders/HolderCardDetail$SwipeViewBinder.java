@@ -8,16 +8,16 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for swipe mode; no swipe callbacks do anything, so swiping has no effect on the card.
  */
 @Keep
-public class HolderCardDetail$SwipeViewBinder extends j_2<HolderCardDetail, h_2, i_2, d_2> {
+public class HolderCardDetail$SwipeViewBinder extends SwipeViewBinder<HolderCardDetail, FrameView, SwipeOption, SwipeDecor> {
     public HolderCardDetail$SwipeViewBinder(final HolderCardDetail resolver) {
         super(resolver, R.layout.holder_card_item, false);
     }
@@ -26,7 +26,7 @@ public class HolderCardDetail$SwipeViewBinder extends j_2<HolderCardDetail, h_2,
      * Delete and row taps forward to the holder, which opens a confirmation dialog or reports the
      * card and token.
      */
-    public void bindClick(final HolderCardDetail resolver, final h_2 holder) {
+    public void bindClick(final HolderCardDetail resolver, final FrameView holder) {
         holder.findViewById(R.id.delete_btn).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(android.view.View v) {
                 resolver.onDeleteClick();
@@ -39,7 +39,7 @@ public class HolderCardDetail$SwipeViewBinder extends j_2<HolderCardDetail, h_2,
         });
     }
 
-    public void bindLongClick(HolderCardDetail resolver, h_2 holder) {
+    public void bindLongClick(HolderCardDetail resolver, FrameView holder) {
     }
 
     public void bindSwipeIn(HolderCardDetail resolver) {
@@ -71,13 +71,13 @@ public class HolderCardDetail$SwipeViewBinder extends j_2<HolderCardDetail, h_2,
     public void bindSwipeHead(HolderCardDetail resolver) {
     }
 
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
     }
 
     /**
      * Views must be bound before resolveView, because setdata uses these fields directly.
      */
-    public void bindViews(HolderCardDetail resolver, h_2 holder) {
+    public void bindViews(HolderCardDetail resolver, FrameView holder) {
         resolver.cardImage = (ImageView) holder.findViewById(R.id.card_image);
         resolver.cardNumber = (TextView) holder.findViewById(R.id.card_number);
         resolver.cardHlderName = (TextView) holder.findViewById(R.id.card_hlder_name);

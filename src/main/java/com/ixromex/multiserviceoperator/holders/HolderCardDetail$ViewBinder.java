@@ -8,13 +8,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for a non-swipe, non-expandable list; the load-more binder extends it.
  */
 @Keep
-public class HolderCardDetail$ViewBinder extends l_2<HolderCardDetail, View> {
+public class HolderCardDetail$ViewBinder extends ViewBinder<HolderCardDetail, View> {
     public HolderCardDetail$ViewBinder(final HolderCardDetail resolver) {
         super(resolver, R.layout.holder_card_item, false);
     }

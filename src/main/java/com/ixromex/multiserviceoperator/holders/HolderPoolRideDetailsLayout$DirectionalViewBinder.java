@@ -8,11 +8,11 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder used when the holder sits in a directional swipe view; only click, view lookup, resolve
@@ -20,7 +20,7 @@ import j.q.a.h_2;
  */
 @Keep
 public class HolderPoolRideDetailsLayout$DirectionalViewBinder
-extends g_2<HolderPoolRideDetailsLayout, h_2, f_2, d_2> {
+extends SwipeDirectionalViewBinder<HolderPoolRideDetailsLayout, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderPoolRideDetailsLayout$DirectionalViewBinder(HolderPoolRideDetailsLayout holderPoolRideDetailsLayout) {
         // The false flag is passed through unchanged to the base class along with the shared
         // ride_details_layout.
@@ -28,7 +28,7 @@ extends g_2<HolderPoolRideDetailsLayout, h_2, f_2, d_2> {
     }
 
     @Override
-    public void bindClick(final HolderPoolRideDetailsLayout holderPoolRideDetailsLayout, final h_2 itemView) {
+    public void bindClick(final HolderPoolRideDetailsLayout holderPoolRideDetailsLayout, final FrameView itemView) {
         // The layout must contain a view with id root, otherwise findViewById returns null and
         // this call throws.
         itemView.findViewById(R.id.root).setOnClickListener(new View.OnClickListener(){
@@ -41,7 +41,7 @@ extends g_2<HolderPoolRideDetailsLayout, h_2, f_2, d_2> {
     }
 
     @Override
-    public void bindLongClick(HolderPoolRideDetailsLayout holderPoolRideDetailsLayout, h_2 itemView) {
+    public void bindLongClick(HolderPoolRideDetailsLayout holderPoolRideDetailsLayout, FrameView itemView) {
     }
 
     @Override
@@ -57,7 +57,7 @@ extends g_2<HolderPoolRideDetailsLayout, h_2, f_2, d_2> {
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
     }
 
     @Override
@@ -69,7 +69,7 @@ extends g_2<HolderPoolRideDetailsLayout, h_2, f_2, d_2> {
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
     }
 
     @Override
@@ -81,11 +81,11 @@ extends g_2<HolderPoolRideDetailsLayout, h_2, f_2, d_2> {
     }
 
     @Override
-    public void bindSwipeView(h_2 itemView) {
+    public void bindSwipeView(FrameView itemView) {
     }
 
     @Override
-    public void bindSwipingDirection(e_2 direction) {
+    public void bindSwipingDirection(SwipeDirection direction) {
     }
 
     @Override
@@ -93,7 +93,7 @@ extends g_2<HolderPoolRideDetailsLayout, h_2, f_2, d_2> {
     }
 
     @Override
-    public void bindViews(HolderPoolRideDetailsLayout holderPoolRideDetailsLayout, h_2 itemView) {
+    public void bindViews(HolderPoolRideDetailsLayout holderPoolRideDetailsLayout, FrameView itemView) {
         // Each lookup must match the id used in the holder's @View annotation; a missing id leaves
         // the field null and onSetView would throw on it.
         holderPoolRideDetailsLayout.profile_image = (ImageView)itemView.findViewById(R.id.profile_image);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for use inside an expandable list; the three false flags go to the base class, and
@@ -16,7 +16,7 @@ import j.q.a.b;
  */
 @Keep
 public class HolderPoolRideDetailsLayout$ExpandableViewBinder
-extends b<HolderPoolRideDetailsLayout, View> {
+extends ExpandableViewBinder<HolderPoolRideDetailsLayout, View> {
     public HolderPoolRideDetailsLayout$ExpandableViewBinder(HolderPoolRideDetailsLayout holderPoolRideDetailsLayout) {
         super(holderPoolRideDetailsLayout, R.layout.ride_details_layout, false, false, false);
     }

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for a swipeable card stack; only click, view lookup, resolve and unbind do work, and the
@@ -19,13 +19,13 @@ import j.q.a.j_2;
  */
 @Keep
 public class HolderPoolRideDetailsLayout$SwipeViewBinder
-extends j_2<HolderPoolRideDetailsLayout, h_2, i_2, d_2> {
+extends SwipeViewBinder<HolderPoolRideDetailsLayout, FrameView, SwipeOption, SwipeDecor> {
     public HolderPoolRideDetailsLayout$SwipeViewBinder(HolderPoolRideDetailsLayout holderPoolRideDetailsLayout) {
         super(holderPoolRideDetailsLayout, R.layout.ride_details_layout, false);
     }
 
     @Override
-    public void bindClick(final HolderPoolRideDetailsLayout holderPoolRideDetailsLayout, final h_2 itemView) {
+    public void bindClick(final HolderPoolRideDetailsLayout holderPoolRideDetailsLayout, final FrameView itemView) {
         // Requires a root view in the layout, since the result of findViewById is used without a
         // null check.
         itemView.findViewById(R.id.root).setOnClickListener(new View.OnClickListener(){
@@ -38,7 +38,7 @@ extends j_2<HolderPoolRideDetailsLayout, h_2, i_2, d_2> {
     }
 
     @Override
-    public void bindLongClick(HolderPoolRideDetailsLayout holderPoolRideDetailsLayout, h_2 itemView) {
+    public void bindLongClick(HolderPoolRideDetailsLayout holderPoolRideDetailsLayout, FrameView itemView) {
     }
 
     @Override
@@ -66,7 +66,7 @@ extends j_2<HolderPoolRideDetailsLayout, h_2, i_2, d_2> {
     }
 
     @Override
-    public void bindSwipeView(h_2 itemView) {
+    public void bindSwipeView(FrameView itemView) {
     }
 
     @Override
@@ -74,7 +74,7 @@ extends j_2<HolderPoolRideDetailsLayout, h_2, i_2, d_2> {
     }
 
     @Override
-    public void bindViews(HolderPoolRideDetailsLayout holderPoolRideDetailsLayout, h_2 itemView) {
+    public void bindViews(HolderPoolRideDetailsLayout holderPoolRideDetailsLayout, FrameView itemView) {
         // Ids must match the holder's @View annotations, or onSetView later fails on a null field.
         holderPoolRideDetailsLayout.profile_image = (ImageView)itemView.findViewById(R.id.profile_image);
         holderPoolRideDetailsLayout.action_text = (TextView)itemView.findViewById(R.id.action_text);

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain list binder, also the base of the load-more binder, so changes here affect both.
  */
 @Keep
 public class HolderPoolRideDetailsLayout$ViewBinder
-extends l_2<HolderPoolRideDetailsLayout, View> {
+extends ViewBinder<HolderPoolRideDetailsLayout, View> {
     public HolderPoolRideDetailsLayout$ViewBinder(HolderPoolRideDetailsLayout holderPoolRideDetailsLayout) {
         super(holderPoolRideDetailsLayout, R.layout.ride_details_layout, false);
     }

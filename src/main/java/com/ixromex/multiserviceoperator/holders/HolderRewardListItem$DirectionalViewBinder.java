@@ -6,17 +6,17 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
 
 /**
  * Directional-swipe binder for the holder. Every swipe, click and position hook is a no-op. Only
  * view lookup, data binding and unbind do work.
  */
 @Keep
-public class HolderRewardListItem$DirectionalViewBinder extends g_2<HolderRewardListItem, j.q.a.h_2, f_2, d_2> {
+public class HolderRewardListItem$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderRewardListItem, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderRewardListItem$DirectionalViewBinder(HolderRewardListItem resolver) {
         // Uses the same reward_list_item layout as the holder's annotation, with the false flag
@@ -30,7 +30,7 @@ public class HolderRewardListItem$DirectionalViewBinder extends g_2<HolderReward
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
 
     }
 
@@ -45,7 +45,7 @@ public class HolderRewardListItem$DirectionalViewBinder extends g_2<HolderReward
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
 
     }
 
@@ -70,22 +70,22 @@ public class HolderRewardListItem$DirectionalViewBinder extends g_2<HolderReward
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
 
     }
 
     @Override
-    public void bindSwipeView(j.q.a.h_2 view) {
+    public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
 
     }
 
     @Override
-    public void bindClick(HolderRewardListItem resolver, j.q.a.h_2 view) {
+    public void bindClick(HolderRewardListItem resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
 
     }
 
     @Override
-    public void bindViews(HolderRewardListItem resolver, j.q.a.h_2 viewHolderView) {
+    public void bindViews(HolderRewardListItem resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView viewHolderView) {
         // The ids must exist in reward_list_item with these view types, or the casts fail. The
         // fields stay null if an id is missing.
         resolver.reward_point = ((TextView)viewHolderView.findViewById(R.id.reward_point));
@@ -98,7 +98,7 @@ public class HolderRewardListItem$DirectionalViewBinder extends g_2<HolderReward
     }
 
     @Override
-    public void bindLongClick(HolderRewardListItem resolver, j.q.a.h_2 view) {
+    public void bindLongClick(HolderRewardListItem resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
 
     }
 

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for the holder. Expand, collapse, position and click hooks are no-ops. Only
  * the toggle, view lookup and data binding act.
  */
 @Keep
-public class HolderRewardListItem$ExpandableViewBinder extends b<HolderRewardListItem, View> {
+public class HolderRewardListItem$ExpandableViewBinder extends ExpandableViewBinder<HolderRewardListItem, View> {
 
     public HolderRewardListItem$ExpandableViewBinder(HolderRewardListItem resolver) {
         // Same layout as the other binders. The three false flags are passed unchanged to the

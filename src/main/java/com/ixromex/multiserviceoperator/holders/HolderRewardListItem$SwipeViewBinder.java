@@ -6,16 +6,16 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for the holder. Every swipe and click hook is empty. It shares view lookup and
  * unbind logic with the directional binder.
  */
 @Keep
-public class HolderRewardListItem$SwipeViewBinder extends j_2<HolderRewardListItem, j.q.a.h_2, i_2, d_2> {
+public class HolderRewardListItem$SwipeViewBinder extends SwipeViewBinder<HolderRewardListItem, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeOption, SwipeDecor> {
 
     public HolderRewardListItem$SwipeViewBinder(HolderRewardListItem resolver) {
         // Binds the reward_list_item layout, matching the holder's annotation.
@@ -53,17 +53,17 @@ public class HolderRewardListItem$SwipeViewBinder extends j_2<HolderRewardListIt
     }
 
     @Override
-    public void bindSwipeView(j.q.a.h_2 view) {
+    public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
 
     }
 
     @Override
-    public void bindClick(HolderRewardListItem resolver, j.q.a.h_2 view) {
+    public void bindClick(HolderRewardListItem resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
 
     }
 
     @Override
-    public void bindViews(HolderRewardListItem resolver, j.q.a.h_2 viewHolderView) {
+    public void bindViews(HolderRewardListItem resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView viewHolderView) {
         // The casts assume these ids are TextViews and root is a LinearLayout in that layout.
         resolver.reward_point = ((TextView)viewHolderView.findViewById(R.id.reward_point));
         resolver.used_reward_points = ((TextView)viewHolderView.findViewById(R.id.used_reward_points));
@@ -75,7 +75,7 @@ public class HolderRewardListItem$SwipeViewBinder extends j_2<HolderRewardListIt
     }
 
     @Override
-    public void bindLongClick(HolderRewardListItem resolver, j.q.a.h_2 view) {
+    public void bindLongClick(HolderRewardListItem resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
 
     }
 

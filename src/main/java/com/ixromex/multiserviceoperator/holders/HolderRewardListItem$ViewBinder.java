@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for the holder. Click, long-click and position hooks are no-ops.
  */
 @Keep
-public class HolderRewardListItem$ViewBinder extends l_2<HolderRewardListItem, View> {
+public class HolderRewardListItem$ViewBinder extends ViewBinder<HolderRewardListItem, View> {
 
     public HolderRewardListItem$ViewBinder(HolderRewardListItem resolver) {
         super(resolver, R.layout.reward_list_item, false);

@@ -8,24 +8,24 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder for the directional-swipe variant of the row; it wires the click, finds the views, then
  * hands drawing to setDataOnView.
  */
 @Keep
-public class HolderWorkMode$DirectionalViewBinder extends g_2<HolderWorkMode, h_2, f_2, d_2> {
+public class HolderWorkMode$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderWorkMode, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderWorkMode$DirectionalViewBinder(HolderWorkMode holderWorkMode) {
         super(holderWorkMode, R.layout.holder_work_mode, false);
     }
 
     @Override
-    public void bindClick(final HolderWorkMode holderWorkMode, h_2 viewHolderView) {
+    public void bindClick(final HolderWorkMode holderWorkMode, FrameView viewHolderView) {
         // Only the driver_mode_layout area is clickable, not the whole row.
         viewHolderView.findViewById(R.id.driver_mode_layout).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -39,7 +39,7 @@ public class HolderWorkMode$DirectionalViewBinder extends g_2<HolderWorkMode, h_
      * These ids must exist in holder_work_mode, or the fields stay null and setDataOnView throws.
      */
     @Override
-    public void bindViews(HolderWorkMode holderWorkMode, h_2 viewHolderView) {
+    public void bindViews(HolderWorkMode holderWorkMode, FrameView viewHolderView) {
         holderWorkMode.list = (LinearLayout) viewHolderView.findViewById(R.id.drive_list);
         holderWorkMode.modeText = (TextView) viewHolderView.findViewById(R.id.mode_text);
         holderWorkMode.tickImage = (ImageView) viewHolderView.findViewById(R.id.tick_image);
@@ -89,11 +89,11 @@ public class HolderWorkMode$DirectionalViewBinder extends g_2<HolderWorkMode, h_
     }
 
     @Override
-    public void bindLongClick(HolderWorkMode holderWorkMode, h_2 viewHolderView) {
+    public void bindLongClick(HolderWorkMode holderWorkMode, FrameView viewHolderView) {
     }
 
     @Override
-    public void bindSwipeView(h_2 viewHolderView) {
+    public void bindSwipeView(FrameView viewHolderView) {
     }
 
     @Override
@@ -101,7 +101,7 @@ public class HolderWorkMode$DirectionalViewBinder extends g_2<HolderWorkMode, h_
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
     @Override
@@ -125,11 +125,11 @@ public class HolderWorkMode$DirectionalViewBinder extends g_2<HolderWorkMode, h_
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override

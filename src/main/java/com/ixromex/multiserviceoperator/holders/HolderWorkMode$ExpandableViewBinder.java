@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for the expandable variant; the whole row toggles expansion, while driver_mode_layout
  * also reports the selection.
  */
 @Keep
-public class HolderWorkMode$ExpandableViewBinder extends b<HolderWorkMode, View> {
+public class HolderWorkMode$ExpandableViewBinder extends ExpandableViewBinder<HolderWorkMode, View> {
     public HolderWorkMode$ExpandableViewBinder(HolderWorkMode holderWorkMode) {
         super(holderWorkMode, R.layout.holder_work_mode, false, false, false);
     }

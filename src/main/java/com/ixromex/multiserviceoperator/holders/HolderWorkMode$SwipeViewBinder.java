@@ -8,22 +8,22 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for the swipe variant; click, view lookup and rendering match the directional binder.
  */
 @Keep
-public class HolderWorkMode$SwipeViewBinder extends j_2<HolderWorkMode, h_2, i_2, d_2> {
+public class HolderWorkMode$SwipeViewBinder extends SwipeViewBinder<HolderWorkMode, FrameView, SwipeOption, SwipeDecor> {
     public HolderWorkMode$SwipeViewBinder(HolderWorkMode holderWorkMode) {
         super(holderWorkMode, R.layout.holder_work_mode, false);
     }
 
     @Override
-    public void bindClick(final HolderWorkMode holderWorkMode, h_2 viewHolderView) {
+    public void bindClick(final HolderWorkMode holderWorkMode, FrameView viewHolderView) {
         // The selection is triggered only from driver_mode_layout.
         viewHolderView.findViewById(R.id.driver_mode_layout).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -34,7 +34,7 @@ public class HolderWorkMode$SwipeViewBinder extends j_2<HolderWorkMode, h_2, i_2
     }
 
     @Override
-    public void bindViews(HolderWorkMode holderWorkMode, h_2 viewHolderView) {
+    public void bindViews(HolderWorkMode holderWorkMode, FrameView viewHolderView) {
         // Missing ids leave these fields null, and setDataOnView then throws.
         holderWorkMode.list = (LinearLayout) viewHolderView.findViewById(R.id.drive_list);
         holderWorkMode.modeText = (TextView) viewHolderView.findViewById(R.id.mode_text);
@@ -84,11 +84,11 @@ public class HolderWorkMode$SwipeViewBinder extends j_2<HolderWorkMode, h_2, i_2
     }
 
     @Override
-    public void bindLongClick(HolderWorkMode holderWorkMode, h_2 viewHolderView) {
+    public void bindLongClick(HolderWorkMode holderWorkMode, FrameView viewHolderView) {
     }
 
     @Override
-    public void bindSwipeView(h_2 viewHolderView) {
+    public void bindSwipeView(FrameView viewHolderView) {
     }
 
     @Override

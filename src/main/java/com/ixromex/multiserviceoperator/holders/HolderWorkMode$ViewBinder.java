@@ -8,13 +8,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder; the load-more binder extends it.
  */
 @Keep
-public class HolderWorkMode$ViewBinder extends l_2<HolderWorkMode, View> {
+public class HolderWorkMode$ViewBinder extends ViewBinder<HolderWorkMode, View> {
     public HolderWorkMode$ViewBinder(HolderWorkMode holderWorkMode) {
         super(holderWorkMode, R.layout.holder_work_mode, false);
     }

@@ -10,23 +10,23 @@ import androidx.cardview.widget.CardView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
 
 /**
  * Binder that wires PlaceHolderSubcriptionList to the subcription_list_view layout for the
  * directional swipe view. Every swipe callback is a no-op, so the card only reacts to clicks.
  */
 @Keep
-public class PlaceHolderSubcriptionList$DirectionalViewBinder extends g_2<PlaceHolderSubcriptionList, j.q.a.h_2, f_2, d_2> {
+public class PlaceHolderSubcriptionList$DirectionalViewBinder extends SwipeDirectionalViewBinder<PlaceHolderSubcriptionList, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeDirectionalOption, SwipeDecor> {
     public PlaceHolderSubcriptionList$DirectionalViewBinder(PlaceHolderSubcriptionList resolver) {
         super(resolver, R.layout.subcription_list_view, false);
     }
 
     @Override
-    public void bindClick(final PlaceHolderSubcriptionList resolver, j.q.a.h_2 holderView) {
+    public void bindClick(final PlaceHolderSubcriptionList resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
         // The whole card root forwards taps to the holder's onClick; the layout must contain
         // R.id.root_view or this throws.
         holderView.findViewById(R.id.root_view).setOnClickListener(new View.OnClickListener() {
@@ -38,7 +38,7 @@ public class PlaceHolderSubcriptionList$DirectionalViewBinder extends g_2<PlaceH
     }
 
     @Override
-    public void bindLongClick(PlaceHolderSubcriptionList resolver, j.q.a.h_2 holderView) {
+    public void bindLongClick(PlaceHolderSubcriptionList resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
     }
 
     @Override
@@ -49,7 +49,7 @@ public class PlaceHolderSubcriptionList$DirectionalViewBinder extends g_2<PlaceH
      * Must run before resolveView, since setDataAccordingly writes to these fields.
      */
     @Override
-    public void bindViews(PlaceHolderSubcriptionList resolver, j.q.a.h_2 holderView) {
+    public void bindViews(PlaceHolderSubcriptionList resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
         resolver.subcription_package_image = (ImageView) holderView.findViewById(R.id.subcription_package_image);
         resolver.package_name = (TextView) holderView.findViewById(R.id.package_name);
         resolver.description = (TextView) holderView.findViewById(R.id.description);
@@ -73,19 +73,19 @@ public class PlaceHolderSubcriptionList$DirectionalViewBinder extends g_2<PlaceH
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
     }
 
     @Override
-    public void bindSwipingDirection(e_2 direction) {
+    public void bindSwipingDirection(SwipeDirection direction) {
     }
 
     @Override
-    public void bindSwipeView(j.q.a.h_2 holderView) {
+    public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
     }
 
     @Override

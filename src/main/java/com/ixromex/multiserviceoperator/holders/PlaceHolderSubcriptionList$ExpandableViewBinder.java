@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for the expandable list. Expansion adds no behavior of its own; taps on the card still
  * open the details screen.
  */
 @Keep
-public class PlaceHolderSubcriptionList$ExpandableViewBinder extends b<PlaceHolderSubcriptionList, android.view.View> {
+public class PlaceHolderSubcriptionList$ExpandableViewBinder extends ExpandableViewBinder<PlaceHolderSubcriptionList, android.view.View> {
     public PlaceHolderSubcriptionList$ExpandableViewBinder(PlaceHolderSubcriptionList resolver) {
         super(resolver, R.layout.subcription_list_view, false, false, false);
     }

@@ -10,15 +10,15 @@ import androidx.cardview.widget.CardView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for the swipe view. All swipe hooks are empty, so swipes cause no change to the holder.
  */
 @Keep
-public class PlaceHolderSubcriptionList$SwipeViewBinder extends j_2<PlaceHolderSubcriptionList, j.q.a.h_2, i_2, d_2> {
+public class PlaceHolderSubcriptionList$SwipeViewBinder extends SwipeViewBinder<PlaceHolderSubcriptionList, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeOption, SwipeDecor> {
     public PlaceHolderSubcriptionList$SwipeViewBinder(PlaceHolderSubcriptionList resolver) {
         super(resolver, R.layout.subcription_list_view, false);
     }
@@ -27,7 +27,7 @@ public class PlaceHolderSubcriptionList$SwipeViewBinder extends j_2<PlaceHolderS
      * The root view must exist in subcription_list_view; a tap anywhere on the card opens details.
      */
     @Override
-    public void bindClick(final PlaceHolderSubcriptionList resolver, j.q.a.h_2 holderView) {
+    public void bindClick(final PlaceHolderSubcriptionList resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
         holderView.findViewById(R.id.root_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
@@ -37,7 +37,7 @@ public class PlaceHolderSubcriptionList$SwipeViewBinder extends j_2<PlaceHolderS
     }
 
     @Override
-    public void bindLongClick(PlaceHolderSubcriptionList resolver, j.q.a.h_2 holderView) {
+    public void bindLongClick(PlaceHolderSubcriptionList resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
     }
 
     @Override
@@ -49,7 +49,7 @@ public class PlaceHolderSubcriptionList$SwipeViewBinder extends j_2<PlaceHolderS
      * setDataAccordingly.
      */
     @Override
-    public void bindViews(PlaceHolderSubcriptionList resolver, j.q.a.h_2 holderView) {
+    public void bindViews(PlaceHolderSubcriptionList resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
         resolver.subcription_package_image = (ImageView) holderView.findViewById(R.id.subcription_package_image);
         resolver.package_name = (TextView) holderView.findViewById(R.id.package_name);
         resolver.description = (TextView) holderView.findViewById(R.id.description);
@@ -73,7 +73,7 @@ public class PlaceHolderSubcriptionList$SwipeViewBinder extends j_2<PlaceHolderS
     }
 
     @Override
-    public void bindSwipeView(j.q.a.h_2 holderView) {
+    public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
     }
 
     @Override

@@ -10,13 +10,13 @@ import androidx.cardview.widget.CardView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder used for ordinary lists and as the base of the load-more binder.
  */
 @Keep
-public class PlaceHolderSubcriptionList$ViewBinder extends l_2<PlaceHolderSubcriptionList, android.view.View> {
+public class PlaceHolderSubcriptionList$ViewBinder extends ViewBinder<PlaceHolderSubcriptionList, android.view.View> {
     public PlaceHolderSubcriptionList$ViewBinder(PlaceHolderSubcriptionList resolver) {
         super(resolver, R.layout.subcription_list_view, false);
     }

@@ -3,18 +3,18 @@ package com.ixromex.multiserviceoperator.holders;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import app.placeholder.binder.BinderState;
-import app.placeholder.binder.SwipeDirection;
-import app.placeholder.binder.DirectionalState;
-import app.placeholder.binder.DirectionalViewBinderBase;
-import app.placeholder.binder.ViewHolderView;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder used when the row sits in a directional swipe view; layout and views match the other
  * binders.
  */
 @Keep
-public class StripeDetailsHolder$DirectionalViewBinder extends DirectionalViewBinderBase<StripeDetailsHolder, ViewHolderView, DirectionalState, BinderState> {
+public class StripeDetailsHolder$DirectionalViewBinder extends SwipeDirectionalViewBinder<StripeDetailsHolder, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
 	
 	public StripeDetailsHolder$DirectionalViewBinder(StripeDetailsHolder resolver) {
@@ -24,7 +24,7 @@ public class StripeDetailsHolder$DirectionalViewBinder extends DirectionalViewBi
 
 	
 	@Override
-	public void bindViews(StripeDetailsHolder resolver, ViewHolderView viewHolderView) {
+	public void bindViews(StripeDetailsHolder resolver, FrameView viewHolderView) {
 		// Field ids must exist in stripe_details_layout or these lookups return null and onSetView
 		// fails.
 		resolver.Text = (android.widget.TextView) viewHolderView.findViewById(R.id.Text);
@@ -69,14 +69,14 @@ public class StripeDetailsHolder$DirectionalViewBinder extends DirectionalViewBi
 	public void bindViewPosition(StripeDetailsHolder resolver, int position) {}
 	
 	@Override
-	public void bindClick(StripeDetailsHolder resolver, ViewHolderView viewHolderView) {}
+	public void bindClick(StripeDetailsHolder resolver, FrameView viewHolderView) {}
 	
 	@Override
-	public void bindLongClick(StripeDetailsHolder resolver, ViewHolderView viewHolderView) {}
+	public void bindLongClick(StripeDetailsHolder resolver, FrameView viewHolderView) {}
 	
 
 	@Override
-	public void bindSwipeView(ViewHolderView viewHolderView) {}
+	public void bindSwipeView(FrameView viewHolderView) {}
 
 	@Override
 	public void bindSwipeHead(StripeDetailsHolder resolver) {}

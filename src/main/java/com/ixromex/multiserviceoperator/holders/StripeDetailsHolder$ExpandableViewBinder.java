@@ -5,13 +5,13 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import app.placeholder.binder.ExpandableViewBinderBase;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for use inside an expandable list; expand state is kept by the base class.
  */
 @Keep
-public class StripeDetailsHolder$ExpandableViewBinder extends ExpandableViewBinderBase<StripeDetailsHolder, View> {
+public class StripeDetailsHolder$ExpandableViewBinder extends ExpandableViewBinder<StripeDetailsHolder, View> {
 
 	
 	public StripeDetailsHolder$ExpandableViewBinder(StripeDetailsHolder resolver) {

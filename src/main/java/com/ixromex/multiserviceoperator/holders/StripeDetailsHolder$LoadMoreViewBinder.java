@@ -12,7 +12,6 @@ public class StripeDetailsHolder$LoadMoreViewBinder extends StripeDetailsHolder$
 		super(resolver);
 	}
 	
-	@Override
 	public void bindLoadMore(StripeDetailsHolder viewResolver) {}
 
 }

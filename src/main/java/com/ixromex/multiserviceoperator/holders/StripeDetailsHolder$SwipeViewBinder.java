@@ -3,16 +3,16 @@ package com.ixromex.multiserviceoperator.holders;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import app.placeholder.binder.BinderState;
-import app.placeholder.binder.SwipeState;
-import app.placeholder.binder.SwipeViewBinderBase;
-import app.placeholder.binder.ViewHolderView;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder for swipe card views; binds the same three views as the other binders.
  */
 @Keep
-public class StripeDetailsHolder$SwipeViewBinder extends SwipeViewBinderBase<StripeDetailsHolder, ViewHolderView, SwipeState, BinderState> {
+public class StripeDetailsHolder$SwipeViewBinder extends SwipeViewBinder<StripeDetailsHolder, FrameView, SwipeOption, SwipeDecor> {
 
 	
 	public StripeDetailsHolder$SwipeViewBinder(StripeDetailsHolder resolver) {
@@ -21,7 +21,7 @@ public class StripeDetailsHolder$SwipeViewBinder extends SwipeViewBinderBase<Str
 
 	
 	@Override
-	public void bindViews(StripeDetailsHolder resolver, ViewHolderView viewHolderView) {
+	public void bindViews(StripeDetailsHolder resolver, FrameView viewHolderView) {
 		resolver.Text = (android.widget.TextView) viewHolderView.findViewById(R.id.Text);
 		resolver.text_value = (android.widget.EditText) viewHolderView.findViewById(R.id.text_value);
 		resolver.dob_text = (android.widget.TextView) viewHolderView.findViewById(R.id.dob_text);
@@ -62,14 +62,14 @@ public class StripeDetailsHolder$SwipeViewBinder extends SwipeViewBinderBase<Str
 	public void bindViewPosition(StripeDetailsHolder resolver, int position) {}
 	
 	@Override
-	public void bindClick(StripeDetailsHolder resolver, ViewHolderView viewHolderView) {}
+	public void bindClick(StripeDetailsHolder resolver, FrameView viewHolderView) {}
 	
 	@Override
-	public void bindLongClick(StripeDetailsHolder resolver, ViewHolderView viewHolderView) {}
+	public void bindLongClick(StripeDetailsHolder resolver, FrameView viewHolderView) {}
 	
 
 	@Override
-	public void bindSwipeView(ViewHolderView viewHolderView) {}
+	public void bindSwipeView(FrameView viewHolderView) {}
 
 	@Override
 	public void bindSwipeHead(StripeDetailsHolder resolver) {}

@@ -5,13 +5,13 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import app.placeholder.binder.ViewBinderBase;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for a list row; the other binders repeat its view lookup.
  */
 @Keep
-public class StripeDetailsHolder$ViewBinder extends ViewBinderBase<StripeDetailsHolder, View> {
+public class StripeDetailsHolder$ViewBinder extends ViewBinder<StripeDetailsHolder, View> {
 
 	
 	public StripeDetailsHolder$ViewBinder(StripeDetailsHolder resolver) {

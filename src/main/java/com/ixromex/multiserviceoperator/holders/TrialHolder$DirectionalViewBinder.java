@@ -3,17 +3,17 @@ package com.ixromex.multiserviceoperator.holders;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Keep stops shrinking from removing or renaming this binder.
  */
 @Keep
-public class TrialHolder$DirectionalViewBinder extends g_2<TrialHolder, h_2, f_2, d_2>
+public class TrialHolder$DirectionalViewBinder extends SwipeDirectionalViewBinder<TrialHolder, FrameView, SwipeDirectionalOption, SwipeDecor>
 {
     /**
      * The false flag goes to the g_2 constructor together with the layout.
@@ -26,7 +26,7 @@ public class TrialHolder$DirectionalViewBinder extends g_2<TrialHolder, h_2, f_2
 
     }
 
-    public void bindViews(TrialHolder resolver, h_2 view) {
+    public void bindViews(TrialHolder resolver, FrameView view) {
 
     }
 
@@ -34,11 +34,11 @@ public class TrialHolder$DirectionalViewBinder extends g_2<TrialHolder, h_2, f_2
 
     }
 
-    public void bindClick(TrialHolder resolver, h_2 view) {
+    public void bindClick(TrialHolder resolver, FrameView view) {
 
     }
 
-    public void bindLongClick(TrialHolder resolver, h_2 view) {
+    public void bindLongClick(TrialHolder resolver, FrameView view) {
 
     }
 
@@ -64,10 +64,10 @@ public class TrialHolder$DirectionalViewBinder extends g_2<TrialHolder, h_2, f_2
     public void bindSwipeHead(TrialHolder resolver) {
     }
 
-    public void bindSwipeInDirectional(e_2 dir) {
+    public void bindSwipeInDirectional(SwipeDirection dir) {
     }
 
-    public void bindSwipeOutDirectional(e_2 dir) {
+    public void bindSwipeOutDirectional(SwipeDirection dir) {
     }
 
     public void bindSwipeInState() {
@@ -79,7 +79,7 @@ public class TrialHolder$DirectionalViewBinder extends g_2<TrialHolder, h_2, f_2
     public void bindSwipeCancelState() {
     }
 
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     public void bindSwipeIn(TrialHolder resolver) {
@@ -88,6 +88,6 @@ public class TrialHolder$DirectionalViewBinder extends g_2<TrialHolder, h_2, f_2
     public void bindSwipeOut(TrialHolder resolver) {
     }
 
-    public void bindSwipingDirection(e_2 dir) {
+    public void bindSwipingDirection(SwipeDirection dir) {
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 @Keep
-public class TrialHolder$ExpandableViewBinder extends b<TrialHolder, View>
+public class TrialHolder$ExpandableViewBinder extends ExpandableViewBinder<TrialHolder, View>
 {
     public TrialHolder$ExpandableViewBinder(TrialHolder resolver) {
         // The three false flags are passed to b unchanged along with the layout.

@@ -3,16 +3,16 @@ package com.ixromex.multiserviceoperator.holders;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Keep stops shrinking from removing or renaming this binder.
  */
 @Keep
-public class TrialHolder$SwipeViewBinder extends j_2<TrialHolder, h_2, i_2, d_2>
+public class TrialHolder$SwipeViewBinder extends SwipeViewBinder<TrialHolder, FrameView, SwipeOption, SwipeDecor>
 {
     /**
      * The false flag goes to j_2 with the shared layout, the same as in the directional binder.
@@ -25,7 +25,7 @@ public class TrialHolder$SwipeViewBinder extends j_2<TrialHolder, h_2, i_2, d_2>
 
     }
 
-    public void bindViews(TrialHolder resolver, h_2 view) {
+    public void bindViews(TrialHolder resolver, FrameView view) {
 
     }
 
@@ -33,11 +33,11 @@ public class TrialHolder$SwipeViewBinder extends j_2<TrialHolder, h_2, i_2, d_2>
 
     }
 
-    public void bindClick(TrialHolder resolver, h_2 view) {
+    public void bindClick(TrialHolder resolver, FrameView view) {
 
     }
 
-    public void bindLongClick(TrialHolder resolver, h_2 view) {
+    public void bindLongClick(TrialHolder resolver, FrameView view) {
 
     }
 
@@ -69,7 +69,7 @@ public class TrialHolder$SwipeViewBinder extends j_2<TrialHolder, h_2, i_2, d_2>
     public void bindSwipeCancelState() {
     }
 
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     public void bindSwipeIn(TrialHolder resolver) {

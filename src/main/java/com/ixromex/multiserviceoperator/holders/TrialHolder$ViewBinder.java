@@ -5,10 +5,10 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 @Keep
-public class TrialHolder$ViewBinder extends l_2<TrialHolder, View>
+public class TrialHolder$ViewBinder extends ViewBinder<TrialHolder, View>
 {
     /**
      * This is the base binder that TrialHolder$LoadMoreViewBinder extends, so changes to it also

@@ -7,17 +7,17 @@ import com.ixromex.multiserviceoperator.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Kept by annotation so the view library can still find this binder by name at run time.
  */
 @Keep
-public class UploadWorkPhotoHolder$DirectionalViewBinder extends g_2<UploadWorkPhotoHolder, h_2, f_2, d_2> {
+public class UploadWorkPhotoHolder$DirectionalViewBinder extends SwipeDirectionalViewBinder<UploadWorkPhotoHolder, FrameView, SwipeDirectionalOption, SwipeDecor> {
    public UploadWorkPhotoHolder$DirectionalViewBinder(UploadWorkPhotoHolder holder) {
       // The false flag and layout id are passed straight to the base binder; the layout must match
       // the holder's annotation.
@@ -25,7 +25,7 @@ public class UploadWorkPhotoHolder$DirectionalViewBinder extends g_2<UploadWorkP
    }
 
    @Override
-   public void bindClick(final UploadWorkPhotoHolder resolver, h_2 view) {
+   public void bindClick(final UploadWorkPhotoHolder resolver, FrameView view) {
       // Both click listeners capture this holder, so a recycled view keeps calling the holder it
       // was last bound to until rebound.
       view.findViewById(R.id.image).setOnClickListener(new View.OnClickListener() {
@@ -43,7 +43,7 @@ public class UploadWorkPhotoHolder$DirectionalViewBinder extends g_2<UploadWorkP
    }
 
    @Override
-   public void bindLongClick(UploadWorkPhotoHolder holder, h_2 view) {
+   public void bindLongClick(UploadWorkPhotoHolder holder, FrameView view) {
    }
 
    @Override
@@ -59,7 +59,7 @@ public class UploadWorkPhotoHolder$DirectionalViewBinder extends g_2<UploadWorkP
    }
 
    @Override
-   public void bindSwipeInDirectional(e_2 direction) {
+   public void bindSwipeInDirectional(SwipeDirection direction) {
    }
 
    @Override
@@ -71,7 +71,7 @@ public class UploadWorkPhotoHolder$DirectionalViewBinder extends g_2<UploadWorkP
    }
 
    @Override
-   public void bindSwipeOutDirectional(e_2 direction) {
+   public void bindSwipeOutDirectional(SwipeDirection direction) {
    }
 
    @Override
@@ -83,11 +83,11 @@ public class UploadWorkPhotoHolder$DirectionalViewBinder extends g_2<UploadWorkP
    }
 
    @Override
-   public void bindSwipeView(h_2 view) {
+   public void bindSwipeView(FrameView view) {
    }
 
    @Override
-   public void bindSwipingDirection(e_2 direction) {
+   public void bindSwipingDirection(SwipeDirection direction) {
    }
 
    @Override
@@ -95,7 +95,7 @@ public class UploadWorkPhotoHolder$DirectionalViewBinder extends g_2<UploadWorkP
    }
 
    @Override
-   public void bindViews(UploadWorkPhotoHolder holder, h_2 view) {
+   public void bindViews(UploadWorkPhotoHolder holder, FrameView view) {
       // Casts assume these ids are ImageView and SpinKitView in the layout; a different widget
       // type fails here with ClassCastException.
       holder.deletePhotoBtn = (ImageView)view.findViewById(R.id.deletePhotoBtn);

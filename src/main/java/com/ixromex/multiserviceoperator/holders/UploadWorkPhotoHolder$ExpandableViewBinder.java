@@ -7,10 +7,10 @@ import com.ixromex.multiserviceoperator.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 @Keep
-public class UploadWorkPhotoHolder$ExpandableViewBinder extends b<UploadWorkPhotoHolder, View> {
+public class UploadWorkPhotoHolder$ExpandableViewBinder extends ExpandableViewBinder<UploadWorkPhotoHolder, View> {
    public UploadWorkPhotoHolder$ExpandableViewBinder(UploadWorkPhotoHolder holder) {
       super(holder, R.layout.upload_work_phoot_layout, false, false, false);
    }

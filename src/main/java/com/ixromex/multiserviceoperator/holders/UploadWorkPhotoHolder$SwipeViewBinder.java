@@ -7,19 +7,19 @@ import com.ixromex.multiserviceoperator.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 @Keep
-public class UploadWorkPhotoHolder$SwipeViewBinder extends j_2<UploadWorkPhotoHolder, h_2, i_2, d_2> {
+public class UploadWorkPhotoHolder$SwipeViewBinder extends SwipeViewBinder<UploadWorkPhotoHolder, FrameView, SwipeOption, SwipeDecor> {
    public UploadWorkPhotoHolder$SwipeViewBinder(UploadWorkPhotoHolder holder) {
       super(holder, R.layout.upload_work_phoot_layout, false);
    }
 
    @Override
-   public void bindClick(final UploadWorkPhotoHolder resolver, h_2 view) {
+   public void bindClick(final UploadWorkPhotoHolder resolver, FrameView view) {
       view.findViewById(R.id.image).setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
@@ -36,7 +36,7 @@ public class UploadWorkPhotoHolder$SwipeViewBinder extends j_2<UploadWorkPhotoHo
    }
 
    @Override
-   public void bindLongClick(UploadWorkPhotoHolder holder, h_2 view) {
+   public void bindLongClick(UploadWorkPhotoHolder holder, FrameView view) {
    }
 
    @Override
@@ -64,7 +64,7 @@ public class UploadWorkPhotoHolder$SwipeViewBinder extends j_2<UploadWorkPhotoHo
    }
 
    @Override
-   public void bindSwipeView(h_2 view) {
+   public void bindSwipeView(FrameView view) {
    }
 
    @Override
@@ -72,7 +72,7 @@ public class UploadWorkPhotoHolder$SwipeViewBinder extends j_2<UploadWorkPhotoHo
    }
 
    @Override
-   public void bindViews(UploadWorkPhotoHolder holder, h_2 view) {
+   public void bindViews(UploadWorkPhotoHolder holder, FrameView view) {
       // Views are looked up again on every bind, so a layout without one of these ids leaves that
       // field null.
       holder.deletePhotoBtn = (ImageView)view.findViewById(R.id.deletePhotoBtn);

@@ -7,10 +7,10 @@ import com.ixromex.multiserviceoperator.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 @Keep
-public class UploadWorkPhotoHolder$ViewBinder extends l_2<UploadWorkPhotoHolder, View> {
+public class UploadWorkPhotoHolder$ViewBinder extends ViewBinder<UploadWorkPhotoHolder, View> {
    public UploadWorkPhotoHolder$ViewBinder(UploadWorkPhotoHolder holder) {
       super(holder, R.layout.upload_work_phoot_layout, false);
    }

@@ -22,6 +22,7 @@ import f.j.l.w_2;
 import j.g.a.b;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 /**
  * The layout id must match the one passed by each generated binder, since the binders look up
@@ -131,7 +132,7 @@ public class UploadWorkPhotoHolder {
             }
 
             @Override
-            public void onError(String error, j.d.c.a anError) {
+            public void onError(String error, ANError anError) {
                 spin_kit.setVisibility(View.GONE);
             }
 
@@ -170,7 +171,7 @@ public class UploadWorkPhotoHolder {
             }
 
             @Override
-            public void onError(String error, j.d.c.a anError) {
+            public void onError(String error, ANError anError) {
                 spin_kit.setVisibility(View.GONE);
             }
 

@@ -13,9 +13,9 @@ import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.models.ModelResultChecker;
 import com.ixromex.multiserviceoperator.models.ModelSessionOut;
 
-import j.d.a.c;
-import j.d.a.h_2;
-import j.d.e.e_2;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.StringRequestListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,25 +47,26 @@ public class ApiManager {
         onApiCallListeners.onProgress(endpoints.first,ApiListenerKeys.ON_START);
 
 
-        // The URL is endpoints.second on its own, with no base URL and no headers. The analytics
-        // log still records it with the base URL in front.
-        c.c_2 json= new c.c_2<>(endpoints.second);
-        json.c=endpoints.first;
-        c jsonObjectRequest= new c<>(json);
-        jsonObjectRequest.v = new e_2() {
+        // The URL is the base URL plus endpoints.second, sent with the getHeader() headers, as the
+        // analytics log records it.
+        ANRequest.GetRequestBuilder json= new ANRequest.GetRequestBuilder<>(sessionManager.getBaseUrl()+endpoints.second);
+        json.addHeaders(getHeader());
+        json.setTag(endpoints.first);
+        ANRequest jsonObjectRequest= new ANRequest<>(json);
+        StringRequestListener requestListener = new StringRequestListener() {
 
             @Override
-            public void onError(j.d.c.a error)
+            public void onError(ANError error)
             {
                 // On error, the notification, ON_ERROR progress, the listener callback and the
                 // analytics entry all run in that order. A listener that throws in onError stops
                 // the analytics entry.
-                notificationPoster.postNotificationForServerError(""+error.i,""+endpoints.second,""+error.a);
+                notificationPoster.postNotificationForServerError(""+error.getErrorCode(),""+endpoints.second,""+error.getErrorBody());
                 onApiCallListeners.onProgress(endpoints.first, ApiListenerKeys.ON_ERROR);
-                Log.e(endpoints.first, "Code: "+error.i+" Error Body:"+error.a);
+                Log.e(endpoints.first, "Code: "+error.getErrorCode()+" Error Body:"+error.getErrorBody());
                 onApiCallListeners.onError(endpoints.first, error);
                 analyticsDbManager.saveApiLog(endpoints.first,""+getHeader(),sessionManager.getBaseUrl()+ endpoints.second,"data",
-                        "Error Detail: "+error.m+"\nError Code:"+error.i);
+                        "Error Detail: "+error.getErrorDetail()+"\nError Code:"+error.getErrorCode());
             }
 
             @Override
@@ -100,8 +101,7 @@ public class ApiManager {
                 analyticsDbManager.saveApiLog(endpoints.first,""+getHeader(),sessionManager.getBaseUrl()+ endpoints.second,"data", response);
             }
         };
-        jsonObjectRequest.g= h_2.STRING;
-        j.d.f.a.b().a(jsonObjectRequest);
+        jsonObjectRequest.getAsString(requestListener);
     }
     /*--------------------------------------------------------Header-------(Map Object/AS Object/Using File)----------------------------------------------------*/
     public void postRequest(final Pair<String,String> endPoints, final OnApiCallListeners onApiCallListeners, final HashMap<String,String> hashMap)
@@ -109,25 +109,25 @@ public class ApiManager {
         Log.i("**** "+endPoints.first,"API: "+sessionManager.getBaseUrl()+endPoints.second+" BODY: "+hashMap);
         onApiCallListeners.onProgress(endPoints.first, ApiListenerKeys.ON_START);
 
-        c.e_2 json= new c.e_2<>(sessionManager.getBaseUrl()+endPoints.second);
-        json.c(getHeader());
+        ANRequest.PostRequestBuilder json= new ANRequest.PostRequestBuilder<>(sessionManager.getBaseUrl()+endPoints.second);
+        json.addHeaders(getHeader());
         // Every request except the GET adds "device" = "1" after the header map, so this value
         // wins over any "device" entry in that map.
-        json.b("device","1");
-        json.c=endPoints.first;
-        json.a(hashMap);
-        c jsonObjectRequest= new c<>(json);
+        json.addHeaders("device","1");
+        json.setTag(endPoints.first);
+        json.addBodyParameter(hashMap);
+        ANRequest jsonObjectRequest= new ANRequest<>(json);
 
-        jsonObjectRequest.v = new e_2() {
+        StringRequestListener requestListener = new StringRequestListener() {
 
             @Override
-            public void onError(j.d.c.a error) {
-                notificationPoster.postNotificationForServerError(""+error.i,""+endPoints.second,""+error.a);
+            public void onError(ANError error) {
+                notificationPoster.postNotificationForServerError(""+error.getErrorCode(),""+endPoints.second,""+error.getErrorBody());
                 onApiCallListeners.onProgress(endPoints.first, ApiListenerKeys.ON_ERROR);
-                Log.e(endPoints.first, "Code: "+error.i+" Error Body:"+error.a);
+                Log.e(endPoints.first, "Code: "+error.getErrorCode()+" Error Body:"+error.getErrorBody());
                 onApiCallListeners.onError(endPoints.first, error);
                 analyticsDbManager.saveApiLog(endPoints.first,""+getHeader(),sessionManager.getBaseUrl()+ endPoints.second,""+hashMap,
-                        "Error Detail: "+error.m+"\nError Code:"+error.i);
+                        "Error Detail: "+error.getErrorDetail()+"\nError Code:"+error.getErrorCode());
             }
 
             @Override
@@ -169,8 +169,7 @@ public class ApiManager {
                 return;
             }
         };
-        jsonObjectRequest.g= h_2.STRING;
-        j.d.f.a.b().a(jsonObjectRequest);
+        jsonObjectRequest.getAsString(requestListener);
     }
     /*--------------------------------------------------------Same as postRequest, with a custom request tag----------------------------------------------------*/
     public void postRequest(final Pair<String,String> endPoints, final OnApiCallListeners onApiCallListeners, final HashMap<String,String> hashMap, final String tag)
@@ -178,25 +177,25 @@ public class ApiManager {
         Log.i("**** "+endPoints.first,"API: "+sessionManager.getBaseUrl()+endPoints.second+" BODY: "+hashMap);
         onApiCallListeners.onProgress(endPoints.first, ApiListenerKeys.ON_START);
 
-        c.e_2 json= new c.e_2<>(sessionManager.getBaseUrl()+endPoints.second);
-        json.c(getHeader());
-        json.b("device","1");
+        ANRequest.PostRequestBuilder json= new ANRequest.PostRequestBuilder<>(sessionManager.getBaseUrl()+endPoints.second);
+        json.addHeaders(getHeader());
+        json.addHeaders("device","1");
         // Only the request tag uses the caller's tag. Every listener callback and log entry is
         // still keyed by endPoints.first.
-        json.c=tag;
-        json.a(hashMap);
-        c jsonObjectRequest= new c<>(json);
+        json.setTag(tag);
+        json.addBodyParameter(hashMap);
+        ANRequest jsonObjectRequest= new ANRequest<>(json);
 
-        jsonObjectRequest.v = new e_2() {
+        StringRequestListener requestListener = new StringRequestListener() {
 
             @Override
-            public void onError(j.d.c.a error) {
-                notificationPoster.postNotificationForServerError(""+error.i,""+endPoints.second,""+error.a);
+            public void onError(ANError error) {
+                notificationPoster.postNotificationForServerError(""+error.getErrorCode(),""+endPoints.second,""+error.getErrorBody());
                 onApiCallListeners.onProgress(endPoints.first, ApiListenerKeys.ON_ERROR);
-                Log.e(endPoints.first, "Code: "+error.i+" Error Body:"+error.a);
+                Log.e(endPoints.first, "Code: "+error.getErrorCode()+" Error Body:"+error.getErrorBody());
                 onApiCallListeners.onError(endPoints.first, error);
                 analyticsDbManager.saveApiLog(endPoints.first,""+getHeader(),sessionManager.getBaseUrl()+ endPoints.second,""+hashMap,
-                        "Error Detail: "+error.m+"\nError Code:"+error.i);
+                        "Error Detail: "+error.getErrorDetail()+"\nError Code:"+error.getErrorCode());
             }
 
             @Override
@@ -232,8 +231,7 @@ public class ApiManager {
                 analyticsDbManager.saveApiLog(endPoints.first,""+getHeader(),sessionManager.getBaseUrl()+ endPoints.second,""+hashMap, response);
             }
         };
-        jsonObjectRequest.g= h_2.STRING;
-        j.d.f.a.b().a(jsonObjectRequest);
+        jsonObjectRequest.getAsString(requestListener);
     }
     /*--------------------------------------------------------Header-------(Map Object/AS Object/Using File)----------------------------------------------------*/
     public void postRequestAsObject(final Pair<String,String> endPoints, final OnApiCallListeners onApiCallListeners, final HashMap<String,Object> hashMap)
@@ -241,25 +239,25 @@ public class ApiManager {
         Log.i("**** "+endPoints.first,"API: "+sessionManager.getBaseUrl()+endPoints.second+" BODY: "+hashMap);
         onApiCallListeners.onProgress(endPoints.first, ApiListenerKeys.ON_START);
 
-        c.e_2 json= new c.e_2<>(sessionManager.getBaseUrl()+endPoints.second);
-        json.c(getHeader());
-        json.b("device","1");
-        json.c=endPoints.first;
+        ANRequest.PostRequestBuilder json= new ANRequest.PostRequestBuilder<>(sessionManager.getBaseUrl()+endPoints.second);
+        json.addHeaders(getHeader());
+        json.addHeaders("device","1");
+        json.setTag(endPoints.first);
         // This is an unchecked cast. Because of generic erasure, non-String values pass through
         // unconverted and nothing fails at this line.
-        json.a((Map<String, String>) (Map) hashMap);
-        c jsonObjectRequest= new c<>(json);
+        json.addBodyParameter((Map<String, String>) (Map) hashMap);
+        ANRequest jsonObjectRequest= new ANRequest<>(json);
 
-        jsonObjectRequest.v = new e_2() {
+        StringRequestListener requestListener = new StringRequestListener() {
 
             @Override
-            public void onError(j.d.c.a error) {
-                notificationPoster.postNotificationForServerError(""+error.i,""+endPoints.second,""+error.a);
+            public void onError(ANError error) {
+                notificationPoster.postNotificationForServerError(""+error.getErrorCode(),""+endPoints.second,""+error.getErrorBody());
                 onApiCallListeners.onProgress(endPoints.first, ApiListenerKeys.ON_ERROR);
-                Log.e(endPoints.first, "Code: "+error.i+" Error Body:"+error.a);
+                Log.e(endPoints.first, "Code: "+error.getErrorCode()+" Error Body:"+error.getErrorBody());
                 onApiCallListeners.onError(endPoints.first, error);
                 analyticsDbManager.saveApiLog(endPoints.first,""+getHeader(),sessionManager.getBaseUrl()+ endPoints.second,""+hashMap,
-                        "Error Detail: "+error.m+"\nError Code:"+error.i);
+                        "Error Detail: "+error.getErrorDetail()+"\nError Code:"+error.getErrorCode());
             }
 
             @Override
@@ -295,8 +293,7 @@ public class ApiManager {
                 analyticsDbManager.saveApiLog(endPoints.first,""+getHeader(),sessionManager.getBaseUrl()+ endPoints.second,""+hashMap, response);
             }
         };
-        jsonObjectRequest.g= h_2.STRING;
-        j.d.f.a.b().a(jsonObjectRequest);
+        jsonObjectRequest.getAsString(requestListener);
     }
     /*--------------------------------------------------------With Header With File Body----------------------------------------------------*/
     public void postRequestFile(final Pair<String,String> endPoints, final OnApiCallListeners onApiCallListeners, final HashMap<String,String> hashMap, final HashMap<String, File> hashMapFile)
@@ -304,60 +301,48 @@ public class ApiManager {
         Log.i("**** "+endPoints.first,"API: "+sessionManager.getBaseUrl()+endPoints.second+" BODY: "+hashMap+hashMapFile);
         onApiCallListeners.onProgress(endPoints.first, ApiListenerKeys.ON_START);
 
-        c.d_2 json= new c.d_2<>(sessionManager.getBaseUrl()+endPoints.second);
+        ANRequest.MultiPartBuilder json= new ANRequest.MultiPartBuilder<>(sessionManager.getBaseUrl()+endPoints.second);
         Map<String, String> headers = getHeader();
         // A null header map only skips the copy loop; the "device" header is still added below.
         if (headers != null)
         {
             for (Map.Entry<String, String> entry : headers.entrySet()) {
-                json.a(entry.getKey(), entry.getValue());
+                json.addHeaders(entry.getKey(), entry.getValue());
             }
         }
-        json.a("device", "1");
+        json.addHeaders("device", "1");
 
-        json.b=endPoints.first;
+        json.setTag(endPoints.first);
         if (hashMap != null) {
             for (Map.Entry<String, String> entry : hashMap.entrySet()) {
                 final String key = entry.getKey();
                 final String value = entry.getValue();
                 // Form fields keep a list of values per key, and a value already in that key's
                 // list is not added twice. A null hashMap adds no fields.
-                List<String> list = (List<String>) json.d.get(key);
-                if (list == null) {
-                    list=new ArrayList<String>();
-                    json.d.put(key, list);
-                }
-                if (!list.contains(value)) {
-                    list.add(value);
-                }
+                json.addMultipartParameter(key, value);
             }
         }
         if (hashMapFile != null) {
             for (Map.Entry<String, File> entry : hashMapFile.entrySet()) {
-                j.d.g.a file = new j.d.g.a((File)entry.getValue(),null);
+                File file = entry.getValue();
                 String key = entry.getKey();
-                List<j.d.g.a> fileList = (List)json.g.get(key);
                 // Files are always appended, with no duplicate check, so two entries under the
                 // same key are both sent. A null hashMapFile adds no files.
-                if (fileList ==null) {
-                    fileList = new ArrayList<>();
-                }
-                fileList.add(file);
-                json.g.put(key, fileList);
+                json.addMultipartFile(key, file);
             }
         }
-        c jsonObjectRequest= new c<>(json);
+        ANRequest jsonObjectRequest= new ANRequest<>(json);
 
-        jsonObjectRequest.v = new e_2() {
+        StringRequestListener requestListener = new StringRequestListener() {
 
             @Override
-            public void onError(j.d.c.a error) {
-                notificationPoster.postNotificationForServerError(""+error.i,""+endPoints.second,""+error.a);
+            public void onError(ANError error) {
+                notificationPoster.postNotificationForServerError(""+error.getErrorCode(),""+endPoints.second,""+error.getErrorBody());
                 onApiCallListeners.onProgress(endPoints.first, ApiListenerKeys.ON_ERROR);
-                Log.e(endPoints.first, "Code: "+error.i+" Error Body:"+error.a);
+                Log.e(endPoints.first, "Code: "+error.getErrorCode()+" Error Body:"+error.getErrorBody());
                 onApiCallListeners.onError(endPoints.first, error);
                 analyticsDbManager.saveApiLog(endPoints.first,""+getHeader(),sessionManager.getBaseUrl()+ endPoints.second,""+hashMap,
-                        "Error Detail: "+error.m+"\nError Code:"+error.i);
+                        "Error Detail: "+error.getErrorDetail()+"\nError Code:"+error.getErrorCode());
             }
 
             @Override
@@ -394,8 +379,7 @@ public class ApiManager {
                 return;
             }
         };
-        jsonObjectRequest.g= h_2.STRING;
-        j.d.f.a.b().a(jsonObjectRequest);
+        jsonObjectRequest.getAsString(requestListener);
     }
     /*======================================================PostRequestStringUrl as end1 point======================================*/
     public void postRequestString(final String endPoint,final OnApiCallListeners onApiCallListeners,final HashMap<String,String> hashMap)
@@ -405,23 +389,23 @@ public class ApiManager {
 
         // endPoint is a full URL and also serves as the listener key. The error log puts the base
         // URL in front of it, while the success log records it as given.
-        c.e_2 json= new c.e_2<>(endPoint);
-        json.c(getHeader());
-        json.b("device","1");
-        json.c=endPoint;
-        json.a(hashMap);
-        c jsonObjectRequest= new c<>(json);
+        ANRequest.PostRequestBuilder json= new ANRequest.PostRequestBuilder<>(endPoint);
+        json.addHeaders(getHeader());
+        json.addHeaders("device","1");
+        json.setTag(endPoint);
+        json.addBodyParameter(hashMap);
+        ANRequest jsonObjectRequest= new ANRequest<>(json);
 
-        jsonObjectRequest.v = new e_2() {
+        StringRequestListener requestListener = new StringRequestListener() {
 
             @Override
-            public void onError(j.d.c.a error) {
-                notificationPoster.postNotificationForServerError(""+error.i,""+endPoint,""+error.a);
+            public void onError(ANError error) {
+                notificationPoster.postNotificationForServerError(""+error.getErrorCode(),""+endPoint,""+error.getErrorBody());
                 onApiCallListeners.onProgress(endPoint, ApiListenerKeys.ON_ERROR);
-                Log.e(endPoint, "Code: "+error.i+" Error Body:"+error.a);
+                Log.e(endPoint, "Code: "+error.getErrorCode()+" Error Body:"+error.getErrorBody());
                 onApiCallListeners.onError(endPoint, error);
                 analyticsDbManager.saveApiLog(endPoint,""+getHeader(),sessionManager.getBaseUrl()+ endPoint,""+hashMap,
-                        "Error Detail: "+error.m+"\nError Code:"+error.i);
+                        "Error Detail: "+error.getErrorDetail()+"\nError Code:"+error.getErrorCode());
             }
 
             @Override
@@ -458,8 +442,7 @@ public class ApiManager {
                 analyticsDbManager.saveApiLog(endPoint,""+getHeader(),endPoint,""+hashMap, response);
             }
         };
-        jsonObjectRequest.g= h_2.STRING;
-        j.d.f.a.b().a(jsonObjectRequest);
+        jsonObjectRequest.getAsString(requestListener);
     }
 //------------------------------------------Post Request Public Secret Key Header------------------------------------
 
@@ -468,25 +451,25 @@ public class ApiManager {
         Log.i("**** "+endPoints.first,"API: "+sessionManager.getBaseUrl()+endPoints.second+" BODY: "+hashMap);
         onApiCallListeners.onProgress(endPoints.first, ApiListenerKeys.ON_START);
 
-        c.e_2 json= new c.e_2<>(sessionManager.getBaseUrl()+endPoints.second);
+        ANRequest.PostRequestBuilder json= new ANRequest.PostRequestBuilder<>(sessionManager.getBaseUrl()+endPoints.second);
         // The key-pair headers are sent whatever the login state, yet both analytics log calls
         // still record getHeader(), which may show the bearer token headers instead.
-        json.c(getPublicKey());
-        json.b("device","1");
-        json.c=endPoints.first;
-        json.a(hashMap);
-        c jsonObjectRequest= new c<>(json);
+        json.addHeaders(getPublicKey());
+        json.addHeaders("device","1");
+        json.setTag(endPoints.first);
+        json.addBodyParameter(hashMap);
+        ANRequest jsonObjectRequest= new ANRequest<>(json);
 
-        jsonObjectRequest.v = new e_2() {
+        StringRequestListener requestListener = new StringRequestListener() {
 
             @Override
-            public void onError(j.d.c.a error) {
-                notificationPoster.postNotificationForServerError(""+error.i,""+endPoints.second,""+error.a);
+            public void onError(ANError error) {
+                notificationPoster.postNotificationForServerError(""+error.getErrorCode(),""+endPoints.second,""+error.getErrorBody());
                 onApiCallListeners.onProgress(endPoints.first, ApiListenerKeys.ON_ERROR);
-                Log.e(endPoints.first, "Code: "+error.i+" Error Body:"+error.a);
+                Log.e(endPoints.first, "Code: "+error.getErrorCode()+" Error Body:"+error.getErrorBody());
                 onApiCallListeners.onError(endPoints.first, error);
                 analyticsDbManager.saveApiLog(endPoints.first,""+getHeader(),sessionManager.getBaseUrl()+ endPoints.second,""+hashMap,
-                        "Error Detail: "+error.m+"\nError Code:"+error.i);
+                        "Error Detail: "+error.getErrorDetail()+"\nError Code:"+error.getErrorCode());
             }
 
             @Override
@@ -523,8 +506,7 @@ public class ApiManager {
                 return;
             }
         };
-        jsonObjectRequest.g= h_2.STRING;
-        j.d.f.a.b().a(jsonObjectRequest);
+        jsonObjectRequest.getAsString(requestListener);
     }
 
 
@@ -534,25 +516,25 @@ public class ApiManager {
         Log.i("**** "+endPoints.first,"API: "+sessionManager.getBaseUrl()+endPoints.second+" BODY: "+hashMap);
         onApiCallListeners.onProgress(endPoints.first, ApiListenerKeys.ON_START);
 
-        c.e_2 json= new c.e_2<>(sessionManager.getBaseUrl()+endPoints.second);
+        ANRequest.PostRequestBuilder json= new ANRequest.PostRequestBuilder<>(sessionManager.getBaseUrl()+endPoints.second);
         // Merchant keys replace the session keys here. If reading them throws, the exception is
         // swallowed and whatever headers were already added are sent.
-        json.c(getHeaderStripe());
-        json.b("device","1");
-        json.c=endPoints.first;
-        json.a(hashMap);
-        c jsonObjectRequest= new c<>(json);
+        json.addHeaders(getHeaderStripe());
+        json.addHeaders("device","1");
+        json.setTag(endPoints.first);
+        json.addBodyParameter(hashMap);
+        ANRequest jsonObjectRequest= new ANRequest<>(json);
 
-        jsonObjectRequest.v = new e_2() {
+        StringRequestListener requestListener = new StringRequestListener() {
 
             @Override
-            public void onError(j.d.c.a error) {
-                notificationPoster.postNotificationForServerError(""+error.i,""+endPoints.second,""+error.a);
+            public void onError(ANError error) {
+                notificationPoster.postNotificationForServerError(""+error.getErrorCode(),""+endPoints.second,""+error.getErrorBody());
                 onApiCallListeners.onProgress(endPoints.first, ApiListenerKeys.ON_ERROR);
-                Log.e(endPoints.first, "Code: "+error.i+" Error Body:"+error.a);
+                Log.e(endPoints.first, "Code: "+error.getErrorCode()+" Error Body:"+error.getErrorBody());
                 onApiCallListeners.onError(endPoints.first, error);
                 analyticsDbManager.saveApiLog(endPoints.first,""+getHeader(),sessionManager.getBaseUrl()+ endPoints.second,""+hashMap,
-                        "Error Detail: "+error.m+"\nError Code:"+error.i);
+                        "Error Detail: "+error.getErrorDetail()+"\nError Code:"+error.getErrorCode());
             }
 
             @Override
@@ -590,8 +572,7 @@ public class ApiManager {
                 return;
             }
         };
-        jsonObjectRequest.g= h_2.STRING;
-        j.d.f.a.b().a(jsonObjectRequest);
+        jsonObjectRequest.getAsString(requestListener);
     }
 
     //------------------------------------------Post Request Preview implemented------------------------------------
@@ -605,22 +586,22 @@ public class ApiManager {
         // result is read directly rather than through checkResponseResult, so no version check or
         // session-out event happens. Anything other than "1" (case-insensitive) goes to
         // onResultZero.
-        c.e_2 json= new c.e_2<>("https://preview.example/public/api/"+endPoints.second);
-        json.b("device","1");
-        json.c=endPoints.first;
-        json.a(hashMap);
-        c jsonObjectRequest= new c<>(json);
+        ANRequest.PostRequestBuilder json= new ANRequest.PostRequestBuilder<>("https://preview.example/public/api/"+endPoints.second);
+        json.addHeaders("device","1");
+        json.setTag(endPoints.first);
+        json.addBodyParameter(hashMap);
+        ANRequest jsonObjectRequest= new ANRequest<>(json);
 
-        jsonObjectRequest.v = new e_2() {
+        StringRequestListener requestListener = new StringRequestListener() {
 
             @Override
-            public void onError(j.d.c.a error) {
-                notificationPoster.postNotificationForServerError(""+error.i,""+endPoints.second,""+error.a);
+            public void onError(ANError error) {
+                notificationPoster.postNotificationForServerError(""+error.getErrorCode(),""+endPoints.second,""+error.getErrorBody());
                 onApiCallListeners.onProgress(endPoints.first, ApiListenerKeys.ON_ERROR);
-                Log.e(endPoints.first, "Code: "+error.i+" Error Body:"+error.a);
+                Log.e(endPoints.first, "Code: "+error.getErrorCode()+" Error Body:"+error.getErrorBody());
                 onApiCallListeners.onError(endPoints.first, error);
                 analyticsDbManager.saveApiLog(endPoints.first,""+getHeader(),"https://driver-preview.example/public/api/driver/"+ endPoints.second,""+hashMap,
-                        "Error Detail: "+error.m+"\nError Code:"+error.i);
+                        "Error Detail: "+error.getErrorDetail()+"\nError Code:"+error.getErrorCode());
             }
 
             @Override
@@ -650,8 +631,7 @@ public class ApiManager {
 
             }
         };
-        jsonObjectRequest.g= h_2.STRING;
-        j.d.f.a.b().a(jsonObjectRequest);
+        jsonObjectRequest.getAsString(requestListener);
     }
 
     /*---------------PostRequestPaystackWebview with url parameter-----------------------*/
@@ -660,22 +640,22 @@ public class ApiManager {
         // Bearer token.
         onApiCallListeners.onProgress("PAYSTACK_WEBVIEW", ApiListenerKeys.ON_START);
 
-        c.e_2 jsonObjectRequest= new c.e_2<>(endPoints);
-        jsonObjectRequest.b("Authorization","Bearer "+paystack_secrecte_key);
-        jsonObjectRequest.b("device","1");
-        jsonObjectRequest.c="PAYSTACK_WEBVIEW";
-        jsonObjectRequest.a(stringHashMap);
-        c jsonObjectRequest_= new c<>(jsonObjectRequest);
+        ANRequest.PostRequestBuilder jsonObjectRequest= new ANRequest.PostRequestBuilder<>(endPoints);
+        jsonObjectRequest.addHeaders("Authorization","Bearer "+paystack_secrecte_key);
+        jsonObjectRequest.addHeaders("device","1");
+        jsonObjectRequest.setTag("PAYSTACK_WEBVIEW");
+        jsonObjectRequest.addBodyParameter(stringHashMap);
+        ANRequest jsonObjectRequest_= new ANRequest<>(jsonObjectRequest);
 
-        jsonObjectRequest_.v = new e_2() {
+        StringRequestListener requestListener = new StringRequestListener() {
 
             @Override
-            public void onError(j.d.c.a error)
+            public void onError(ANError error)
             {
                 // On error only the server-error notification is posted. The listener gets neither
                 // an ON_ERROR progress event nor onError, so a caller waiting for completion never
                 // hears back.
-                notificationPoster.postNotificationForServerError(""+error.i,"PAYSTACK_WEBVIEW",""+error.a);
+                notificationPoster.postNotificationForServerError(""+error.getErrorCode(),"PAYSTACK_WEBVIEW",""+error.getErrorBody());
                 return;
             }
 
@@ -697,8 +677,7 @@ public class ApiManager {
                 return;
             }
         };
-        jsonObjectRequest_.g= h_2.STRING;
-        j.d.f.a.b().a(jsonObjectRequest_);
+        jsonObjectRequest_.getAsString(requestListener);
     }
     /*-------------------------------------------------------Necessary Requirements-----------------------------------*/
 
@@ -775,9 +754,9 @@ public class ApiManager {
             }
 
             @Override
-            public void onError(String e, j.d.c.a error)
+            public void onError(String e, ANError error)
             {
-                Log.e("ApiManager", ""+error.a);
+                Log.e("ApiManager", ""+error.getErrorBody());
             }
 
             @Override

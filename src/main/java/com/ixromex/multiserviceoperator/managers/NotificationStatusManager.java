@@ -29,10 +29,10 @@ import com.ixromex.multiserviceoperator.models.ModelNotificationSegmentData;
 import com.ixromex.multiserviceoperator.service.FloatingViewService;
 import com.ixromex.multiserviceoperator.utils.ServiceUtils;
 
-import j.d.a.c;
-import j.d.a.h_2;
-import j.d.e.e_2;
-import app.callback.a;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.StringRequestListener;
+import com.ixromex.ats_sdk.Ats;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -835,20 +835,19 @@ public class NotificationStatusManager {
         HashMap<String, String> resource = new HashMap<>();
         resource.put("status", !sound.equals("1") ? "2" : "1");
         resource.put("latitude", "");
-        resource.put("longitude", "" + a.b().getLongitude());
+        resource.put("longitude", "" + Ats.getLastLocation().getLongitude());
         final String saveReviewUrl = sessionManager.getBaseUrl() + EndPoints.LocationUpdater.second;
-        c.e_2 apiRequestBuilder = new c.e_2<>(saveReviewUrl);
+        ANRequest.PostRequestBuilder apiRequestBuilder = new ANRequest.PostRequestBuilder<>(saveReviewUrl);
         // The access token comes from the stored driver details. If the session has already been
         // cleared, this lookup fails before any request is sent.
-        apiRequestBuilder.b("Authorization", "Bearer " + sessionManager.getDriverDetails().getData().getAccess_token());
-        apiRequestBuilder.f.put("latitude", "" + a.b().getLatitude());
-        apiRequestBuilder.f.put("longitude", "" + a.b().getLongitude());
-        apiRequestBuilder.f.put("bearing", "" + a.b().getBearing());
-        apiRequestBuilder.f.put("status", "2");
-        final c apiRequest = new c<>(apiRequestBuilder);
+        apiRequestBuilder.addHeaders("Authorization", "Bearer " + sessionManager.getDriverDetails().getData().getAccess_token());
+        apiRequestBuilder.addBodyParameter("latitude", "" + Ats.getLastLocation().getLatitude());
+        apiRequestBuilder.addBodyParameter("longitude", "" + Ats.getLastLocation().getLongitude());
+        apiRequestBuilder.addBodyParameter("bearing", "" + Ats.getLastLocation().getBearing());
+        apiRequestBuilder.addBodyParameter("status", "2");
+        final ANRequest apiRequest = new ANRequest<>(apiRequestBuilder);
 
-        apiRequest.g = h_2.STRING;
-        apiRequest.v = new e_2() {
+        StringRequestListener requestListener = new StringRequestListener() {
             @Override
             public void onResponse(final String response) {
                 // These steps run only after the server replies. The driver is marked offline
@@ -868,13 +867,13 @@ public class NotificationStatusManager {
 
 
             @Override
-            public void onError(j.d.c.a error) {
+            public void onError(ANError error) {
 
             }
         };
         // The request runs asynchronously. The notification below is posted right away, so a
         // successful reply produces a second notification with the same content.
-        j.d.f.a.b().a(apiRequest);
+        apiRequest.getAsString(requestListener);
 
         zNotificationManager.SimplNotification(
                 "" + title,

@@ -46,7 +46,7 @@ import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.snackbar.Snackbar;
-import com.locationsession.core.LocationSession;
+import com.ixromex.ats_sdk.Ats;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import java.util.HashMap;
@@ -365,15 +365,15 @@ public class AllotmentActivity extends BaseActivity {
         params.put("booking_order_id", "" + modelAllotment.getId());
         params.put("status", "ACCEPT");
         params.put("segment_id", "");
-        params.put("latitude", "" + LocationSession.getLastLocation().getLatitude());
-        params.put("longitude", "" + LocationSession.getLastLocation().getLongitude());
+        params.put("latitude", "" + Ats.getLastLocation().getLatitude());
+        params.put("longitude", "" + Ats.getLastLocation().getLongitude());
         params.put("driver_vehicle_id", "" + getSessionmanager().getWorkConfig().getDriver_vehicle_id());
         getApiManager().postRequest(EndPoints.AcceptReject, new OnApiCallListeners() {
             @Override
             public void onProgress(String url, String message) {
 
                 // The loading state replaces the slider for as long as the request is in flight.
-                acceptButton.showLoading("" + getString(R.string.accepting_order));
+                acceptButton.startLoading("" + getString(R.string.accepting_order));
 
             }
 
@@ -443,8 +443,8 @@ public class AllotmentActivity extends BaseActivity {
      */
     private void fetchDirection(LatLng latLng) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("from_longitude", "" + LocationSession.getLastLocation().getLongitude());
-        params.put("from_latitude", "" + LocationSession.getLastLocation().getLatitude());
+        params.put("from_longitude", "" + Ats.getLastLocation().getLongitude());
+        params.put("from_latitude", "" + Ats.getLastLocation().getLatitude());
         params.put("to_latitude", "" + latLng.latitude);
         params.put("to_longitude", "" + latLng.longitude);
         params.put("booking_id", "" + modelAllotment.getId());
@@ -497,7 +497,7 @@ public class AllotmentActivity extends BaseActivity {
             public void onProgress(String url, String message) {
 
 
-                acceptButton.showLoading("" + getString(R.string.accepting_order));
+                acceptButton.startLoading("" + getString(R.string.accepting_order));
 
 
             }
@@ -577,15 +577,15 @@ public class AllotmentActivity extends BaseActivity {
         params.put("booking_order_id", "" + modelAllotment.getId());
         params.put("status", "REJECT");
         params.put("segment_id", "");
-        params.put("latitude", "" + LocationSession.getLastLocation().getLatitude());
-        params.put("longitude", "" + LocationSession.getLastLocation().getLongitude());
+        params.put("latitude", "" + Ats.getLastLocation().getLatitude());
+        params.put("longitude", "" + Ats.getLastLocation().getLongitude());
         params.put("driver_vehicle_id", "" + getSessionmanager().getWorkConfig().getDriver_vehicle_id());
-        params.put("accuracy", LocationSession.getLastLocation().getAccuracy() + "");
+        params.put("accuracy", Ats.getLastLocation().getAccuracy() + "");
         getApiManager().postRequest(EndPoints.AcceptReject, new OnApiCallListeners() {
             @Override
             public void onProgress(String url, String message) {
 
-                acceptButton.showLoading("" + getString(R.string.cancelling));
+                acceptButton.startLoading("" + getString(R.string.cancelling));
 
             }
 
@@ -697,8 +697,8 @@ public class AllotmentActivity extends BaseActivity {
         // the binding.
         pickUpAddress.setText(modelAllotment.getPickup_details().getLocations().get(0).getAddress() + "");
         Location startLocation = new Location("locationA");
-        startLocation.setLatitude(LocationSession.getLastLocation().getLatitude());
-        startLocation.setLongitude(LocationSession.getLastLocation().getLongitude());
+        startLocation.setLatitude(Ats.getLastLocation().getLatitude());
+        startLocation.setLongitude(Ats.getLastLocation().getLongitude());
 
         Location endLocation = new Location("locationA");
         // Coordinates arrive as strings. A value that is not numeric throws NumberFormatException,

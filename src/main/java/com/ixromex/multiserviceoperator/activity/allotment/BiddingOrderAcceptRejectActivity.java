@@ -38,6 +38,7 @@ import j.g.a.b;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 public class BiddingOrderAcceptRejectActivity extends BaseActivity {
     public static u.b.a array = new u.b.a();
@@ -263,7 +264,7 @@ public class BiddingOrderAcceptRejectActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String str, j.d.c.a error) {
+            public void onError(String str, ANError error) {
                 handleApiErroCode(error, () -> fetchOrderDtails());
                 setLoading(false);
             }
@@ -494,7 +495,7 @@ public class BiddingOrderAcceptRejectActivity extends BaseActivity {
             // Retrying after an error reloads the order details and does not resend the action;
             // the operator has to choose again.
             @Override
-            public void onError(String str, j.d.c.a error) {
+            public void onError(String str, ANError error) {
                 handleApiErroCode(error, () -> fetchOrderDtails());
                 setLoading(false);
             }

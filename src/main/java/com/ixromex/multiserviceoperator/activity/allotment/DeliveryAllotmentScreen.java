@@ -39,6 +39,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.androidnetworking.error.ANError;
 
 /**
  * Screen offering one delivery booking to the driver for 60 seconds; the driver accepts or rejects
@@ -166,8 +167,8 @@ private CountDownTimer countDownTimer = null;
         map.put("status", "ACCEPT");
         // segment_id is always sent empty; the segment is identified by segment_slug.
         map.put("segment_id", "");
-        map.put("latitude", ""+ j.e.a.a.b().getLatitude());
-        map.put("longitude", ""+ j.e.a.a.b().getLongitude());
+        map.put("latitude", ""+ com.ixromex.ats_sdk.Ats.getLastLocation().getLatitude());
+        map.put("longitude", ""+ com.ixromex.ats_sdk.Ats.getLastLocation().getLongitude());
         map.put("driver_vehicle_id", ""+getSessionmanager().getWorkConfig().getDriver_vehicle_id());
         getApiManager().postRequest(EndPoints.AcceptReject, new OnApiCallListeners() {
             @Override
@@ -206,7 +207,7 @@ private CountDownTimer countDownTimer = null;
             }
 
             @Override
-            public void onError(String message, j.d.c.a errorcode) {
+            public void onError(String message, ANError errorcode) {
                 acceptButon.setVisibility(View.GONE);
                 // The retry lambda repeats the whole accept request, reading the current location
                 // again.
@@ -262,7 +263,7 @@ private CountDownTimer countDownTimer = null;
             }
 
             @Override
-            public void onError(String message, j.d.c.a errorcode) {
+            public void onError(String message, ANError errorcode) {
                 // Unlike the other error paths, the button stays visible here, so the driver can
                 // slide again after the error is handled.
                 handleApiErroCode(errorcode, () -> fetchPartialAccept());
@@ -276,11 +277,11 @@ private CountDownTimer countDownTimer = null;
         map.put("booking_order_id", ""+modelDeliveryAllotment.getId());
         map.put("status", "REJECT");
         map.put("segment_id", "");
-        map.put("latitude", ""+ j.e.a.a.b().getLatitude());
-        map.put("longitude", ""+ j.e.a.a.b().getLongitude());
+        map.put("latitude", ""+ com.ixromex.ats_sdk.Ats.getLastLocation().getLatitude());
+        map.put("longitude", ""+ com.ixromex.ats_sdk.Ats.getLastLocation().getLongitude());
         map.put("driver_vehicle_id", ""+getSessionmanager().getWorkConfig().getDriver_vehicle_id());
         // Only the reject request includes the location accuracy.
-        map.put("accuracy", ""+ j.e.a.a.b().getAccuracy());
+        map.put("accuracy", ""+ com.ixromex.ats_sdk.Ats.getLastLocation().getAccuracy());
 
         getApiManager().postRequest(EndPoints.AcceptReject, new OnApiCallListeners() {
             @Override
@@ -315,7 +316,7 @@ private CountDownTimer countDownTimer = null;
             }
 
             @Override
-            public void onError(String message, j.d.c.a errorcode) {
+            public void onError(String message, ANError errorcode) {
                 acceptButon.setVisibility(View.GONE);
                 handleApiErroCode(errorcode, () -> fetchRejectOrder());
             }
@@ -365,7 +366,7 @@ acceptButon.setCancelable(modelDeliveryAllotment.isCancel_able());
         // Only the first customer entry is used, and only when its visibility flag is set.
         if (modelDeliveryAllotment.getCustomer_details().size() > 0){
             if (modelDeliveryAllotment.getCustomer_details().get(0).isCustomer_details_visibility()){
-                placeholder.t0(new HolderDeliveryCustomerDetails(getApplicationContext(), modelDeliveryAllotment.getCustomer_details().get(0),modelConfiguration));
+                placeholder.addView(new HolderDeliveryCustomerDetails(getApplicationContext(), modelDeliveryAllotment.getCustomer_details().get(0),modelConfiguration));
 
             }
         }
@@ -383,10 +384,10 @@ acceptButon.setCancelable(modelDeliveryAllotment.isCancel_able());
 // Both branches add the same holder and differ only in the mode string.
 if(getIntent().getExtras().getString("type").equals("instant")){
 
-    placeholder.t0(new HolderDeliveryLater(this , modelDeliveryAllotment.getLater_booking_date(), modelDeliveryAllotment.getLater_booking_time(), "instant",modelConfiguration,getSessionmanager()));
+    placeholder.addView(new HolderDeliveryLater(this , modelDeliveryAllotment.getLater_booking_date(), modelDeliveryAllotment.getLater_booking_time(), "instant",modelConfiguration,getSessionmanager()));
 }else {
 
-    placeholder.t0(new HolderDeliveryLater(this , modelDeliveryAllotment.getLater_booking_date(), modelDeliveryAllotment.getLater_booking_time(),"later",modelConfiguration,getSessionmanager()));
+    placeholder.addView(new HolderDeliveryLater(this , modelDeliveryAllotment.getLater_booking_date(), modelDeliveryAllotment.getLater_booking_time(),"later",modelConfiguration,getSessionmanager()));
 }
 
         // The price card is added when any one of its three flags is set; each field's own flag is
@@ -394,7 +395,7 @@ if(getIntent().getExtras().getString("type").equals("instant")){
         if (modelDeliveryAllotment.getHighlights().isDescription_visibility() ||
                 modelDeliveryAllotment.getHighlights().isPrice_visibility() ||
                 modelDeliveryAllotment.getHighlights().isPayment_mode_visibility()){
-            placeholder.t0(new HolderDeliveryPrice(this, modelDeliveryAllotment.getHighlights().getDescription(),
+            placeholder.addView(new HolderDeliveryPrice(this, modelDeliveryAllotment.getHighlights().getDescription(),
                     modelDeliveryAllotment.getHighlights().getPrice(),
                     modelDeliveryAllotment.getHighlights().getPayment_mode(),
                     modelDeliveryAllotment.getHighlights().isDescription_visibility(),
@@ -416,13 +417,13 @@ if(getIntent().getExtras().getString("type").equals("instant")){
             }
 
         }
-        placeholder.t0(new HolderDeliveryAddress(this, list));
-        placeholder.t0(new HolderDeliveryPackageDetails(this, modelDeliveryAllotment.getPackage_details()));
+        placeholder.addView(new HolderDeliveryAddress(this, list));
+        placeholder.addView(new HolderDeliveryPackageDetails(this, modelDeliveryAllotment.getPackage_details()));
         if (modelDeliveryAllotment.getAdditional_notes().size() > 0){
-        placeholder.t0(new HolderDeliveryAdditionalNotes(modelDeliveryAllotment.getAdditional_notes(),modelConfiguration,getSessionmanager(),this));
+        placeholder.addView(new HolderDeliveryAdditionalNotes(modelDeliveryAllotment.getAdditional_notes(),modelConfiguration,getSessionmanager(),this));
         }else {
             // With no notes, an empty string is added in place of the notes holder.
-            placeholder.t0("");
+            placeholder.addView("");
         }
     }
 

@@ -58,6 +58,7 @@ import app.util.StringHelpers;
 
 import java.util.HashMap;
 import java.util.List;
+import com.androidnetworking.error.ANError;
 
 public class LeadsAllotmentActivity extends BaseActivity {
 
@@ -531,7 +532,7 @@ public SpinKitView spinner2;
             }
 
             @Override
-            public void onError(String errCode, j.d.c.a anError) {
+            public void onError(String errCode, ANError anError) {
                 handleApiErroCode(anError, () -> fetchAcceptRejectOrder(actionVal));
             }
 
@@ -916,7 +917,7 @@ if(modelLeadsDetails.getData().getOrder_detail().getAdditional_notes().equals(""
             }
 
             @Override
-            public void onError(String errCode, j.d.c.a anError) {
+            public void onError(String errCode, ANError anError) {
                 handleApiErroCode(anError, () -> fetchOrderDtails());
                 setLoading(false);
 
@@ -970,7 +971,7 @@ if(modelLeadsDetails.getData().getOrder_detail().getAdditional_notes().equals(""
             }
 
             @Override
-            public void onError(String errCode, j.d.c.a anError) {
+            public void onError(String errCode, ANError anError) {
                 handleApiErroCode(anError, () -> fetchstartOrder());
             }
 
@@ -1030,7 +1031,7 @@ if(modelLeadsDetails.getData().getOrder_detail().getAdditional_notes().equals(""
             }
 
             @Override
-            public void onError(String errCode, j.d.c.a anError) {
+            public void onError(String errCode, ANError anError) {
                 handleApiErroCode(anError, () -> fetchCancelOrder(reason));
             }
 
@@ -1079,7 +1080,7 @@ if(modelLeadsDetails.getData().getOrder_detail().getAdditional_notes().equals(""
             }
 
             @Override
-            public void onError(String errCode, j.d.c.a anError) {
+            public void onError(String errCode, ANError anError) {
 
                 handleApiErroCode(anError, () -> fetchCancelReasons());
             }
@@ -1162,7 +1163,7 @@ if(modelLeadsDetails.getData().getOrder_detail().getAdditional_notes().equals(""
             }
 
             @Override
-            public void onError(String errCode, j.d.c.a anError) {
+            public void onError(String errCode, ANError anError) {
                 handleApiErroCode(anError, () -> fetchEndOrder());
             }
 
@@ -1225,7 +1226,7 @@ if(modelLeadsDetails.getData().getOrder_detail().getAdditional_notes().equals(""
             }
 
             @Override
-            public void onError(String errCode, j.d.c.a anError) {
+            public void onError(String errCode, ANError anError) {
                 handleApiErroCode(anError, () -> fetchCompleteOrder(rating));
             }
 
@@ -1272,7 +1273,7 @@ if(modelLeadsDetails.getData().getOrder_detail().getAdditional_notes().equals(""
             }
 
             @Override
-            public void onError(String errCode, j.d.c.a anError) {
+            public void onError(String errCode, ANError anError) {
                 handleApiErroCode(anError, () -> fetchSendOtpToCustomer());
             }
 
@@ -1357,7 +1358,7 @@ if(modelLeadsDetails.getData().getOrder_detail().getAdditional_notes().equals(""
             }
 
             @Override
-            public void onError(String errCode, j.d.c.a anError) {
+            public void onError(String errCode, ANError anError) {
                 handleApiErroCode(anError, () -> fetchPaymentUpdate());
             }
 

@@ -15,6 +15,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.managers.ApiManager;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 /**
  * Screen for a ride allotment; it reads the "id" extra and posts a request when the accept button
@@ -61,7 +62,7 @@ public class TaxiRideAllotmentActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message, j.d.c.a error) {
+            public void onError(String message, ANError error) {
 
             }
 

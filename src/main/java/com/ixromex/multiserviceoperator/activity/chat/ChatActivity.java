@@ -37,6 +37,7 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.androidnetworking.error.ANError;
 
 /**
  * Chat screen for one booking. It loads the full history on each resume and adds messages that are
@@ -167,7 +168,7 @@ public class ChatActivity extends BaseActivity {
 
 
          @Override
-         public void onError(String type, j.d.c.a error) {
+         public void onError(String type, ANError error) {
             // On error, the helper is given a callback that repeats the whole request.
             handleApiErroCode(error, () -> fetchFullChat());
          }
@@ -197,7 +198,7 @@ public class ChatActivity extends BaseActivity {
 
                for (int i = 0; i < modelChat.getData().getChat().size(); i++) {
 
-                  placeHolderView.t0(new HolderChat("" + modelChat.getData().getChat().get(i).getMessage(),
+                  placeHolderView.addView(new HolderChat("" + modelChat.getData().getChat().get(i).getMessage(),
                      "" + modelChat.getData().getChat().get(i).getTimestamp(),
                      "" + modelChat.getData().getUser_name(),
                      "" + modelChat.getData().getChat().get(i).getSender(), ChatActivity.this, modelConfiguration));
@@ -240,11 +241,11 @@ public class ChatActivity extends BaseActivity {
     */
    @Subscribe(threadMode = ThreadMode.MAIN)
    public void onChatNotificationEvent(ChatEvent chatEvent) {
-      placeHolderView.t0(new HolderChat(chatEvent,this, modelConfiguration));
+      placeHolderView.addView(new HolderChat(chatEvent,this, modelConfiguration));
 
       // Uses the position before the increment, which is the index of the row just added, then
       // advances the count.
-      placeHolderView.k0(Childcount++);
+      placeHolderView.smoothScrollToPosition(Childcount++);
    }
 
    @Override
@@ -293,7 +294,7 @@ public class ChatActivity extends BaseActivity {
          }
 
          @Override
-         public void onError(String type, j.d.c.a error) {
+         public void onError(String type, ANError error) {
             handleApiErroCode(error, () -> fetchSendMessage(message));
          }
 
@@ -303,14 +304,14 @@ public class ChatActivity extends BaseActivity {
             editText.setText("");
             try {
                ModelMessage modelMessage = MainApplication.getgson().b(jsonString + "", ModelMessage.class);
-               placeHolderView.t0(new HolderChat(""+modelMessage.getData().getChat().getMessage(),
+               placeHolderView.addView(new HolderChat(""+modelMessage.getData().getChat().getMessage(),
                   ""+modelMessage.getData().getChat().getTimestamp(),
                   ""+modelMessage.getData().getChat().getDriver(),
                   ""+modelMessage.getData().getChat().getSender(),
                   ChatActivity.this, modelConfiguration));
 
                // Keeps Childcount equal to the number of rows after the append.
-               placeHolderView.k0(Childcount++);
+               placeHolderView.smoothScrollToPosition(Childcount++);
 
 
             } catch (Exception e) {

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 @Keep
-public class HolderApiLogTable$DirectionalViewBinder extends g_2<HolderApiLogTable, h_2, f_2, d_2> {
+public class HolderApiLogTable$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderApiLogTable, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     /**
      * Holds the resolver directly, so the click keeps reaching the same holder even after unbind
@@ -39,7 +39,7 @@ public class HolderApiLogTable$DirectionalViewBinder extends g_2<HolderApiLogTab
     }
 
     @Override
-    public void bindViews(HolderApiLogTable resolver, h_2 view) {
+    public void bindViews(HolderApiLogTable resolver, FrameView view) {
         // These ids must exist in holder_api_log, or setdataonBiew will throw on a null view.
         resolver.apiname = (TextView) view.findViewById(R.id.apiname);
         resolver.date = (TextView) view.findViewById(R.id.date);
@@ -58,13 +58,13 @@ public class HolderApiLogTable$DirectionalViewBinder extends g_2<HolderApiLogTab
     }
 
     @Override
-    public void bindClick(HolderApiLogTable resolver, h_2 itemView) {
+    public void bindClick(HolderApiLogTable resolver, FrameView itemView) {
         // Clicks are taken from the R.id.click child, not from the whole item view.
         itemView.findViewById(R.id.click).setOnClickListener(new RootClickListener(resolver));
     }
 
     @Override
-    public void bindLongClick(HolderApiLogTable resolver, h_2 itemView) {
+    public void bindLongClick(HolderApiLogTable resolver, FrameView itemView) {
     }
 
     @Override
@@ -72,7 +72,7 @@ public class HolderApiLogTable$DirectionalViewBinder extends g_2<HolderApiLogTab
     }
 
     @Override
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
     }
 
     @Override
@@ -88,15 +88,15 @@ public class HolderApiLogTable$DirectionalViewBinder extends g_2<HolderApiLogTab
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 inDirection) {
+    public void bindSwipeInDirectional(SwipeDirection inDirection) {
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 outDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection outDirection) {
     }
 
     @Override

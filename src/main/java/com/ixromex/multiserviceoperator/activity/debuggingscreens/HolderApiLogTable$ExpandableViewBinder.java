@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for the expandable mode, using the same layout and data filling as the other binders.
  */
 @Keep
-public class HolderApiLogTable$ExpandableViewBinder extends b<HolderApiLogTable, View> {
+public class HolderApiLogTable$ExpandableViewBinder extends ExpandableViewBinder<HolderApiLogTable, View> {
 
     class RootClickListener implements View.OnClickListener {
         final HolderApiLogTable resolver;

@@ -6,17 +6,17 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for the plain swipe mode; it binds the same fields and click as the directional binder,
  * with no direction hooks.
  */
 @Keep
-public class HolderApiLogTable$SwipeViewBinder extends j_2<HolderApiLogTable, h_2, i_2, d_2> {
+public class HolderApiLogTable$SwipeViewBinder extends SwipeViewBinder<HolderApiLogTable, FrameView, SwipeOption, SwipeDecor> {
 
     class RootClickListener implements View.OnClickListener {
         final HolderApiLogTable resolver;
@@ -36,7 +36,7 @@ public class HolderApiLogTable$SwipeViewBinder extends j_2<HolderApiLogTable, h_
     }
 
     @Override
-    public void bindViews(HolderApiLogTable resolver, h_2 view) {
+    public void bindViews(HolderApiLogTable resolver, FrameView view) {
         resolver.apiname = (TextView) view.findViewById(R.id.apiname);
         resolver.date = (TextView) view.findViewById(R.id.date);
         resolver.postinf_params = (TextView) view.findViewById(R.id.postinf_params);
@@ -54,18 +54,18 @@ public class HolderApiLogTable$SwipeViewBinder extends j_2<HolderApiLogTable, h_
     }
 
     @Override
-    public void bindClick(HolderApiLogTable resolver, h_2 itemView) {
+    public void bindClick(HolderApiLogTable resolver, FrameView itemView) {
         // The holder's own onRootClick is used, so a null onApilog only fails when the row is
         // tapped.
         itemView.findViewById(R.id.click).setOnClickListener(new RootClickListener(resolver));
     }
 
     @Override
-    public void bindLongClick(HolderApiLogTable resolver, h_2 itemView) {
+    public void bindLongClick(HolderApiLogTable resolver, FrameView itemView) {
     }
 
     @Override
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
     }
 
     @Override

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Basic binder for a non-swiping, non-expanding row; LoadMoreViewBinder builds on it.
  */
 @Keep
-public class HolderApiLogTable$ViewBinder extends l_2<HolderApiLogTable, View> {
+public class HolderApiLogTable$ViewBinder extends ViewBinder<HolderApiLogTable, View> {
 
     class RootClickListener implements View.OnClickListener {
         final HolderApiLogTable resolver;

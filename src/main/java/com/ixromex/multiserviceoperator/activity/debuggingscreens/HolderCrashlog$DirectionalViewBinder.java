@@ -6,22 +6,22 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional-swipe binder; only click binding, view lookup, resolve and unbind carry behaviour.
  */
 @Keep
-public class HolderCrashlog$DirectionalViewBinder extends g_2<HolderCrashlog, h_2, f_2, d_2> {
+public class HolderCrashlog$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderCrashlog, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderCrashlog$DirectionalViewBinder(HolderCrashlog resolver) {
         super(resolver, R.layout.holder_crash_log, false);
     }
     @Override
-    public void bindClick(final HolderCrashlog resolver, h_2 holderView) {
+    public void bindClick(final HolderCrashlog resolver, FrameView holderView) {
         // Rows are clicked through the view with id click, not through the root view.
         holderView.findViewById(R.id.click).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -32,7 +32,7 @@ public class HolderCrashlog$DirectionalViewBinder extends g_2<HolderCrashlog, h_
     }
 
     @Override
-    public void bindLongClick(HolderCrashlog resolver, h_2 holderView) {
+    public void bindLongClick(HolderCrashlog resolver, FrameView holderView) {
 
     }
 
@@ -52,7 +52,7 @@ public class HolderCrashlog$DirectionalViewBinder extends g_2<HolderCrashlog, h_
     }
 
     @Override
-    public void bindSwipeView(h_2 holderView) {
+    public void bindSwipeView(FrameView holderView) {
 
     }
 
@@ -62,7 +62,7 @@ public class HolderCrashlog$DirectionalViewBinder extends g_2<HolderCrashlog, h_
     }
 
     @Override
-    public void bindSwipingDirection(e_2 direction) {
+    public void bindSwipingDirection(SwipeDirection direction) {
 
     }
 
@@ -82,12 +82,12 @@ public class HolderCrashlog$DirectionalViewBinder extends g_2<HolderCrashlog, h_
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
 
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
 
     }
 
@@ -110,7 +110,7 @@ public class HolderCrashlog$DirectionalViewBinder extends g_2<HolderCrashlog, h_
     }
 
     @Override
-    public void bindViews(HolderCrashlog resolver, h_2 holderView) {
+    public void bindViews(HolderCrashlog resolver, FrameView holderView) {
         resolver.date = (TextView) holderView.findViewById(R.id.date);
         resolver.error_details = (TextView) holderView.findViewById(R.id.error_details);
         // Both fields take the error_details view; they must stay the same view for styling and

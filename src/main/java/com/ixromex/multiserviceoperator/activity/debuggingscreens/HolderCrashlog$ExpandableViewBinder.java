@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder; a tap on the holder view toggles expansion, while the click view opens the
  * log.
  */
 @Keep
-public class HolderCrashlog$ExpandableViewBinder extends b<HolderCrashlog, View> {
+public class HolderCrashlog$ExpandableViewBinder extends ExpandableViewBinder<HolderCrashlog, View> {
     public HolderCrashlog$ExpandableViewBinder(HolderCrashlog resolver) {
         super(resolver, R.layout.holder_crash_log, false, false, false);
     }

@@ -11,7 +11,6 @@ public class HolderCrashlog$LoadMoreViewBinder extends HolderCrashlog$ViewBinder
         super(resolver);
     }
 
-    @Override
     public void bindLoadMore(HolderCrashlog resolver) {
 
     }

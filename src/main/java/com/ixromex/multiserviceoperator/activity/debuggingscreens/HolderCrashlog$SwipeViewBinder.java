@@ -6,21 +6,21 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder; swipe callbacks are empty, so only click and data binding act.
  */
 @Keep
-public class HolderCrashlog$SwipeViewBinder extends j_2<HolderCrashlog, h_2, i_2, d_2> {
+public class HolderCrashlog$SwipeViewBinder extends SwipeViewBinder<HolderCrashlog, FrameView, SwipeOption, SwipeDecor> {
     public HolderCrashlog$SwipeViewBinder(HolderCrashlog resolver) {
         super(resolver, R.layout.holder_crash_log, false);
     }
     @Override
-    public void bindClick(final HolderCrashlog resolver, h_2 holderView) {
+    public void bindClick(final HolderCrashlog resolver, FrameView holderView) {
         // The log opens only through the view with id click.
         holderView.findViewById(R.id.click).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -31,7 +31,7 @@ public class HolderCrashlog$SwipeViewBinder extends j_2<HolderCrashlog, h_2, i_2
     }
 
     @Override
-    public void bindLongClick(HolderCrashlog resolver, h_2 holderView) {
+    public void bindLongClick(HolderCrashlog resolver, FrameView holderView) {
 
     }
 
@@ -66,7 +66,7 @@ public class HolderCrashlog$SwipeViewBinder extends j_2<HolderCrashlog, h_2, i_2
     }
 
     @Override
-    public void bindSwipeView(h_2 holderView) {
+    public void bindSwipeView(FrameView holderView) {
 
     }
 
@@ -89,7 +89,7 @@ public class HolderCrashlog$SwipeViewBinder extends j_2<HolderCrashlog, h_2, i_2
     }
 
     @Override
-    public void bindViews(HolderCrashlog resolver, h_2 holderView) {
+    public void bindViews(HolderCrashlog resolver, FrameView holderView) {
         resolver.date = (TextView) holderView.findViewById(R.id.date);
         resolver.error_details = (TextView) holderView.findViewById(R.id.error_details);
         // Both text fields get the same view, so later writes to either show in one place.

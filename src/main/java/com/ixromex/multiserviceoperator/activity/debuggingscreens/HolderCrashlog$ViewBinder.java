@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for the crash log row, also the base of the load-more binder.
  */
 @Keep
-public class HolderCrashlog$ViewBinder extends l_2<HolderCrashlog, View> {
+public class HolderCrashlog$ViewBinder extends ViewBinder<HolderCrashlog, View> {
     public HolderCrashlog$ViewBinder(HolderCrashlog resolver) {
         super(resolver, R.layout.holder_crash_log, false);
     }

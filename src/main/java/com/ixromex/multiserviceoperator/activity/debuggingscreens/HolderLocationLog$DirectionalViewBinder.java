@@ -6,10 +6,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
 
 /**
  * Binder for directional-swipe mode; the swipe hooks are empty, so only view lookup, click and
@@ -17,7 +17,7 @@ import j.q.a.g_2;
  */
 @Keep
 public class HolderLocationLog$DirectionalViewBinder
-        extends g_2<HolderLocationLog, j.q.a.h_2, f_2, d_2> {
+        extends SwipeDirectionalViewBinder<HolderLocationLog, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderLocationLog$DirectionalViewBinder(HolderLocationLog holder) {
         super(holder,
@@ -33,7 +33,7 @@ public class HolderLocationLog$DirectionalViewBinder
      * These ids must exist in holder_location_log, or the holder fields stay null and
      * setdataAccordingly throws.
      */
-    @Override public void bindViews(final HolderLocationLog resolver, j.q.a.h_2 view) {
+    @Override public void bindViews(final HolderLocationLog resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
         resolver.locationText = (TextView) view.findViewById(R.id.location_text);
         resolver.timeText = (TextView) view.findViewById(R.id.time_text);
         resolver.rideId = (TextView) view.findViewById(R.id.ride_id);
@@ -42,7 +42,7 @@ public class HolderLocationLog$DirectionalViewBinder
     @Override public void bindViewPosition(HolderLocationLog resolver, int position) {
     }
 
-    @Override public void bindClick(final HolderLocationLog resolver, j.q.a.h_2 view) {
+    @Override public void bindClick(final HolderLocationLog resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
         // The click listener goes on R.id.root, so the layout must define that id.
         view.findViewById(R.id.root).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class HolderLocationLog$DirectionalViewBinder
         });
     }
 
-    @Override public void bindLongClick(HolderLocationLog resolver, j.q.a.h_2 view) {
+    @Override public void bindLongClick(HolderLocationLog resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
     }
 
     @Override public void bindSwipeOut(HolderLocationLog resolver) {
@@ -64,16 +64,16 @@ public class HolderLocationLog$DirectionalViewBinder
     @Override public void bindSwipeHead(HolderLocationLog resolver) {
     }
 
-    @Override public void bindSwipeInDirectional(e_2 swipeDirection) {
+    @Override public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
     }
 
-    @Override public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    @Override public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override public void bindSwipeInState() {
     }
 
-    @Override public void bindSwipeView(j.q.a.h_2 view) {
+    @Override public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
     }
 
     /**
@@ -108,7 +108,7 @@ public class HolderLocationLog$DirectionalViewBinder
         resolver.setdataAccordingly();
     }
 
-    @Override public void bindSwipingDirection(e_2 swipeDirection) {
+    @Override public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
     @Override public void bindSwipeCancelState() {

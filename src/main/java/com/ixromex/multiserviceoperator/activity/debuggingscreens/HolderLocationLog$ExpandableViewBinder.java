@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder used when the row sits in an expandable list; expand and collapse hooks are empty.
  */
 @Keep
-public class HolderLocationLog$ExpandableViewBinder extends b<HolderLocationLog, android.view.View> {
+public class HolderLocationLog$ExpandableViewBinder extends ExpandableViewBinder<HolderLocationLog, android.view.View> {
 
     public HolderLocationLog$ExpandableViewBinder(HolderLocationLog holder) {
         super(holder,

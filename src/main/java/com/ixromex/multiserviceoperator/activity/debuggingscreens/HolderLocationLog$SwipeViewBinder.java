@@ -6,15 +6,15 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for plain swipe mode; swipe callbacks are empty so rows only show data and handle taps.
  */
 @Keep
-public class HolderLocationLog$SwipeViewBinder extends j_2<HolderLocationLog, j.q.a.h_2, i_2, d_2> {
+public class HolderLocationLog$SwipeViewBinder extends SwipeViewBinder<HolderLocationLog, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeOption, SwipeDecor> {
 
     public HolderLocationLog$SwipeViewBinder(HolderLocationLog holder) {
         super(holder,
@@ -29,7 +29,7 @@ public class HolderLocationLog$SwipeViewBinder extends j_2<HolderLocationLog, j.
     /**
      * Caches the three TextViews onto the holder; ids must match holder_location_log.
      */
-    @Override public void bindViews(final HolderLocationLog resolver, j.q.a.h_2 view) {
+    @Override public void bindViews(final HolderLocationLog resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
         resolver.locationText = (TextView) view.findViewById(R.id.location_text);
         resolver.timeText = (TextView) view.findViewById(R.id.time_text);
         resolver.rideId = (TextView) view.findViewById(R.id.ride_id);
@@ -38,7 +38,7 @@ public class HolderLocationLog$SwipeViewBinder extends j_2<HolderLocationLog, j.
     @Override public void bindViewPosition(HolderLocationLog resolver, int position) {
     }
 
-    @Override public void bindClick(final HolderLocationLog resolver, j.q.a.h_2 view) {
+    @Override public void bindClick(final HolderLocationLog resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
         // Requires a view with id root in the layout, else findViewById returns null and this
         // throws.
         view.findViewById(R.id.root).setOnClickListener(new android.view.View.OnClickListener() {
@@ -49,7 +49,7 @@ public class HolderLocationLog$SwipeViewBinder extends j_2<HolderLocationLog, j.
         });
     }
 
-    @Override public void bindLongClick(HolderLocationLog resolver, j.q.a.h_2 view) {
+    @Override public void bindLongClick(HolderLocationLog resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
     }
 
     @Override public void bindSwipeOut(HolderLocationLog resolver) {
@@ -64,7 +64,7 @@ public class HolderLocationLog$SwipeViewBinder extends j_2<HolderLocationLog, j.
     @Override public void bindSwipeInState() {
     }
 
-    @Override public void bindSwipeView(j.q.a.h_2 view) {
+    @Override public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
     }
 
     /**

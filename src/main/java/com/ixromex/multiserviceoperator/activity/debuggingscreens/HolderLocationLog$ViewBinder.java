@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Default binder for a plain list row; LoadMore extends it.
  */
 @Keep
-public class HolderLocationLog$ViewBinder extends l_2<HolderLocationLog, android.view.View> {
+public class HolderLocationLog$ViewBinder extends ViewBinder<HolderLocationLog, android.view.View> {
 
     public HolderLocationLog$ViewBinder(HolderLocationLog holder) {
         super(holder,

@@ -7,18 +7,18 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds the row for the directional swipe mode; only click handling and data filling are active,
  * every swipe hook does nothing.
  */
 @Keep
-public class HolderNotificationLogTable$DirectionalViewBinder extends g_2<HolderNotificationLogTable, h_2, f_2, d_2> {
+public class HolderNotificationLogTable$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderNotificationLogTable, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderNotificationLogTable$DirectionalViewBinder(HolderNotificationLogTable resolver) {
         // The final false is passed to the base constructor unchanged.
@@ -29,7 +29,7 @@ public class HolderNotificationLogTable$DirectionalViewBinder extends g_2<Holder
      * Caches the four views on the holder so setdataOnView can write into them.
      */
     @Override
-    public void bindViews(HolderNotificationLogTable resolver, h_2 viewHolder) {
+    public void bindViews(HolderNotificationLogTable resolver, FrameView viewHolder) {
         resolver.title = (TextView) viewHolder.findViewById(R.id.title);
         resolver.date = (TextView) viewHolder.findViewById(R.id.date);
         resolver.notificationBosy = (TextView) viewHolder.findViewById(R.id.notification_bosy);
@@ -40,7 +40,7 @@ public class HolderNotificationLogTable$DirectionalViewBinder extends g_2<Holder
      * Taps on the click container forward to the holder, which calls the listener.
      */
     @Override
-    public void bindClick(final HolderNotificationLogTable resolver, h_2 view) {
+    public void bindClick(final HolderNotificationLogTable resolver, FrameView view) {
         View resolverView0 = view.findViewById(R.id.click);
         resolverView0.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -51,12 +51,12 @@ public class HolderNotificationLogTable$DirectionalViewBinder extends g_2<Holder
     }
 
     @Override
-    public void bindLongClick(HolderNotificationLogTable resolver, h_2 view) {
+    public void bindLongClick(HolderNotificationLogTable resolver, FrameView view) {
 
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
 
     }
 
@@ -134,17 +134,17 @@ public class HolderNotificationLogTable$DirectionalViewBinder extends g_2<Holder
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
 
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
 
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
 
     }
 

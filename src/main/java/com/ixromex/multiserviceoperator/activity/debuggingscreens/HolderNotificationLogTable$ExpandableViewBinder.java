@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder used for expandable lists; the same views and click hook as the plain binder, plus a tap
  * toggle on the root view.
  */
 @Keep
-public class HolderNotificationLogTable$ExpandableViewBinder extends b<HolderNotificationLogTable, View> {
+public class HolderNotificationLogTable$ExpandableViewBinder extends ExpandableViewBinder<HolderNotificationLogTable, View> {
 
     public HolderNotificationLogTable$ExpandableViewBinder(HolderNotificationLogTable resolver) {
         // The three false flags are passed to the base constructor unchanged.

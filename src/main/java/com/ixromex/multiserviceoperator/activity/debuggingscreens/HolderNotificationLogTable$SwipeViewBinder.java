@@ -7,16 +7,16 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for swipe lists; the swipe hooks are all empty, so a swipe changes nothing on the row.
  */
 @Keep
-public class HolderNotificationLogTable$SwipeViewBinder extends j_2<HolderNotificationLogTable, h_2, i_2, d_2> {
+public class HolderNotificationLogTable$SwipeViewBinder extends SwipeViewBinder<HolderNotificationLogTable, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderNotificationLogTable$SwipeViewBinder(HolderNotificationLogTable resolver) {
         super(resolver, R.layout.holde_notification_log_layout, false);
@@ -26,7 +26,7 @@ public class HolderNotificationLogTable$SwipeViewBinder extends j_2<HolderNotifi
      * Caches the views on the holder; the ids must exist in the layout or the fields stay null.
      */
     @Override
-    public void bindViews(HolderNotificationLogTable resolver, h_2 viewHolder) {
+    public void bindViews(HolderNotificationLogTable resolver, FrameView viewHolder) {
         resolver.title = (TextView) viewHolder.findViewById(R.id.title);
         resolver.date = (TextView) viewHolder.findViewById(R.id.date);
         resolver.notificationBosy = (TextView) viewHolder.findViewById(R.id.notification_bosy);
@@ -37,7 +37,7 @@ public class HolderNotificationLogTable$SwipeViewBinder extends j_2<HolderNotifi
      * Routes taps on the click container to onRootClick.
      */
     @Override
-    public void bindClick(final HolderNotificationLogTable resolver, h_2 view) {
+    public void bindClick(final HolderNotificationLogTable resolver, FrameView view) {
         View resolverView0 = view.findViewById(R.id.click);
         resolverView0.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -48,12 +48,12 @@ public class HolderNotificationLogTable$SwipeViewBinder extends j_2<HolderNotifi
     }
 
     @Override
-    public void bindLongClick(HolderNotificationLogTable resolver, h_2 view) {
+    public void bindLongClick(HolderNotificationLogTable resolver, FrameView view) {
 
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
 
     }
 

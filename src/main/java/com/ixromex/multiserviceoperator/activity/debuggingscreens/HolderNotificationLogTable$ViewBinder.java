@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Base binder for a plain list; the load-more binder extends it, so changes here affect both.
  */
 @Keep
-public class HolderNotificationLogTable$ViewBinder extends l_2<HolderNotificationLogTable, View> {
+public class HolderNotificationLogTable$ViewBinder extends ViewBinder<HolderNotificationLogTable, View> {
 
     public HolderNotificationLogTable$ViewBinder(HolderNotificationLogTable resolver) {
         super(resolver, R.layout.holde_notification_log_layout, false);

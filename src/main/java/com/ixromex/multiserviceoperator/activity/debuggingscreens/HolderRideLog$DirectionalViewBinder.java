@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder for the directional variant; it wires the same three views and root click as the plain
  * binder.
  */
 @Keep
-public class HolderRideLog$DirectionalViewBinder extends j.q.a.g_2<HolderRideLog, h_2, j.q.a.f_2, j.q.a.d_2> {
+public class HolderRideLog$DirectionalViewBinder extends com.mindorks.placeholderview.SwipeDirectionalViewBinder<HolderRideLog, FrameView, com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption, com.mindorks.placeholderview.SwipeDecor> {
 
     public HolderRideLog$DirectionalViewBinder(HolderRideLog resolver) {
         // The false flag is passed through unchanged; its meaning lies in the superclass.
@@ -55,7 +55,7 @@ public class HolderRideLog$DirectionalViewBinder extends j.q.a.g_2<HolderRideLog
     }
 
     @Override
-    public void bindViews(com.ixromex.multiserviceoperator.activity.debuggingscreens.HolderRideLog resolver, h_2 holderView) {
+    public void bindViews(com.ixromex.multiserviceoperator.activity.debuggingscreens.HolderRideLog resolver, FrameView holderView) {
         resolver.segmentImage = ((ImageView) (holderView.findViewById(R.id.segment_image)));
         resolver.ride_id_text = ((TextView) (holderView.findViewById(R.id.ride_id_text)));
         // The layout id is spelled sement_name_text and must match the layout file, even though
@@ -64,7 +64,7 @@ public class HolderRideLog$DirectionalViewBinder extends j.q.a.g_2<HolderRideLog
     }
 
     @Override
-    public void bindClick(final HolderRideLog resolver, h_2 holderView) {
+    public void bindClick(final HolderRideLog resolver, FrameView holderView) {
         // The listener captures this resolver, so clicks go to the ride log it was bound with.
         holderView.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -75,7 +75,7 @@ public class HolderRideLog$DirectionalViewBinder extends j.q.a.g_2<HolderRideLog
     }
 
     @Override
-    public void bindLongClick(com.ixromex.multiserviceoperator.activity.debuggingscreens.HolderRideLog resolver, h_2 holderView) {
+    public void bindLongClick(com.ixromex.multiserviceoperator.activity.debuggingscreens.HolderRideLog resolver, FrameView holderView) {
     }
 
     @Override
@@ -103,7 +103,7 @@ public class HolderRideLog$DirectionalViewBinder extends j.q.a.g_2<HolderRideLog
     }
 
     @Override
-    public void bindSwipingDirection(j.q.a.e_2 direction) {
+    public void bindSwipingDirection(com.mindorks.placeholderview.SwipeDirection direction) {
     }
 
     @Override
@@ -111,15 +111,15 @@ public class HolderRideLog$DirectionalViewBinder extends j.q.a.g_2<HolderRideLog
     }
 
     @Override
-    public void bindSwipeView(h_2 holderView) {
+    public void bindSwipeView(FrameView holderView) {
     }
 
     @Override
-    public void bindSwipeInDirectional(j.q.a.e_2 direction) {
+    public void bindSwipeInDirectional(com.mindorks.placeholderview.SwipeDirection direction) {
     }
 
     @Override
-    public void bindSwipeOutDirectional(j.q.a.e_2 direction) {
+    public void bindSwipeOutDirectional(com.mindorks.placeholderview.SwipeDirection direction) {
     }
 
 }

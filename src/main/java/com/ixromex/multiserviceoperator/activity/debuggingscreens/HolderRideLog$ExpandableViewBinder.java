@@ -11,7 +11,7 @@ import com.mindorks.placeholderview.annotations.Keep;
  * Expandable variant; besides the root click it toggles expand and collapse on the whole row.
  */
 @Keep
-public class HolderRideLog$ExpandableViewBinder extends j.q.a.b<HolderRideLog, View> {
+public class HolderRideLog$ExpandableViewBinder extends com.mindorks.placeholderview.ExpandableViewBinder<HolderRideLog, View> {
 
     public HolderRideLog$ExpandableViewBinder(HolderRideLog resolver) {
         // The three false flags are passed through unchanged; their meaning lies in the

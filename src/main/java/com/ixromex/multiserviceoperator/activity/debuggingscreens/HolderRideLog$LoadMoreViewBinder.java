@@ -12,7 +12,6 @@ public class HolderRideLog$LoadMoreViewBinder extends com.ixromex.multiserviceop
         super(resolver);
     }
 
-    @java.lang.Override
     public void bindLoadMore(com.ixromex.multiserviceoperator.activity.debuggingscreens.HolderRideLog resolver) {
     }
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Swipe variant; swipe callbacks are empty, so swiping changes nothing in the holder.
  */
 @Keep
-public class HolderRideLog$SwipeViewBinder extends j.q.a.j_2<HolderRideLog, h_2, j.q.a.i_2, j.q.a.d_2> {
+public class HolderRideLog$SwipeViewBinder extends com.mindorks.placeholderview.SwipeViewBinder<HolderRideLog, FrameView, com.mindorks.placeholderview.SwipeOption, com.mindorks.placeholderview.SwipeDecor> {
 
     public HolderRideLog$SwipeViewBinder(HolderRideLog resolver) {
         // The false flag is passed through unchanged; its meaning lies in the superclass.
@@ -50,7 +50,7 @@ public class HolderRideLog$SwipeViewBinder extends j.q.a.j_2<HolderRideLog, h_2,
     }
 
     @Override
-    public void bindViews(com.ixromex.multiserviceoperator.activity.debuggingscreens.HolderRideLog resolver, h_2 holderView) {
+    public void bindViews(com.ixromex.multiserviceoperator.activity.debuggingscreens.HolderRideLog resolver, FrameView holderView) {
         resolver.segmentImage = ((ImageView) (holderView.findViewById(R.id.segment_image)));
         resolver.ride_id_text = ((TextView) (holderView.findViewById(R.id.ride_id_text)));
         // Layout id spelling sement_name_text must match the layout file.
@@ -58,7 +58,7 @@ public class HolderRideLog$SwipeViewBinder extends j.q.a.j_2<HolderRideLog, h_2,
     }
 
     @Override
-    public void bindClick(final HolderRideLog resolver, h_2 holderView) {
+    public void bindClick(final HolderRideLog resolver, FrameView holderView) {
         holderView.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,7 +68,7 @@ public class HolderRideLog$SwipeViewBinder extends j.q.a.j_2<HolderRideLog, h_2,
     }
 
     @Override
-    public void bindLongClick(com.ixromex.multiserviceoperator.activity.debuggingscreens.HolderRideLog resolver, h_2 holderView) {
+    public void bindLongClick(com.ixromex.multiserviceoperator.activity.debuggingscreens.HolderRideLog resolver, FrameView holderView) {
     }
 
     @Override
@@ -96,7 +96,7 @@ public class HolderRideLog$SwipeViewBinder extends j.q.a.j_2<HolderRideLog, h_2,
     }
 
     @Override
-    public void bindSwipeView(h_2 holderView) {
+    public void bindSwipeView(FrameView holderView) {
     }
 
 }

@@ -11,7 +11,7 @@ import com.mindorks.placeholderview.annotations.Keep;
  * Plain binder, also the base of the load-more binder, so changes here reach both.
  */
 @Keep
-public class HolderRideLog$ViewBinder extends j.q.a.l_2<HolderRideLog, View> {
+public class HolderRideLog$ViewBinder extends com.mindorks.placeholderview.ViewBinder<HolderRideLog, View> {
 
     public HolderRideLog$ViewBinder(HolderRideLog resolver) {
         super(resolver, R.layout.holder_ride_log, false);

@@ -40,6 +40,7 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.ThreadMode;
 
 import u.a.a.l_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Final screen for a food or grocery delivery: loads the order's payment info, lets the driver
@@ -195,7 +196,7 @@ public class FoodGroceryFinalActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String key, j.d.c.a error) {
+            public void onError(String key, ANError error) {
                 // Retry listener re-runs the completion request on user request.
                 FoodGroceryFinalActivity.this.handleApiErroCode(error, new FoodGroceryRetryCompleteOrderListener(this));
             }
@@ -257,7 +258,7 @@ public class FoodGroceryFinalActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String key, j.d.c.a error) {
+            public void onError(String key, ANError error) {
                 FoodGroceryFinalActivity.this.loadingLayout.setVisibility(View.GONE);
                 FoodGroceryFinalActivity.this.handleApiErroCode(error, new FoodGroceryRetryOrderListener(this));
 
@@ -316,7 +317,7 @@ public class FoodGroceryFinalActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String key, j.d.c.a error) {
+            public void onError(String key, ANError error) {
                 handleApiErroCode(error, new FoodGroceryRetryPaymentListener(this));
             }
 
@@ -347,12 +348,12 @@ public class FoodGroceryFinalActivity extends BaseActivity {
 
         // Only the first customer entry is shown; an empty list adds no customer row.
         if (modelFoodgroceryPaymentInfo.getData().getCustomer_details().size() > 0) {
-            placeholder.t0(new HolderCustomerInfoPayment(getApplicationContext(), modelFoodgroceryPaymentInfo.getData().getCustomer_details().get(0), modelConfiguration, getSessionmanager()));
+            placeholder.addView(new HolderCustomerInfoPayment(getApplicationContext(), modelFoodgroceryPaymentInfo.getData().getCustomer_details().get(0), modelConfiguration, getSessionmanager()));
         }
 
 
         for (int i = 0; i < modelFoodgroceryPaymentInfo.getData().getAddress_details().size(); i++) {
-            placeholder.t0(new HolderHeaderAndtext("" + getString(R.string.address_details), modelFoodgroceryPaymentInfo.getData().getAddress_details().get(i).getValue(), modelConfiguration, getSessionmanager(), this));
+            placeholder.addView(new HolderHeaderAndtext("" + getString(R.string.address_details), modelFoodgroceryPaymentInfo.getData().getAddress_details().get(i).getValue(), modelConfiguration, getSessionmanager(), this));
         }
 
         String text = "";
@@ -364,7 +365,7 @@ public class FoodGroceryFinalActivity extends BaseActivity {
         }
 
 
-        placeholder.t0(new HolderHeaderAndtext("" + getString(R.string.order_details), text, modelConfiguration, getSessionmanager(), this));
+        placeholder.addView(new HolderHeaderAndtext("" + getString(R.string.order_details), text, modelConfiguration, getSessionmanager(), this));
 
 
         // Paid orders allow completion; unpaid ones show only the collect button, so completion is

@@ -48,6 +48,7 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.androidnetworking.error.ANError;
 
 public class TaxiFinalActivity extends BaseActivity {
 
@@ -242,7 +243,7 @@ public class TaxiFinalActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String TAG, j.d.c.a anError) {
+            public void onError(String TAG, ANError anError) {
                 // The retry callback repeats the request with the same rating.
                 handleApiErroCode(anError, () -> fetchRideCompleteApi(rating));
             }
@@ -298,7 +299,7 @@ public class TaxiFinalActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String TAG, j.d.c.a anError) {
+            public void onError(String TAG, ANError anError) {
 
                 handleApiErroCode(anError, () -> fetchRideDetails());
 

@@ -45,6 +45,9 @@ import java.util.concurrent.Future;
 import r.i_2;
 
 import s.c0;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.internal.ANRequestQueue;
 
 public class LanraLinActivity extends BaseActivity {
     /**
@@ -224,7 +227,7 @@ public class LanraLinActivity extends BaseActivity {
                 SELECTED_SERVICES.clear();
                 servicesPlaceholder.removeAllViews();
                 for (int i = 0; i < modelSpcificSegments.getData().getArr_services().size(); i++) {
-                    servicesPlaceholder.t0(new HolderServiceWithCheckBox(LanraLinActivity.this, getSessionmanager(), modelSpcificSegments.getData().getArr_services().get(i), "" + modelSpcificSegments.getData().getCurrency(), getSupportFragmentManager(), SELECTED_PRICE_TYPE, "" + modelSpcificSegments.getData().getPrice_card_owner(), modelConfiguration.getData().getHandyman_bidding().getModule_type(),modelConfiguration));
+                    servicesPlaceholder.addView(new HolderServiceWithCheckBox(LanraLinActivity.this, getSessionmanager(), modelSpcificSegments.getData().getArr_services().get(i), "" + modelSpcificSegments.getData().getCurrency(), getSupportFragmentManager(), SELECTED_PRICE_TYPE, "" + modelSpcificSegments.getData().getPrice_card_owner(), modelConfiguration.getData().getHandyman_bidding().getModule_type(),modelConfiguration));
                 }
             }
         });
@@ -374,7 +377,7 @@ public class LanraLinActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(String requestId, j.d.c.a error) {
+        public void onError(String requestId, ANError error) {
             loadingLayout.setVisibility(View.GONE);
             handleApiErroCode(error, () -> {
             });
@@ -432,7 +435,7 @@ public class LanraLinActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(String requestId, j.d.c.a error) {
+        public void onError(String requestId, ANError error) {
             saveButton.setEnabled(true);
             saveButton.setText(new StringBuilder("").append(getString(R.string.save)).toString());
             handleApiErroCode(error, () -> finish());
@@ -510,36 +513,36 @@ public class LanraLinActivity extends BaseActivity {
         DOCUMENT_UPLOADD_CHECK = true;
 
         // Cancel every request still queued before loading the new segment
-        j.d.f.a requestQueue = j.d.f.a.b();
+        ANRequestQueue requestQueue = ANRequestQueue.getInstance();
         // Each request is handled in its own try so that one failure does not stop the rest from
         // being cancelled. Requests are removed through the iterator, not the collection, so the
         // loop does not hit a ConcurrentModificationException.
         try {
-            Iterator<j.d.a.c> iterator = requestQueue.a.iterator();
+            Iterator<ANRequest> iterator = requestQueue.getCurrentRequests().iterator();
             while (iterator.hasNext()) {
-                j.d.a.c request = iterator.next();
+                ANRequest request = iterator.next();
                 try {
                     // The flag is set first, so the removal check below still sees it even if
                     // aborting the call or future throws.
-                    request.s_3 = true;
-                    s.i_2 call = request.q;
+                    request.setCanceled(true);
+                    s.i_2 call = request.getCall();
                     if (call != null) {
                         ((c0) call).i.b();
                     }
-                    Future future = request.p;
+                    Future future = request.getFuture();
                     if (future != null) {
                         future.cancel(true);
                     }
-                    // An error is delivered only to requests not already marked by t_3, so no
+                    // An error is delivered only to requests not already marked as delivered, so no
                     // request is answered twice.
-                    if (!request.t_3) {
-                        request.b(new j.d.c.a());
+                    if (!request.isDelivered()) {
+                        request.deliverError(new ANError());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (request.s_3) {
-                    request.e();
+                if (request.isCanceled()) {
+                    request.destroy();
                     iterator.remove();
                 }
             }
@@ -579,7 +582,7 @@ public class LanraLinActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String requestId, j.d.c.a error) {
+            public void onError(String requestId, ANError error) {
                 loadingLayout.setVisibility(View.GONE);
                 // Any error here reloads the same segment right away, with no retry count; the
                 // loader stays hidden until the next start event.
@@ -648,10 +651,10 @@ public class LanraLinActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String requestId, j.d.c.a error) {
+            public void onError(String requestId, ANError error) {
                 // An error whose i is 0 is retried silently. Any other error goes to
                 // handleApiErroCode, which is given the same retry as its callback.
-                if (error.i == 0) {
+                if (error.getErrorCode() == 0) {
                     fetchSegments(vehicle_id);
                 } else {
                     handleApiErroCode(error, () -> fetchSegments(vehicle_id));
@@ -894,7 +897,7 @@ public class LanraLinActivity extends BaseActivity {
         setHeightOfPlaceHolder(modelSpcificSegments.getData().getArr_services().size());
         for (int i = 0; i < modelSpcificSegments.getData().getArr_services().size(); i++) {
 
-            servicesPlaceholder.t0(new HolderServiceWithCheckBox(this, getSessionmanager(), modelSpcificSegments.getData().getArr_services().get(i), "" + modelSpcificSegments.getData().getCurrency(), getSupportFragmentManager(), "" + SELECTED_PRICE_TYPE, "" + modelSpcificSegments.getData().getPrice_card_owner(), modelConfiguration.getData().getHandyman_bidding().getModule_type(),modelConfiguration));
+            servicesPlaceholder.addView(new HolderServiceWithCheckBox(this, getSessionmanager(), modelSpcificSegments.getData().getArr_services().get(i), "" + modelSpcificSegments.getData().getCurrency(), getSupportFragmentManager(), "" + SELECTED_PRICE_TYPE, "" + modelSpcificSegments.getData().getPrice_card_owner(), modelConfiguration.getData().getHandyman_bidding().getModule_type(),modelConfiguration));
         }
 
 
@@ -905,7 +908,7 @@ public class LanraLinActivity extends BaseActivity {
                 if (modelSpcificSegments.getData().getSegment_doc_list().get(i).getDocument_status_int() == 0) {
                     DOCUMENT_UPLOADD_CHECK = false;
                 }
-                documentsPlaceholder.t0(new HolderSegmentSpecificDocument(LanraLinActivity.this, modelSpcificSegments.getData().getSegment_doc_list().get(i), "" + modelSpcificSegments.getData().getSegment_id(), modelConfiguration,getSessionmanager()));
+                documentsPlaceholder.addView(new HolderSegmentSpecificDocument(LanraLinActivity.this, modelSpcificSegments.getData().getSegment_doc_list().get(i), "" + modelSpcificSegments.getData().getSegment_id(), modelConfiguration,getSessionmanager()));
 
 
             }

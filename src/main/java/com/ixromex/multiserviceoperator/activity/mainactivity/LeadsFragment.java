@@ -33,7 +33,7 @@ import com.ixromex.multiserviceoperator.models.ModelLeads;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -181,13 +181,13 @@ public class LeadsFragment extends BaseFragment {
                             }
 
                             @Override
-                            public void onError(@NonNull String resultKey, @NonNull a apiError) {
+                            public void onError(@NonNull String resultKey, @NonNull ANError apiError) {
                                 showHideLoading(false);
 
                                 // An error whose i field is 0 clears the list and repeats the same
                                 // request straight away; any other error goes to handleApiErroCode
                                 // with this fetch as the retry action.
-                                if (apiError.i == 0) {
+                                if (apiError.getErrorCode() == 0) {
                                     placeholder.removeAllViews();
                                     fetchBiddingLeads(position);
                                 } else {
@@ -255,9 +255,9 @@ public class LeadsFragment extends BaseFragment {
         } else {
             // Drop the last holder from the list
             int lastIndex = placeholder.getChildCount() - 1;
-            j.q.a.k_2 adapter = placeholder.R0;
-            ((j.q.a.l_2) adapter.a.get(lastIndex)).unbind();
-            adapter.a.remove(lastIndex);
+            com.mindorks.placeholderview.ViewAdapter adapter = placeholder.getViewAdapter();
+            adapter.getViewBinderList().get(lastIndex).unbind();
+            adapter.getViewBinderList().remove(lastIndex);
             adapter.notifyItemRemoved(lastIndex);
         }
     }
@@ -291,9 +291,9 @@ public class LeadsFragment extends BaseFragment {
                             }
 
                             @Override
-                            public void onError(@NonNull String resultKey, @NonNull a apiError) {
+                            public void onError(@NonNull String resultKey, @NonNull ANError apiError) {
                                 showHideLoading(false);
-                                if (apiError.i == 0) {
+                                if (apiError.getErrorCode() == 0) {
                                     placeholder.removeAllViews();
                                     fetchLeads(apiUrl);
                                 } else {

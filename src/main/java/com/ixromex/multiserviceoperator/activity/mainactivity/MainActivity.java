@@ -125,6 +125,7 @@ import java.util.TimerTask;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.androidnetworking.error.ANError;
 
 /**
  * Main screen for the operator app. It switches between "DRIVE" mode (map, duty slider, floating
@@ -444,7 +445,7 @@ public class MainActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String requestKey, j.d.c.a error) {
+                public void onError(String requestKey, ANError error) {
                 }
 
                 @Override
@@ -572,7 +573,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String requestKey, j.d.c.a error) {
+            public void onError(String requestKey, ANError error) {
                 // On a network error the slider always shows off duty, whatever the session says.
                 mainSceenMenuView.setSliderstatus(2, new StringBuilder().append(getString(R.string.off_duty_now)).toString());
                 handleApiErroCode(error, new DriverOnlineToggleRetryListener(this, on));
@@ -700,7 +701,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String requestKey, j.d.c.a error) {
+            public void onError(String requestKey, ANError error) {
                 mainSceenMenuView.showLoaderForLiveRide(2, "");
                 handleApiErroCode(error, new SliderDataRetryListener2(this));
 
@@ -766,7 +767,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String requestKey, j.d.c.a error) {
+            public void onError(String requestKey, ANError error) {
                 mainSceenMenuView.showLoaderForLiveRide(2, "");
                 handleApiErroCode(error, new SliderDataRetryListener(this));
             }
@@ -809,7 +810,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String requestKey, j.d.c.a error) {
+            public void onError(String requestKey, ANError error) {
                 handleApiErroCode(error, new SegmentConfigRetryListener(this));
             }
 
@@ -970,7 +971,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String requestKey, j.d.c.a error) {
+            public void onError(String requestKey, ANError error) {
                 handleApiErroCode(error, new HeatMapRetryListener(this));
             }
 
@@ -1011,7 +1012,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String requestKey, j.d.c.a error) {
+            public void onError(String requestKey, ANError error) {
                 handleApiErroCode(error, new SegmentsRetryListener(this, driver_vehicle_id));
             }
 
@@ -1320,7 +1321,7 @@ public class MainActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String requestKey, j.d.c.a error) {
+                        public void onError(String requestKey, ANError error) {
                             handleApiErroCode(error, NoOpRetryListener.INSTANCE);
                         }
 

@@ -44,6 +44,7 @@ import app.util.StringHelpers;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import com.androidnetworking.error.ANError;
 
 /**
  * Screen for booking a trip on a customer's behalf: pickup and drop are chosen through Places
@@ -193,7 +194,7 @@ public class MineTixActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String tag, j.d.c.a error) {
+            public void onError(String tag, ANError error) {
 
             }
 
@@ -351,7 +352,7 @@ public class MineTixActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String tag, j.d.c.a error) {
+                public void onError(String tag, ANError error) {
                     // Errors go to the shared handler with a retry listener built from this
                     // callback.
                     handleApiErroCode(error, new TripStatusRetryListener(this));

@@ -31,7 +31,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import f.b.c.j_2;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -97,7 +97,7 @@ public class AzamPayActivity extends BaseActivity {
                 ModelProviders sp = MainApplication.getgson().b("" + message, ModelProviders.class);
 
                 for (int i = 0; i < sp.data.size(); i++) {
-                    placeHolderView.t0(new HolderProvidersAzamPay(placeHolderView, sp.data.get(i), AzamPayActivity.this));
+                    placeHolderView.addView(new HolderProvidersAzamPay(placeHolderView, sp.data.get(i), AzamPayActivity.this));
                 }
             }
             @Override
@@ -112,7 +112,7 @@ public class AzamPayActivity extends BaseActivity {
 
             }
             @Override
-            public void onError(String TOG, a error) {
+            public void onError(String TOG, ANError error) {
                 progressBar.setVisibility(View.GONE);
                 Toast.makeText(AzamPayActivity.this, "" + error, Toast.LENGTH_SHORT).show();
             }
@@ -177,7 +177,7 @@ public class AzamPayActivity extends BaseActivity {
 
                     }
                     @Override
-                    public void onError(String TOG, a error) {
+                    public void onError(String TOG, ANError error) {
                         progressBar.setVisibility(View.GONE);
                         Toast.makeText(AzamPayActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                     }

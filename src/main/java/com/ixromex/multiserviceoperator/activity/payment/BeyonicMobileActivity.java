@@ -29,7 +29,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.Beyonic;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -170,7 +170,7 @@ public class BeyonicMobileActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String ting, a errorMessage) {
+                public void onError(String ting, ANError errorMessage) {
 
                     Toast.makeText(BeyonicMobileActivity.this, "" + errorMessage, Toast.LENGTH_SHORT).show();
                 }
@@ -273,7 +273,7 @@ public class BeyonicMobileActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String ting, a errorMessage) {
+                            public void onError(String ting, ANError errorMessage) {
 
                                 Toast.makeText(BeyonicMobileActivity.this, "" + errorMessage, Toast.LENGTH_SHORT).show();
                             }

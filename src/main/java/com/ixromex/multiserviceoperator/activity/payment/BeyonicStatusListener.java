@@ -10,7 +10,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.BeyonicStatus;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -87,7 +87,7 @@ public class BeyonicStatusListener implements OnApiCallListeners {
                     }
 
                     @Override
-                    public void onError(String ting, a errorMessage) {
+                    public void onError(String ting, ANError errorMessage) {
 
                         Toast.makeText(activity, "" + errorMessage, Toast.LENGTH_SHORT).show();
                     }
@@ -136,7 +136,7 @@ public class BeyonicStatusListener implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String ting, a errorMessage) {
+    public void onError(String ting, ANError errorMessage) {
 
         Toast.makeText(activity, ""+errorMessage, Toast.LENGTH_SHORT).show();
 

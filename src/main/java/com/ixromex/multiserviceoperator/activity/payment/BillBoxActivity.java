@@ -23,6 +23,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 public class BillBoxActivity extends BaseActivity {
     public ProgressDialog progressDialog;
@@ -73,7 +74,7 @@ public class BillBoxActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String error, j.d.c.a apiError) {
+                        public void onError(String error, ANError apiError) {
                             Toast.makeText(BillBoxActivity.this, "" + apiError, Toast.LENGTH_SHORT).show();
                         }
 
@@ -125,7 +126,7 @@ public class BillBoxActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String error, j.d.c.a apiError) {
+                            public void onError(String error, ANError apiError) {
                                 Toast.makeText(BillBoxActivity.this, "" + apiError, Toast.LENGTH_SHORT).show();
                             }
 
@@ -184,7 +185,7 @@ public class BillBoxActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String error, j.d.c.a apiError) {
+                        public void onError(String error, ANError apiError) {
                             Toast.makeText(BillBoxActivity.this, "" + apiError, Toast.LENGTH_SHORT).show();
                         }
 
@@ -275,7 +276,7 @@ public class BillBoxActivity extends BaseActivity {
                                                             }
 
                                                             @Override
-                                                            public void onError(String error, j.d.c.a apiError) {
+                                                            public void onError(String error, ANError apiError) {
 
                                                                 Toast.makeText(BillBoxActivity.this, "" + apiError, Toast.LENGTH_SHORT).show();
                                                             }
@@ -308,7 +309,7 @@ public class BillBoxActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onError(String error, j.d.c.a apiError) {
+                                    public void onError(String error, ANError apiError) {
                                         Toast.makeText(BillBoxActivity.this, "" + apiError, Toast.LENGTH_SHORT).show();
                                     }
 

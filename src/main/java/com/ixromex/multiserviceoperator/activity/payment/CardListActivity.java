@@ -36,8 +36,13 @@ import com.ixromex.multiserviceoperator.models.ModelViewCards;
 import com.ixromex.multiserviceoperator.models.PagoModel;
 import com.google.android.material.snackbar.Snackbar;
 import com.mindorks.placeholderview.PlaceHolderView;
+import com.myfatoorah.sdk.entity.executepayment.MFExecutePaymentRequest;
+import com.myfatoorah.sdk.entity.executepayment_cardinfo.MFCardInfo;
+import com.myfatoorah.sdk.entity.initiatepayment.MFInitiatePaymentRequest;
+import com.myfatoorah.sdk.views.MFSDK;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 public class CardListActivity extends BaseActivity {
 
@@ -113,7 +118,7 @@ public class CardListActivity extends BaseActivity {
 
         }
 
-        @Override public void onError(String apiname, j.d.c.a anError) {
+        @Override public void onError(String apiname, ANError anError) {
           Toast.makeText(CardListActivity.this, "" + anError, Toast.LENGTH_SHORT).show();
         }
 
@@ -163,7 +168,7 @@ public class CardListActivity extends BaseActivity {
             SwipeRefreshLayout.setRefreshing(false);
           }
 
-          @Override public void onError(String apiname, j.d.c.a anError) {
+          @Override public void onError(String apiname, ANError anError) {
 
             handleApiErroCode(anError, () -> fetchCard());
           }
@@ -221,7 +226,7 @@ public class CardListActivity extends BaseActivity {
 
           }
 
-          @Override public void onError(String apiname, j.d.c.a anError) {
+          @Override public void onError(String apiname, ANError anError) {
           }
 
           @Override public void onApiParseException(String apiname, String message) {
@@ -252,7 +257,7 @@ public class CardListActivity extends BaseActivity {
 
       }
 
-      @Override public void onError(String apiname, j.d.c.a anError) {
+      @Override public void onError(String apiname, ANError anError) {
 
       }
 
@@ -303,7 +308,7 @@ public class CardListActivity extends BaseActivity {
         SwipeRefreshLayout.setRefreshing(false);
       }
 
-      @Override public void onError(String apiname, j.d.c.a anError) {
+      @Override public void onError(String apiname, ANError anError) {
         handleApiErroCode(anError, () -> fetchCard());
       }
 
@@ -341,7 +346,7 @@ public class CardListActivity extends BaseActivity {
               @Override public void onResultZero(String apiname, String message) {
               }
 
-              @Override public void onError(String apiname, j.d.c.a anError) {
+              @Override public void onError(String apiname, ANError anError) {
 
               }
 
@@ -411,7 +416,7 @@ public class CardListActivity extends BaseActivity {
                                   Toast.makeText(CardListActivity.this, "" + message, Toast.LENGTH_SHORT).show();
                                 }
 
-                                @Override public void onError(String apiname, j.d.c.a anError) {
+                                @Override public void onError(String apiname, ANError anError) {
                                   Toast.makeText(CardListActivity.this, "" + anError, Toast.LENGTH_SHORT).show();
                                 }
 
@@ -434,7 +439,7 @@ public class CardListActivity extends BaseActivity {
                           Toast.makeText(CardListActivity.this, "" + message, Toast.LENGTH_SHORT).show();
                         }
 
-                        @Override public void onError(String apiname, j.d.c.a anError) {
+                        @Override public void onError(String apiname, ANError anError) {
                           Toast.makeText(CardListActivity.this, "" + anError, Toast.LENGTH_SHORT).show();
                         }
 
@@ -485,7 +490,7 @@ public class CardListActivity extends BaseActivity {
                                   Toast.makeText(CardListActivity.this, "" + message, Toast.LENGTH_SHORT).show();
                                 }
 
-                                @Override public void onError(String apiname, j.d.c.a anError) {
+                                @Override public void onError(String apiname, ANError anError) {
                                   Toast.makeText(CardListActivity.this, "" + anError, Toast.LENGTH_SHORT).show();
                                 }
 
@@ -508,7 +513,7 @@ public class CardListActivity extends BaseActivity {
                           Toast.makeText(CardListActivity.this, "" + message, Toast.LENGTH_SHORT).show();
                         }
 
-                        @Override public void onError(String apiname, j.d.c.a anError) {
+                        @Override public void onError(String apiname, ANError anError) {
                           Toast.makeText(CardListActivity.this, "" + anError, Toast.LENGTH_SHORT).show();
                         }
 
@@ -545,7 +550,7 @@ public class CardListActivity extends BaseActivity {
                             Toast.makeText(CardListActivity.this, "" + message, Toast.LENGTH_SHORT).show();
                           }
 
-                          @Override public void onError(String apiname, j.d.c.a anError) {
+                          @Override public void onError(String apiname, ANError anError) {
                             Toast.makeText(CardListActivity.this, "" + anError, Toast.LENGTH_SHORT).show();
                           }
 
@@ -572,14 +577,14 @@ public class CardListActivity extends BaseActivity {
                         }
                       }
 
-                      j.r.a.g.c.b("" + payment_url, "" + payment_key);
-                      j.r.a.g.c.d("MyFatoorah Payment", R.color.pure_black, R.color.colorPrimary, true);
-                      j.r.a.g.c.c(new j.r.a.d.e.a(0.100, "KWD"), "en", result -> Log.d("CardListActivity", "" + result));
-                      j.r.a.d.c.a executePaymentRequest = new j.r.a.d.c.a(20, Double.parseDouble(AMOUNT));
+                      MFSDK.init("" + payment_url, "" + payment_key);
+                      MFSDK.setUpActionBar("MyFatoorah Payment", R.color.pure_black, R.color.colorPrimary, true);
+                      MFSDK.initiatePayment(new MFInitiatePaymentRequest(0.100, "KWD"), "en", result -> Log.d("CardListActivity", "" + result));
+                      MFExecutePaymentRequest executePaymentRequest = new MFExecutePaymentRequest(20, Double.parseDouble(AMOUNT));
                       // the token arrives wrapped in quotes, strip the first and last character
                       String newTOKEN = token.substring(1, token.length() - 1);
-                      j.r.a.d.d.c cardPaymentRequest = new j.r.a.d.d.c("" + newTOKEN);
-                      j.r.a.g.c.a(CardListActivity.this, executePaymentRequest, cardPaymentRequest, "en", result -> Toast.makeText(CardListActivity.this, "" + result, Toast.LENGTH_SHORT).show());
+                      MFCardInfo cardPaymentRequest = new MFCardInfo("" + newTOKEN);
+                      MFSDK.executeDirectPayment(CardListActivity.this, executePaymentRequest, cardPaymentRequest, "en", (invoiceId, result) -> { Toast.makeText(CardListActivity.this, "" + result, Toast.LENGTH_SHORT).show(); return null; });
 
                     }
                     else if (PAYMENT.equals("PAYHERE")) {
@@ -621,7 +626,7 @@ public class CardListActivity extends BaseActivity {
                                   Toast.makeText(CardListActivity.this, "" + message, Toast.LENGTH_SHORT).show();
                                 }
 
-                                @Override public void onError(String apiname, j.d.c.a anError) {
+                                @Override public void onError(String apiname, ANError anError) {
                                   Toast.makeText(CardListActivity.this, "" + anError, Toast.LENGTH_SHORT).show();
                                 }
 
@@ -644,7 +649,7 @@ public class CardListActivity extends BaseActivity {
                           Toast.makeText(CardListActivity.this, "" + message, Toast.LENGTH_SHORT).show();
                         }
 
-                        @Override public void onError(String apiname, j.d.c.a anError) {
+                        @Override public void onError(String apiname, ANError anError) {
                           Toast.makeText(CardListActivity.this, "" + anError, Toast.LENGTH_SHORT).show();
                         }
 
@@ -685,7 +690,7 @@ public class CardListActivity extends BaseActivity {
 
                         }
 
-                        @Override public void onError(String apiname, j.d.c.a anError) {
+                        @Override public void onError(String apiname, ANError anError) {
                           Toast.makeText(CardListActivity.this, "" + anError, Toast.LENGTH_SHORT).show();
                         }
 
@@ -736,7 +741,7 @@ public class CardListActivity extends BaseActivity {
 
                                 }
 
-                                @Override public void onError(String apiname, j.d.c.a anError) {
+                                @Override public void onError(String apiname, ANError anError) {
                                   Toast.makeText(CardListActivity.this, "" + anError, Toast.LENGTH_SHORT).show();
                                 }
 
@@ -760,7 +765,7 @@ public class CardListActivity extends BaseActivity {
 
                         }
 
-                        @Override public void onError(String apiname, j.d.c.a anError) {
+                        @Override public void onError(String apiname, ANError anError) {
                           Toast.makeText(CardListActivity.this, "" + anError, Toast.LENGTH_SHORT).show();
                         }
 

@@ -16,6 +16,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 public class DPOWebView extends BaseActivity {
 
@@ -111,7 +112,7 @@ public class DPOWebView extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onError(String requestcode, j.d.c.a error) {
+                                    public void onError(String requestcode, ANError error) {
                                         Toast.makeText(DPOWebView.this,  "" + error, Toast.LENGTH_SHORT).show();
                                     }
 
@@ -131,7 +132,7 @@ public class DPOWebView extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String requestcode, j.d.c.a error) {
+                        public void onError(String requestcode, ANError error) {
                             Toast.makeText(DPOWebView.this,  "" + error, Toast.LENGTH_SHORT).show();
                         }
 

@@ -37,7 +37,7 @@ import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 
 import app.util.StringHelpers;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -223,7 +223,7 @@ public class DjoActivity extends BaseActivity {
                                                                 }
 
                                                                 @Override
-                                                                public void onError(String url, a error) {
+                                                                public void onError(String url, ANError error) {
                                                                     Toast.makeText(DjoActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                                                                 }
                                                             }, posthasmap);
@@ -287,7 +287,7 @@ public class DjoActivity extends BaseActivity {
                                                                 }
 
                                                                 @Override
-                                                                public void onError(String url, a error) {
+                                                                public void onError(String url, ANError error) {
                                                                     Toast.makeText(DjoActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                                                                 }
                                                             }, posthasmap);
@@ -318,7 +318,7 @@ public class DjoActivity extends BaseActivity {
                                             }
 
                                             @Override
-                                            public void onError(String url, a error) {
+                                            public void onError(String url, ANError error) {
 
                                             }
                                         }, statusParams);
@@ -359,7 +359,7 @@ public class DjoActivity extends BaseActivity {
                                                 }
 
                                                 @Override
-                                                public void onError(String url, a error) {
+                                                public void onError(String url, ANError error) {
                                                     Toast.makeText(DjoActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                                                 }
                                             }, posthasmap);
@@ -411,7 +411,7 @@ public class DjoActivity extends BaseActivity {
                                                 }
 
                                                 @Override
-                                                public void onError(String url, a error) {
+                                                public void onError(String url, ANError error) {
                                                     Toast.makeText(DjoActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                                                 }
                                             }, posthasmap);
@@ -445,7 +445,7 @@ public class DjoActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String url, a error) {
+                        public void onError(String url, ANError error) {
 
                         }
                     }, PostParamtres);
@@ -544,7 +544,7 @@ public class DjoActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String url, a error) {
+                        public void onError(String url, ANError error) {
 
 
 

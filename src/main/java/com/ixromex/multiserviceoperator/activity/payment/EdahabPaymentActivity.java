@@ -21,7 +21,6 @@ import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
-import com.ixromex.multiserviceoperator.models.ModelWipay;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 
 import app.util.StringHelpers;
@@ -153,7 +152,7 @@ public class EdahabPaymentActivity extends BaseActivity {
                 public void onResultOne(String requestTag, String response) {
                     progressDialog.dismiss();
 
-                    ModelWipay  modelWipay = (ModelWipay) StringHelpers.fromJsonWithKey("",response,MainApplication.getgson(),ModelWipay.class);
+                    ModelMakePayment  modelWipay = (ModelMakePayment) StringHelpers.fromJsonWithKey("",response,MainApplication.getgson(),ModelMakePayment.class);
 
                     if(modelWipay.getResult().equals("1")) {
 

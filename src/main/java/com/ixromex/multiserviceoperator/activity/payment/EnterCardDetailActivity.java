@@ -31,10 +31,15 @@ import com.google.android.material.snackbar.Snackbar;
 import app.payment.callbacks.ResponseLogger;
 import app.payment.callbacks.SaveCardHandler;
 import app.util.StringHelpers;
-import j.d.c.a;
-import j.z.a.e_2;
-import j.z.a.l_2;
-import j.z.a.n.k_2;
+import com.androidnetworking.error.ANError;
+import com.myfatoorah.sdk.entity.executepayment.MFExecutePaymentRequest;
+import com.myfatoorah.sdk.entity.executepayment_cardinfo.MFCardInfo;
+import com.myfatoorah.sdk.entity.initiatepayment.MFInitiatePaymentRequest;
+import com.myfatoorah.sdk.views.MFSDK;
+import com.stripe.android.ApiResultCallback;
+import com.stripe.android.Stripe;
+import com.stripe.android.model.CardParams;
+import com.stripe.android.model.Token;
 
 import java.util.HashMap;
 import java.util.regex.Pattern;
@@ -290,41 +295,41 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
                     String month =date_expire[0];
                     String year =date_expire[1];
 
-                    // Sets up the j.r.a.g.c SDK from the payment URL and key given in the intent
+                    // Sets up the MyFatoorah SDK from the payment URL and key given in the intent
                     // extras.
-                    j.r.a.g.c.b("" + PAYMENT_URL, "" + PAYMENT_KEY);
+                    MFSDK.init("" + PAYMENT_URL, "" + PAYMENT_KEY);
 
                     // Configure Sdk UI
                     int color = R.color.pure_black;
 
-                    j.r.a.g.c.d (
+                    MFSDK.setUpActionBar (
                             "MyFatoorah Payment",
                             color,
                             R.color.colorPrimary,
                             true);
 
                     //initiate payment
-                    j.r.a.d.e.a initiatePaymentRequest =
-                            new j.r.a.d.e.a (0.1, "KWD");
+                    MFInitiatePaymentRequest initiatePaymentRequest =
+                            new MFInitiatePaymentRequest (0.1, "KWD");
 
                     String lang = "en";
-                    j.r.a.g.c.c(initiatePaymentRequest, lang, ResponseLogger.INSTANCE);
+                    MFSDK.initiatePayment(initiatePaymentRequest, lang, ResponseLogger.INSTANCE);
 
                     // Payment request built with the fixed values 20 and 0.1; the amount from the
                     // intent is not used here.
-                    j.r.a.d.c.a executePaymentRequest = new j.r.a.d.c.a(
+                    MFExecutePaymentRequest executePaymentRequest = new MFExecutePaymentRequest(
                             20,
                             0.1);
 
                     // Each field is passed through StringHelpers.concat with an empty prefix
                     // before it is sent.
-                    j.r.a.d.d.c cardPaymentRequest=new j.r.a.d.d.c (StringHelpers.concat("", cardnumber),StringHelpers.concat("", month),
+                    MFCardInfo cardPaymentRequest=new MFCardInfo (StringHelpers.concat("", cardnumber),StringHelpers.concat("", month),
                             StringHelpers.concat("", year),StringHelpers.concat("", cvv_number),
                             "test test",true,true);
 
                     // SaveCardHandler gets the expiry year and month and the card number without
                     // dashes after the payment.
-                    j.r.a.g.c.a (
+                    MFSDK.executeDirectPayment (
                             this,
                             executePaymentRequest,
                             cardPaymentRequest,
@@ -401,7 +406,7 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
                                         }
 
                                         @Override
-                                        public void onError(String type, a anError) {
+                                        public void onError(String type, ANError anError) {
                                             Snackbar.make(rootView, "" + anError, -1).l();
 
 
@@ -472,7 +477,7 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
                                                 }
 
                                                 @Override
-                                                public void onError(String type, a anError) {
+                                                public void onError(String type, ANError anError) {
                                                     Snackbar.make(rootView, "" + anError, -1).l();
 
 
@@ -551,7 +556,7 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
                                                     }
 
                                                     @Override
-                                                    public void onError(String type, a anError) {
+                                                    public void onError(String type, ANError anError) {
                                                         Snackbar.make(rootView, "" + anError, -1).l();
 
                                                     }
@@ -582,7 +587,7 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
                                     String year = date_ex[1];
                                     int expMonth = Integer.parseInt(month);
                                     int expYear = Integer.parseInt(year);
-                                    j.z.a.n.c cardParams = new j.z.a.n.c(
+                                    CardParams cardParams = new CardParams(
                                             card_number,
                                             expMonth,
                                             expYear,
@@ -591,11 +596,11 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
                                     try {
                                         // Token creation runs asynchronously; only the token id is
                                         // sent to the server, under payment_option STRIPE.
-                                        new e_2(this.getApplicationContext(), "")
-                                                .a(cardParams, new l_2() {
+                                        new Stripe(this.getApplicationContext(), "")
+                                                .createCardToken(cardParams, new ApiResultCallback<Token>() {
                                                     @Override
-                                                    public void onSuccess(k_2 token) {
-                                                        String getTokenId = "" + token.a;
+                                                    public void onSuccess(Token token) {
+                                                        String getTokenId = "" + token.getId();
                                                         // The spinner is hidden then shown again right away
                                                         // when the save request starts.
                                                         spinKit.setVisibility(View.GONE);
@@ -637,7 +642,7 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
                                                                         }
 
                                                                         @Override
-                                                                        public void onError(String type, a anError) {
+                                                                        public void onError(String type, ANError anError) {
                                                                             Snackbar.make(rootView, "" + anError, -1).l();
 
 

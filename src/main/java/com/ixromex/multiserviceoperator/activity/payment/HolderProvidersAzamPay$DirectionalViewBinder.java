@@ -5,20 +5,20 @@ import android.widget.RadioButton;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 @Keep
-public class HolderProvidersAzamPay$DirectionalViewBinder extends g_2<HolderProvidersAzamPay, h_2, f_2, d_2> {
+public class HolderProvidersAzamPay$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderProvidersAzamPay, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderProvidersAzamPay$DirectionalViewBinder(HolderProvidersAzamPay resolverView) {
         super(resolverView, R.layout.holder_azampay_providers, false);
     }
 
     @Override
-    public void bindClick(final HolderProvidersAzamPay holderProvidersAzamPay, h_2 itemView) {
+    public void bindClick(final HolderProvidersAzamPay holderProvidersAzamPay, FrameView itemView) {
         itemView.findViewById(R.id.radiobtn).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
@@ -59,7 +59,7 @@ public class HolderProvidersAzamPay$DirectionalViewBinder extends g_2<HolderProv
         }
     }
 
-    public void bindLongClick(HolderProvidersAzamPay holderProvidersAzamPay, h_2 itemView) {
+    public void bindLongClick(HolderProvidersAzamPay holderProvidersAzamPay, FrameView itemView) {
     }
 
     public void bindSwipeCancelState() {
@@ -68,13 +68,13 @@ public class HolderProvidersAzamPay$DirectionalViewBinder extends g_2<HolderProv
     public void bindSwipeHead(HolderProvidersAzamPay holderProvidersAzamPay) {
     }
 
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
     }
 
     public void bindSwipeInState() {
     }
 
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
     public void bindSwipeOutState() {
@@ -83,13 +83,13 @@ public class HolderProvidersAzamPay$DirectionalViewBinder extends g_2<HolderProv
     public void bindSwipeTouch(float f, float f2, float f3, float f4) {
     }
 
-    public void bindSwipeView(h_2 viewHolderView) {
+    public void bindSwipeView(FrameView viewHolderView) {
     }
 
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
-    public void bindViews(HolderProvidersAzamPay holderProvidersAzamPay, h_2 viewHolderView) {
+    public void bindViews(HolderProvidersAzamPay holderProvidersAzamPay, FrameView viewHolderView) {
         holderProvidersAzamPay.radiobtn = (RadioButton) viewHolderView.findViewById(R.id.radiobtn);
     }
 

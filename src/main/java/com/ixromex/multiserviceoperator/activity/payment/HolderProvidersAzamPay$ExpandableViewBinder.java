@@ -6,10 +6,10 @@ import android.widget.RadioButton;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 @Keep
-public class HolderProvidersAzamPay$ExpandableViewBinder extends b<HolderProvidersAzamPay, View> {
+public class HolderProvidersAzamPay$ExpandableViewBinder extends ExpandableViewBinder<HolderProvidersAzamPay, View> {
     public HolderProvidersAzamPay$ExpandableViewBinder(HolderProvidersAzamPay resolverView) {
         super(resolverView, R.layout.holder_azampay_providers, false, false, false);
     }

@@ -5,19 +5,19 @@ import android.widget.RadioButton;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 @Keep
-public class HolderProvidersAzamPay$SwipeViewBinder extends j_2<HolderProvidersAzamPay, h_2, i_2, d_2> {
+public class HolderProvidersAzamPay$SwipeViewBinder extends SwipeViewBinder<HolderProvidersAzamPay, FrameView, SwipeOption, SwipeDecor> {
     public HolderProvidersAzamPay$SwipeViewBinder(HolderProvidersAzamPay resolverView) {
         super(resolverView, R.layout.holder_azampay_providers, false);
     }
 
     @Override
-    public void bindClick(final HolderProvidersAzamPay resolverView, h_2 itemView) {
+    public void bindClick(final HolderProvidersAzamPay resolverView, FrameView itemView) {
         itemView.findViewById(R.id.radiobtn).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
@@ -52,7 +52,7 @@ public class HolderProvidersAzamPay$SwipeViewBinder extends j_2<HolderProvidersA
         }
     }
 
-    public void bindLongClick(HolderProvidersAzamPay holderProvidersAzamPay, h_2 itemView) {
+    public void bindLongClick(HolderProvidersAzamPay holderProvidersAzamPay, FrameView itemView) {
     }
 
     public void bindSwipeCancelState() {
@@ -70,10 +70,10 @@ public class HolderProvidersAzamPay$SwipeViewBinder extends j_2<HolderProvidersA
     public void bindSwipeOutState() {
     }
 
-    public void bindSwipeView(h_2 viewHolderView) {
+    public void bindSwipeView(FrameView viewHolderView) {
     }
 
-    public void bindViews(HolderProvidersAzamPay resolverView, h_2 itemView) {
+    public void bindViews(HolderProvidersAzamPay resolverView, FrameView itemView) {
         resolverView.radiobtn = (RadioButton) itemView.findViewById(R.id.radiobtn);
     }
 

@@ -6,10 +6,10 @@ import android.widget.RadioButton;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 @Keep
-public class HolderProvidersAzamPay$ViewBinder extends l_2<HolderProvidersAzamPay, View> {
+public class HolderProvidersAzamPay$ViewBinder extends ViewBinder<HolderProvidersAzamPay, View> {
     public HolderProvidersAzamPay$ViewBinder(HolderProvidersAzamPay resolverView) {
         super(resolverView, R.layout.holder_azampay_providers, false);
     }

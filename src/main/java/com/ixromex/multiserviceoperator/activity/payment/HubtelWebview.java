@@ -22,6 +22,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 public class HubtelWebview extends BaseActivity {
 
@@ -91,7 +92,7 @@ public class HubtelWebview extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String tag, j.d.c.a error) {
+                        public void onError(String tag, ANError error) {
 
                             Toast.makeText(HubtelWebview.this, "" + error, Toast.LENGTH_SHORT).show();
                         }

@@ -21,6 +21,7 @@ import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 import app.util.StringHelpers;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 public class InterSwitchWebviewActivity extends BaseActivity {
         public String url,auth_data,amount, webdata,response_code,transaction_id;
@@ -73,7 +74,7 @@ public class InterSwitchWebviewActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onError(String tag, j.d.c.a error) {
+                                    public void onError(String tag, ANError error) {
 
                                     }
 
@@ -98,7 +99,7 @@ public class InterSwitchWebviewActivity extends BaseActivity {
 
                                                 }
                                                 @Override
-                                                public void onError(String tag, j.d.c.a error) {
+                                                public void onError(String tag, ANError error) {
                                                     Toast.makeText(InterSwitchWebviewActivity.this, ""+error, Toast.LENGTH_SHORT).show();
 
                                                 }

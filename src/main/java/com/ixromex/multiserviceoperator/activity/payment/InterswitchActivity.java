@@ -40,6 +40,7 @@ import app.util.StringHelpers;
 
 import java.util.Calendar;
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 public class InterswitchActivity extends BaseActivity implements
         AdapterView.OnItemSelectedListener,View.OnClickListener{
@@ -124,7 +125,7 @@ public class InterswitchActivity extends BaseActivity implements
 
                     }
                     @Override
-                    public void onError(String tag, j.d.c.a error) {
+                    public void onError(String tag, ANError error) {
 
                     }
 
@@ -230,7 +231,7 @@ public class InterswitchActivity extends BaseActivity implements
                             }
 
                             @Override
-                            public void onError(String tag, j.d.c.a error) {
+                            public void onError(String tag, ANError error) {
 
                             }
 
@@ -256,7 +257,7 @@ public class InterswitchActivity extends BaseActivity implements
                                         }
 
                                         @Override
-                                        public void onError(String tag, j.d.c.a error) {
+                                        public void onError(String tag, ANError error) {
                                             Toast.makeText(InterswitchActivity.this, ""+error, Toast.LENGTH_SHORT).show();
 
                                         }

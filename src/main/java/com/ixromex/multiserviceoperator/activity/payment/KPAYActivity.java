@@ -34,7 +34,7 @@ import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 
 import app.payment.callbacks.KpayPaymentTask;
 import app.util.StringHelpers;
-import app.network.error.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -169,7 +169,7 @@ public class KPAYActivity extends BaseActivity {
 
 
                 @Override
-                public void onError(String tag, ApiError error) {
+                public void onError(String tag, ANError error) {
                     Toast.makeText(KPAYActivity.this, ""+error, Toast.LENGTH_SHORT).show();
 
                 }
@@ -237,7 +237,7 @@ public class KPAYActivity extends BaseActivity {
 
 
                     @Override
-                    public void onError(String tag, ApiError error) {
+                    public void onError(String tag, ANError error) {
                         Toast.makeText(KPAYActivity.this, ""+error, Toast.LENGTH_SHORT).show();
 
                     }

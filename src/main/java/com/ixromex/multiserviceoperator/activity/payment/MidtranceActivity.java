@@ -18,7 +18,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 
 import app.util.StringHelpers;
-import app.network.error.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -88,7 +88,7 @@ public class MidtranceActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String tag, ApiError error) {
+            public void onError(String tag, ANError error) {
                 progressDialog.hide();
             }
 
@@ -139,7 +139,7 @@ public class MidtranceActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String tag, ApiError error) {
+                        public void onError(String tag, ANError error) {
 
 
                         }
@@ -194,7 +194,7 @@ public class MidtranceActivity extends BaseActivity {
 
 
                     @Override
-                    public void onError(String tag, ApiError error) {
+                    public void onError(String tag, ANError error) {
                         Toast.makeText(MidtranceActivity.this, ""+error, Toast.LENGTH_SHORT).show();
 
                     }

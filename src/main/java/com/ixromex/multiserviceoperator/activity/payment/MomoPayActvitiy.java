@@ -37,6 +37,7 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.androidnetworking.error.ANError;
 
 /**
  * Collects a phone number and country code, starts a MoMo payment for the top-up amount passed in
@@ -208,7 +209,7 @@ public class MomoPayActvitiy extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String tag, j.d.c.a error) {
+                public void onError(String tag, ANError error) {
                     progressBar.setVisibility(View.GONE);
                     Toast.makeText(MomoPayActvitiy.this, "" + error, Toast.LENGTH_SHORT).show();
 
@@ -307,7 +308,7 @@ public class MomoPayActvitiy extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String tag, j.d.c.a error) {
+                public void onError(String tag, ANError error) {
                     progressBar.setVisibility(View.GONE);
 
                 }

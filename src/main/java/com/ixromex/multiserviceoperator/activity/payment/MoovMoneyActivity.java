@@ -29,6 +29,7 @@ import com.hbb20.CountryCodePicker;
 import app.payment.callbacks.MoovCountryPickerClick;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 /**
  * Two-step Moov Money payment: sends an OTP for the amount to the entered phone, then verifies it
@@ -175,7 +176,7 @@ public class MoovMoneyActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String key, j.d.c.a errorType) {
+                        public void onError(String key, ANError errorType) {
                             Toast.makeText(MoovMoneyActivity.this, "" + errorType, Toast.LENGTH_SHORT).show();
                         }
 
@@ -231,7 +232,7 @@ public class MoovMoneyActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String key, j.d.c.a errorType) {
+                        public void onError(String key, ANError errorType) {
                             Toast.makeText(MoovMoneyActivity.this, "" + errorType, Toast.LENGTH_SHORT).show();
                         }
 

@@ -43,13 +43,15 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import app.util.StringHelpers;
 
-import j.z.a.e_2;
-import j.z.a.l_2;
-import j.z.a.n.k_2;
+import com.stripe.android.ApiResultCallback;
+import com.stripe.android.Stripe;
+import com.stripe.android.model.CardParams;
+import com.stripe.android.model.Token;
 
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.regex.Pattern;
+import com.androidnetworking.error.ANError;
 
 public class NewCardListActivity extends BaseActivity implements TextWatcher {
 
@@ -194,7 +196,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                         }
 
                         @Override
-                        public void onError(String apiTag, j.d.c.a error) {
+                        public void onError(String apiTag, ANError error) {
 
                         }
 
@@ -235,7 +237,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                         }
 
                         @Override
-                        public void onError(String apiTag, j.d.c.a error) {
+                        public void onError(String apiTag, ANError error) {
 
                         }
 
@@ -306,7 +308,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                             }
 
                             @Override
-                            public void onError(String apiTag, j.d.c.a error) {
+                            public void onError(String apiTag, ANError error) {
 
                             }
 
@@ -321,7 +323,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                             }
                         }, stringStringHashMap);
                     } else if (slug.equals("STRIPE")) {
-                        j.z.a.n.c cardToSave = new j.z.a.n.c(card_number, Integer.valueOf(Integer.parseInt(expiry_month)), Integer.valueOf(Integer.parseInt(expiry_year)), cvv_number);
+                        CardParams cardToSave = new CardParams(card_number, Integer.valueOf(Integer.parseInt(expiry_month)), Integer.valueOf(Integer.parseInt(expiry_year)), cvv_number);
                         try {
                             for (int i = 0; i < getConfigurationManager().getpaymentoption().size(); i++) {
                                 payment_key = getConfigurationManager().getpaymentoption().get(i).getSlug();
@@ -330,15 +332,15 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                     Log.d("My App", api_key);
                                 }
                             }
-                            e_2 stripe = new e_2(getApplicationContext(), api_key);
-                            stripe.a(cardToSave,
-                                    new l_2() {
+                            Stripe stripe = new Stripe(getApplicationContext(), api_key);
+                            stripe.createCardToken(cardToSave,
+                                    new ApiResultCallback<Token>() {
 
                                         @Override
-                                        public void onSuccess(k_2 token) {
+                                        public void onSuccess(Token token) {
                                             spinKitView.setVisibility(View.GONE);
-                                            String tokenId = token.a + "";
-                                            Log.e("Id  ", "" + token.a);
+                                            String tokenId = token.getId() + "";
+                                            Log.e("Id  ", "" + token.getId());
 
                                             HashMap<String, String> stringStringHashMap = new HashMap<>();
                                             stringStringHashMap.put("payment_option", "STRIPE");
@@ -380,7 +382,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                                     }
 
                                                     @Override
-                                                    public void onError(String apiTag, j.d.c.a error) {
+                                                    public void onError(String apiTag, ANError error) {
                                                         spinKitView.setVisibility(View.GONE);
                                                         Toast.makeText(NewCardListActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                                                     }
@@ -537,7 +539,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                         }
 
                                         @Override
-                                        public void onError(String apiTag, j.d.c.a error) {
+                                        public void onError(String apiTag, ANError error) {
                                             spinKitView.setVisibility(View.GONE);
                                         }
 
@@ -606,7 +608,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                                                         }
 
                                                                         @Override
-                                                                        public void onError(String apiTag, j.d.c.a error) {
+                                                                        public void onError(String apiTag, ANError error) {
                                                                             spinKitView.setVisibility(View.GONE);
                                                                             Toast.makeText(NewCardListActivity.this, "" + error, Toast.LENGTH_SHORT).show();
 
@@ -669,7 +671,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                                                                     }
 
                                                                                     @Override
-                                                                                    public void onError(String apiTag, j.d.c.a error) {
+                                                                                    public void onError(String apiTag, ANError error) {
                                                                                         spinKitView.setVisibility(View.GONE);
                                                                                         Toast.makeText(NewCardListActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                                                                                     }
@@ -696,7 +698,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                                                     }
 
                                                                     @Override
-                                                                    public void onError(String apiTag, j.d.c.a error) {
+                                                                    public void onError(String apiTag, ANError error) {
                                                                         spinKitView.setVisibility(View.GONE);
                                                                         Toast.makeText(NewCardListActivity.this, "" + error, Toast.LENGTH_SHORT).show();
 
@@ -760,7 +762,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
             }
 
             @Override
-            public void onError(String apiTag, j.d.c.a error) {
+            public void onError(String apiTag, ANError error) {
                 spinKitView.setVisibility(View.GONE);
                 Toast.makeText(NewCardListActivity.this, "" + error, Toast.LENGTH_SHORT).show();
 
@@ -1022,7 +1024,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                                     }
 
                                                     @Override
-                                                    public void onError(String apiTag, j.d.c.a error) {
+                                                    public void onError(String apiTag, ANError error) {
                                                         spinKitView.setVisibility(View.GONE);
                                                     }
 
@@ -1118,7 +1120,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                                                                                 }
 
                                                                                                 @Override
-                                                                                                public void onError(String apiTag, j.d.c.a error) {
+                                                                                                public void onError(String apiTag, ANError error) {
                                                                                                     spinKitView.setVisibility(View.GONE);
                                                                                                     Toast.makeText(NewCardListActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                                                                                                 }
@@ -1144,7 +1146,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                                                                 }
 
                                                                                 @Override
-                                                                                public void onError(String apiTag, j.d.c.a error) {
+                                                                                public void onError(String apiTag, ANError error) {
                                                                                     spinKitView.setVisibility(View.GONE);
                                                                                     Toast.makeText(NewCardListActivity.this, "" + error, Toast.LENGTH_SHORT).show();
 
@@ -1198,7 +1200,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                         }
 
                         @Override
-                        public void onError(String apiTag, j.d.c.a error) {
+                        public void onError(String apiTag, ANError error) {
                             spinKitView.setVisibility(View.GONE);
                         }
 

@@ -17,7 +17,7 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 import com.ixromex.multiserviceoperator.models.NgeniusUrl;
 
-import app.api.ApiError;
+import com.androidnetworking.error.ANError;
 import app.util.StringHelpers;
 
 import java.util.HashMap;
@@ -65,7 +65,7 @@ public class NginusActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String endPointName, ApiError error) {
+                public void onError(String endPointName, ANError error) {
                     Toast.makeText(NginusActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                 }
 
@@ -129,7 +129,7 @@ public class NginusActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String endPointName, ApiError apiError) {
+                            public void onError(String endPointName, ANError apiError) {
                                 Toast.makeText(NginusActivity.this, "" + apiError, Toast.LENGTH_SHORT).show();
 
                             }
@@ -156,7 +156,7 @@ public class NginusActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String endPointName, ApiError apiError) {
+                public void onError(String endPointName, ANError apiError) {
                     Toast.makeText(NginusActivity.this, "" + apiError, Toast.LENGTH_SHORT).show();
 
                 }

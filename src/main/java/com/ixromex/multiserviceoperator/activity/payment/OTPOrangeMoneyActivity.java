@@ -24,7 +24,7 @@ import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.hbb20.CountryCodePicker;
 
-import app.api.ApiError;
+import com.androidnetworking.error.ANError;
 import app.payment.callbacks.OrangeCountryPickerClick;
 import app.util.StringHelpers;
 
@@ -125,7 +125,7 @@ public class OTPOrangeMoneyActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String endPointName, ApiError apiError) {
+                        public void onError(String endPointName, ANError apiError) {
                             Toast.makeText(OTPOrangeMoneyActivity.this, "" + apiError, Toast.LENGTH_SHORT).show();
 
                         }

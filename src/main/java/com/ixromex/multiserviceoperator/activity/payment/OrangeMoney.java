@@ -24,7 +24,7 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -128,7 +128,7 @@ public class OrangeMoney extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String tag, a anError) {
+                            public void onError(String tag, ANError anError) {
                                 Toast.makeText(OrangeMoney.this, "" + anError, Toast.LENGTH_SHORT).show();
                                 progressDialog.hide();
 
@@ -157,7 +157,7 @@ public class OrangeMoney extends BaseActivity {
                                         }
 
                                         @Override
-                                        public void onError(String tag, a anError) {
+                                        public void onError(String tag, ANError anError) {
                                             progressDialog.hide();
                                             Toast.makeText(OrangeMoney.this, "" + anError, Toast.LENGTH_SHORT).show();
                                         }

@@ -27,7 +27,7 @@ import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 import com.ixromex.multiserviceoperator.models.PagoPluxModel;
 import com.ixromex.multiserviceoperator.models.PagoPluxResponseModel;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 import j.m.d.k_2;
 
 import java.util.HashMap;
@@ -268,7 +268,7 @@ public class PagoWebviewActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String errorType, a jsonObject) {
+                        public void onError(String errorType, ANError jsonObject) {
                             Toast.makeText(PagoWebviewActivity.this,  "" + jsonObject, Toast.LENGTH_SHORT).show();
                         }
 

@@ -18,7 +18,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -124,7 +124,7 @@ public class PayFastActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String errorType, a jsonObject) {
+                            public void onError(String errorType, ANError jsonObject) {
                                 Toast.makeText(PayFastActivity.this,  "" + jsonObject, Toast.LENGTH_SHORT).show();
                             }
 

@@ -21,7 +21,7 @@ import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -89,7 +89,7 @@ public class PayGateActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String errorType, a jsonObject) {
+                            public void onError(String errorType, ANError jsonObject) {
                                 Toast.makeText(PayGateActivity.this,  "" + jsonObject, Toast.LENGTH_SHORT).show();
                             }
 

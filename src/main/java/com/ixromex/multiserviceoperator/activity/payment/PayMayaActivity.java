@@ -29,6 +29,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import app.util.StringHelpers;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 public class PayMayaActivity extends BaseActivity implements View.OnClickListener, TextWatcher {
 
@@ -118,7 +119,7 @@ public class PayMayaActivity extends BaseActivity implements View.OnClickListene
                         }
 
                         @Override
-                        public void onError(String api_tag, j.d.c.a error) {
+                        public void onError(String api_tag, ANError error) {
                             spinKit.setVisibility(View.GONE);
                         }
 

@@ -22,6 +22,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelCardSave;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 public class PayMayaWebviewActivity extends BaseActivity {
 
@@ -103,7 +104,7 @@ public class PayMayaWebviewActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String apiName, j.d.c.a dError) {
+                        public void onError(String apiName, ANError dError) {
                             Toast.makeText(PayMayaWebviewActivity.this, "" + dError, Toast.LENGTH_SHORT).show();
                         }
 
@@ -166,7 +167,7 @@ public class PayMayaWebviewActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String apiName, j.d.c.a dError) {
+                        public void onError(String apiName, ANError dError) {
                             Toast.makeText(PayMayaWebviewActivity.this, "" + dError, Toast.LENGTH_SHORT).show();
                         }
 

@@ -30,6 +30,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.hbb20.CountryCodePicker;
+import com.androidnetworking.error.ANError;
 
 /**
  * Screen that takes a phone number, posts a wallet top-up transaction for the amount passed in the
@@ -222,7 +223,7 @@ public class PayawActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String TAG, j.d.c.a anError) {
+                public void onError(String TAG, ANError anError) {
                     PayawActivity.this.timerView.setVisibility(View.GONE);
                     Toast.makeText(MainApplication.getContext(), new StringBuilder().append("").append(anError).toString(), Toast.LENGTH_SHORT).show();
                 }
@@ -279,7 +280,7 @@ public class PayawActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String TAG, j.d.c.a anError) {
+            public void onError(String TAG, ANError anError) {
                 Toast.makeText(MainApplication.getContext(), new StringBuilder().append("").append(anError).toString(), Toast.LENGTH_SHORT).show();
             }
 

@@ -35,11 +35,10 @@ import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
-import com.ixromex.multiserviceoperator.models.ModelMakePayment;
 
 import app.payment.callbacks.PaygoPaymentTask;
 import app.util.StringHelpers;
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -262,7 +261,7 @@ public class PaygoActivity extends BaseActivity implements TextWatcher {
                             }
 
                             @Override
-                            public void onError(String requestCode, a error) {
+                            public void onError(String requestCode, ANError error) {
                                 Toast.makeText(PaygoActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                             }
 
@@ -407,7 +406,7 @@ public class PaygoActivity extends BaseActivity implements TextWatcher {
                 }
 
                 @Override
-                public void onError(String requestCode, a error) {
+                public void onError(String requestCode, ANError error) {
                     Toast.makeText(PaygoActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                 }
 

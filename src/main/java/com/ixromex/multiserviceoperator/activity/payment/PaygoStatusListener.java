@@ -8,7 +8,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.Paygostatus;
 
 import app.util.StringHelpers;
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -58,7 +58,7 @@ public class PaygoStatusListener implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String requestCode, a error) {
+    public void onError(String requestCode, ANError error) {
         Toast.makeText(activity, "" + error, Toast.LENGTH_SHORT).show();
     }
 

@@ -10,7 +10,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 import com.ixromex.multiserviceoperator.models.PayPayModel;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -72,7 +72,7 @@ public class PaymentStatusCallback implements OnApiCallListeners {
                     }
 
                     @Override
-                    public void onError(String api_name, a error) {
+                    public void onError(String api_name, ANError error) {
 
                         Toast.makeText(hostActivity, "" + error, Toast.LENGTH_SHORT).show();
                     }
@@ -117,7 +117,7 @@ public class PaymentStatusCallback implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String api_name, a error) {
+    public void onError(String api_name, ANError error) {
         Toast.makeText(hostActivity, ""+error, Toast.LENGTH_SHORT).show();
         hostActivity.finish();
     }

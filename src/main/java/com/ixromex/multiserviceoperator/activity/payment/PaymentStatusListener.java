@@ -10,7 +10,7 @@ import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 import com.ixromex.multiserviceoperator.models.Paygostatus;
 
 import app.util.StringHelpers;
-import app.network.error.ApiError;
+import com.androidnetworking.error.ANError;
 
 import android.content.Intent;
 
@@ -67,7 +67,7 @@ public class PaymentStatusListener implements OnApiCallListeners {
 
 
                     @Override
-                    public void onError(String tag, ApiError error) {
+                    public void onError(String tag, ANError error) {
                         Toast.makeText(activity, ""+error, Toast.LENGTH_SHORT).show();
 
                     }
@@ -103,7 +103,7 @@ public class PaymentStatusListener implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String tag, ApiError error) {
+    public void onError(String tag, ANError error) {
         Toast.makeText(activity, ""+error, Toast.LENGTH_SHORT).show();
     }
 

@@ -19,6 +19,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 /**
  * Web payment for adding money to the wallet
@@ -102,7 +103,7 @@ public class PaymentWebViewActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String url, j.d.c.a error) {
+                        public void onError(String url, ANError error) {
                             Toast.makeText(PaymentWebViewActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                         }
                     }, params);

@@ -20,6 +20,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 public class PaypalWebview extends BaseActivity {
 
@@ -98,7 +99,7 @@ public class PaypalWebview extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String url, j.d.c.a error) {
+                        public void onError(String url, ANError error) {
                             Toast.makeText(PaypalWebview.this, "" + error, Toast.LENGTH_SHORT).show();
                         }
                     }, params);

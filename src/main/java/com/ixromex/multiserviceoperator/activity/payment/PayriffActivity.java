@@ -20,6 +20,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 public class PayriffActivity extends BaseActivity {
 
@@ -99,7 +100,7 @@ public class PayriffActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String url, j.d.c.a error) {
+                        public void onError(String url, ANError error) {
                             Toast.makeText(PayriffActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                         }
                     }, params);

@@ -18,7 +18,7 @@ import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 
-import lib.network.error.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -118,7 +118,7 @@ public class PaywebWebViewActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onError(String tag, ApiError error) {
+                                public void onError(String tag, ANError error) {
                                     Toast.makeText(PaywebWebViewActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                                 }
                             }, param);
@@ -143,7 +143,7 @@ public class PaywebWebViewActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String tag, ApiError error) {
+                public void onError(String tag, ANError error) {
 
                 }
             }, get);

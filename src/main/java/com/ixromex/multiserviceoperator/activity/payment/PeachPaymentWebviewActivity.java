@@ -21,7 +21,7 @@ import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 
-import lib.network.error.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -120,7 +120,7 @@ public class PeachPaymentWebviewActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String tag, ApiError error) {
+                            public void onError(String tag, ANError error) {
                                 Toast.makeText(PeachPaymentWebviewActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                             }
                         }, param);

@@ -18,7 +18,7 @@ import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.hbb20.CountryCodePicker;
 
-import lib.network.error.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -84,7 +84,7 @@ public class PesaPalActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String tag, ApiError error) {
+            public void onError(String tag, ANError error) {
                 progressDialog.hide();
             }
         }, param);
@@ -126,7 +126,7 @@ public class PesaPalActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String tag, ApiError error) {
+                    public void onError(String tag, ANError error) {
                         progressDialog.hide();
                     }
                 }, param1);

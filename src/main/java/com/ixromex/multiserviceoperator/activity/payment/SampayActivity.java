@@ -22,7 +22,7 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.models.SampayModel;
 
 import app.payment.callbacks.SampayPaymentTask;
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -159,7 +159,7 @@ public class SampayActivity extends  BaseActivity {
                 }
 
                 @Override
-                public void onError(String api_name, a error) {
+                public void onError(String api_name, ANError error) {
 
                     Toast.makeText(SampayActivity.this, ""+error, Toast.LENGTH_SHORT).show();
                     finish();

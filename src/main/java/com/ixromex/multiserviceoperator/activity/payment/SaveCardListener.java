@@ -8,7 +8,7 @@ import com.ixromex.multiserviceoperator.models.ModelGetStripeToken;
 import com.google.android.material.snackbar.Snackbar;
 
 import app.util.StringHelpers;
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 /**
  * Save-card reply handler that uses the given activity for toasts, snackbars and finishing.
@@ -58,7 +58,7 @@ public class SaveCardListener implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String type, a anError) {
+    public void onError(String type, ANError anError) {
         Snackbar.make(activity.rootView, "" + anError, -1).l();
 
 

@@ -28,6 +28,7 @@ import app.payment.callbacks.SmartPayCountryPickerClick;
 import app.util.StringHelpers;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 /**
  * Screen that checks a phone number and PIN with Smart Pay, offers registration when the number is
@@ -234,7 +235,7 @@ public class SmartPayActivity extends BaseActivity {
                     // A network or parse failure here ends the whole screen as FAILED instead of
                     // allowing a retry.
                     @Override
-                    public void onError(String api, j.d.c.a error) {
+                    public void onError(String api, ANError error) {
                         progressDialog.dismiss();
                         Toast.makeText(SmartPayActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent();
@@ -316,7 +317,7 @@ public class SmartPayActivity extends BaseActivity {
 
 
                     @Override
-                    public void onError(String api, j.d.c.a error) {
+                    public void onError(String api, ANError error) {
                         progressDialog.dismiss();
                         Toast.makeText(SmartPayActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent();
@@ -399,7 +400,7 @@ public class SmartPayActivity extends BaseActivity {
 
 
                     @Override
-                    public void onError(String api, j.d.c.a error) {
+                    public void onError(String api, ANError error) {
                         progressDialog.dismiss();
                         Toast.makeText(SmartPayActivity.this, "" + error, Toast.LENGTH_SHORT).show();
 

@@ -12,7 +12,7 @@ import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -98,7 +98,7 @@ public class SquareSuccess extends BaseActivity
                                 }
 
                                 @Override
-                                public void onError(String tag, a anError)
+                                public void onError(String tag, ANError anError)
                                 {
                                     Toast.makeText(getApplicationContext(),""+anError,Toast.LENGTH_SHORT).show();
                                 }
@@ -140,7 +140,7 @@ public class SquareSuccess extends BaseActivity
                     }
 
                     @Override
-                    public void onError(String tag, a anError)
+                    public void onError(String tag, ANError anError)
                     {
                         Toast.makeText(getApplicationContext(),""+anError,Toast.LENGTH_SHORT).show();
 

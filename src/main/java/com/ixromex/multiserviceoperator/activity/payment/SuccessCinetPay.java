@@ -12,7 +12,7 @@ import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -72,7 +72,7 @@ public class SuccessCinetPay extends BaseActivity
                     }
 
                     @Override
-                    public void onError(String tag, a anError)
+                    public void onError(String tag, ANError anError)
                     {
                         Toast.makeText(SuccessCinetPay.this,""+anError,Toast.LENGTH_SHORT).show();
                     }

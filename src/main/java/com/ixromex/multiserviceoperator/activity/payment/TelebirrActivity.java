@@ -18,7 +18,7 @@ import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -109,7 +109,7 @@ public class TelebirrActivity extends BaseActivity
                         }
 
                         @Override
-                        public void onError(String tag, a anError)
+                        public void onError(String tag, ANError anError)
                         {
                             Toast.makeText(TelebirrActivity.this,""+anError,Toast.LENGTH_SHORT).show();
                         }

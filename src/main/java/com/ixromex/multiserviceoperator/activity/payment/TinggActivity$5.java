@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 public class TinggActivity$5 implements OnApiCallListeners {
     public final TinggActivity this$0;
@@ -41,7 +41,7 @@ public class TinggActivity$5 implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String tag, a anError) {
+    public void onError(String tag, ANError anError) {
         Toast.makeText(this.this$0, "" + anError, 0).show();
     }
 

@@ -22,8 +22,8 @@ import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import j.d.c.a;
-import app.payment.callbacks.z;
+import com.androidnetworking.error.ANError;
+import app.payment.callbacks.TinggPaymentTask;
 
 import java.util.HashMap;
 
@@ -114,7 +114,7 @@ public class TinggActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String tag, a anError) {
+                public void onError(String tag, ANError anError) {
                     Toast.makeText(TinggActivity.this, "" + anError, Toast.LENGTH_SHORT).show();
                 }
 
@@ -132,7 +132,8 @@ public class TinggActivity extends BaseActivity {
     public final Handler ha = new Handler();
 
     public void callStatusapi() {
-        mRunnable = new z(this);
+        mRunnable = new TinggPaymentTask(this);
+
         ha.postDelayed(mRunnable, 3000);
     }
 
@@ -220,7 +221,7 @@ public class TinggActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String tag, a anError) {
+                            public void onError(String tag, ANError anError) {
                                 Toast.makeText(TinggActivity.this, "" + anError, Toast.LENGTH_SHORT).show();
                             }
 

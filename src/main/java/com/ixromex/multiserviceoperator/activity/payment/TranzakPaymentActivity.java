@@ -31,6 +31,7 @@ import app.payment.callbacks.TranzakCountrySelectClickListener;
 import app.util.StringHelpers;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 /**
  * Collects a wallet number and country code and posts a Tranzak top-up as a driver wallet payment,
@@ -144,7 +145,7 @@ public class TranzakPaymentActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String apiKeyListener, j.d.c.a error) {
+                public void onError(String apiKeyListener, ANError error) {
                     spinKitView.setVisibility(View.GONE);
                     Toast.makeText(context, "" + error, Toast.LENGTH_SHORT).show();
                 }

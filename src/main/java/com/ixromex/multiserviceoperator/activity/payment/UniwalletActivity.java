@@ -35,6 +35,7 @@ import app.util.StringHelpers;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.androidnetworking.error.ANError;
 
 /**
  * Asks the user for a phone number and network, checks them with the enquiry endpoint, then opens
@@ -190,7 +191,7 @@ public class UniwalletActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String apiKeyListener, j.d.c.a error) {
+            public void onError(String apiKeyListener, ANError error) {
                 // The retry listener gets the anonymous callback, not the activity.
                 handleApiErroCode(error, new UniwalletAltRetryListener(this));
             }
@@ -252,7 +253,7 @@ public class UniwalletActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String apiKeyListener, j.d.c.a error) {
+            public void onError(String apiKeyListener, ANError error) {
                 handleApiErroCode(error, new UniwalletRetryListener(this));
 
             }

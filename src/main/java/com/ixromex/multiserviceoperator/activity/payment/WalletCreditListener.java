@@ -9,7 +9,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 
 import app.util.StringHelpers;
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 public class WalletCreditListener implements OnApiCallListeners {
 
@@ -40,7 +40,7 @@ public class WalletCreditListener implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String requestCode, a error) {
+    public void onError(String requestCode, ANError error) {
         Toast.makeText(statusListener.activity, "" + error, Toast.LENGTH_SHORT).show();
 
     }

@@ -36,6 +36,7 @@ import com.ixromex.multiserviceoperator.models.ModelEdahabPayment;
 import app.util.StringHelpers;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 public class ZaadPaymentActivity extends BaseActivity {
     public String AMOUNT="";
@@ -128,7 +129,7 @@ public class ZaadPaymentActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onError(String tag, j.d.c.a error) {
+                                    public void onError(String tag, ANError error) {
                                         Toast.makeText(ZaadPaymentActivity.this, ""+error, Toast.LENGTH_SHORT).show();
                                     }
 
@@ -156,7 +157,7 @@ public class ZaadPaymentActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String tag, j.d.c.a error) {
+                        public void onError(String tag, ANError error) {
                             Toast.makeText(ZaadPaymentActivity.this, ""+error, Toast.LENGTH_SHORT).show();
                         }
 

@@ -46,7 +46,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import app.callback.AppConfig;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 import j.m.a.b.i.h.g_2;
 import j.u.l2;
 
@@ -348,11 +348,11 @@ public class DriveModeTrackingActivity extends BaseActivity {
         params.put("longitude", AppConfig.getLastLocation().getLongitude() + "");
         getApiManager().postRequest(EndPoints.AriveAtPickUp, new OnApiCallListeners() {
             @Override
-            public void onError(String result, a errorCode) {
+            public void onError(String result, ANError errorCode) {
                 // On any failure the sliding button is hidden, and the driver is left with the
                 // snackbar.
                 apporioTaxiSlidingButton.setVisibility(View.GONE);
-                showSnackbarWithokButton("API error code: " + errorCode.i);
+                showSnackbarWithokButton("API error code: " + errorCode.getErrorCode());
             }
 
             @Override
@@ -402,8 +402,8 @@ public class DriveModeTrackingActivity extends BaseActivity {
         params.put("status", "5");
         getApiManager().postRequest(EndPoints.CancelOrder, new OnApiCallListeners() {
             @Override
-            public void onError(String result, a errorCode) {
-                showSnackbarIndefinate("Api Error Code: " + errorCode.i);
+            public void onError(String result, ANError errorCode) {
+                showSnackbarIndefinate("Api Error Code: " + errorCode.getErrorCode());
             }
 
             @Override
@@ -447,7 +447,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
         params.put("segment_id", modelFoodGroceryRideInfo.getData().getOrder_details().getSegment_id() + "");
         getApiManager().postRequest(EndPoints.CancelReasons, new OnApiCallListeners() {
             @Override
-            public void onError(String result, a errorCode) {
+            public void onError(String result, ANError errorCode) {
                 // Error handling is handed off, with this same call passed in as the retry.
                 handleApiErroCode(errorCode, () -> fetchCancelReasons());
             }
@@ -494,9 +494,9 @@ public class DriveModeTrackingActivity extends BaseActivity {
         params.put("longitude", AppConfig.getLastLocation().getLongitude() + "");
         getApiManager().postRequest(EndPoints.DeliverOrder, new OnApiCallListeners() {
             @Override
-            public void onError(String result, a errorCode) {
+            public void onError(String result, ANError errorCode) {
                 apporioTaxiSlidingButton.setVisibility(View.GONE);
-                showSnackbarWithokButton("API error code: " + errorCode.i);
+                showSnackbarWithokButton("API error code: " + errorCode.getErrorCode());
             }
 
             @Override
@@ -547,9 +547,9 @@ public class DriveModeTrackingActivity extends BaseActivity {
         params.put("longitude", AppConfig.getLastLocation().getLongitude() + "");
         getApiManager().postRequest(EndPoints.PickOrder, new OnApiCallListeners() {
             @Override
-            public void onError(String result, a errorCode) {
+            public void onError(String result, ANError errorCode) {
                 apporioTaxiSlidingButton.setVisibility(View.GONE);
-                showSnackbarWithokButton("API error code: " + errorCode.i);
+                showSnackbarWithokButton("API error code: " + errorCode.getErrorCode());
             }
 
             @Override
@@ -595,9 +595,9 @@ public class DriveModeTrackingActivity extends BaseActivity {
         params.put("longitude", AppConfig.getLastLocation().getLongitude() + "");
         getApiManager().postRequest(EndPoints.BookingOrderInfo, new OnApiCallListeners() {
             @Override
-            public void onError(String result, a errorCode) {
+            public void onError(String result, ANError errorCode) {
                 apporioTaxiSlidingButton.stopLoading();
-                showSnackbarIndefinate("An Error Code: " + errorCode.i);
+                showSnackbarIndefinate("An Error Code: " + errorCode.getErrorCode());
             }
 
             @Override
@@ -640,7 +640,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
     private void fetchSosDetails(String apptext) {
         getApiManager().postRequestAsObject(EndPoints.SOS, new OnApiCallListeners() {
             @Override
-            public void onError(String result, a errorCode) {
+            public void onError(String result, ANError errorCode) {
 
             }
 
@@ -756,18 +756,18 @@ public class DriveModeTrackingActivity extends BaseActivity {
         // built differently, for example three statuses give true, true, false.
         for (int i = 0; i < modelFoodGroceryRideInfo.getData().getOrder_status_holders().size(); i++) {
             if (i == modelFoodGroceryRideInfo.getData().getOrder_status_holders().size() - 1) {
-                placeholder.t0(new HolderOrderStatus(modelFoodGroceryRideInfo.getData().getOrder_status_holders().get(i), onBottomSheetAction, false, modelConfiguration, getSessionmanager(), DriveModeTrackingActivity.this));
+                placeholder.addView(new HolderOrderStatus(modelFoodGroceryRideInfo.getData().getOrder_status_holders().get(i), onBottomSheetAction, false, modelConfiguration, getSessionmanager(), DriveModeTrackingActivity.this));
             } else
-                placeholder.t0(new HolderOrderStatus(modelFoodGroceryRideInfo.getData().getOrder_status_holders().get(i), onBottomSheetAction, true, modelConfiguration, getSessionmanager(), DriveModeTrackingActivity.this));
+                placeholder.addView(new HolderOrderStatus(modelFoodGroceryRideInfo.getData().getOrder_status_holders().get(i), onBottomSheetAction, true, modelConfiguration, getSessionmanager(), DriveModeTrackingActivity.this));
         }
 
         for (int i = 0; i < modelFoodGroceryRideInfo.getData().getCustomer_details().size(); i++) {
-            placeholder.t0(new HolderUserInfo(DriveModeTrackingActivity.this, modelFoodGroceryRideInfo.getData().getCustomer_details().get(i), onBottomSheetAction, modelConfiguration, getSessionmanager()));
+            placeholder.addView(new HolderUserInfo(DriveModeTrackingActivity.this, modelFoodGroceryRideInfo.getData().getCustomer_details().get(i), onBottomSheetAction, modelConfiguration, getSessionmanager()));
         }
         // Whether the slider offers cancelling comes from the server's order details on every
         // refresh.
         apporioTaxiSlidingButton.setCancelable(modelFoodGroceryRideInfo.getData().getOrder_details().isCancel_able());
-        placeholder.t0(new HolderGap());
+        placeholder.addView(new HolderGap());
         // In the delivery stage the button colour is replaced with a fixed red instead of the
         // primary colour.
         if (modelFoodGroceryRideInfo.getData().getApi_to_call().equals("DELIVER_ORDER")) {

@@ -1,8 +1,8 @@
 package com.ixromex.multiserviceoperator.activity.tracking;
 
-import j.d.e.a;
+import com.androidnetworking.interfaces.AnalyticsListener;
 
-public class TaxiTrackingActivity$10 implements a {
+public class TaxiTrackingActivity$10 implements AnalyticsListener {
     public final TaxiTrackingActivity this$0;
 
     public TaxiTrackingActivity$10(TaxiTrackingActivity trackingActivity) {

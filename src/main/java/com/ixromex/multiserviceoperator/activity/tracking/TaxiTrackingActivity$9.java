@@ -2,10 +2,10 @@ package com.ixromex.multiserviceoperator.activity.tracking;
 
 import com.ixromex.multiserviceoperator.common.Log;
 
-import j.d.c.a;
-import j.d.e.c;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 
-public class TaxiTrackingActivity$9 implements c {
+public class TaxiTrackingActivity$9 implements JSONObjectRequestListener {
     public final TaxiTrackingActivity this$0;
 
     public TaxiTrackingActivity$9(TaxiTrackingActivity trackingActivity) {
@@ -24,6 +24,6 @@ public class TaxiTrackingActivity$9 implements c {
      * Errors are dropped without logging or retrying.
      */
     @Override
-    public void onError(a error) {
+    public void onError(ANError error) {
     }
 }

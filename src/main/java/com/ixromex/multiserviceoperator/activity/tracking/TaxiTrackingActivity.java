@@ -69,7 +69,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.gms.maps.model.LatLng;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import j.d.a.h_2;
+import com.androidnetworking.common.ANRequest;
 import j.g.a.b;
 import j.m.a.b.i.h.g_2;
 
@@ -87,6 +87,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.StringRequestListener;
 
 public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
 
@@ -508,7 +510,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
             }
 
             @Override
-            public void onError(String title, j.d.c.a error) {
+            public void onError(String title, ANError error) {
                 handleApiErroCode(error, () -> PassRide());
             }
         }, params);
@@ -560,7 +562,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
             }
 
             @Override
-            public void onError(String title, j.d.c.a error) {
+            public void onError(String title, ANError error) {
                 handleApiErroCode(error, () -> PassRideCancel());
             }
         }, params);
@@ -597,19 +599,19 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
             final String url = getSessionmanager().getBaseUrl() + EndPoints.LocationUpdater.second;
             // This location post is fire-and-forget. Both the error and the response callbacks do
             // nothing, so a failed send is not retried and the threshold has still moved forward.
-            j.d.a.c.e_2 requestObject = new j.d.a.c.e_2<>(url);
-            requestObject.b("Authorization", "Bearer " + getSessionmanager().getDriverDetails().getData().getAccess_token());
+            ANRequest.PostRequestBuilder requestObject = new ANRequest.PostRequestBuilder<>(url);
+            requestObject.addHeaders("Authorization", "Bearer " + getSessionmanager().getDriverDetails().getData().getAccess_token());
 
-            requestObject.f.put("latitude", "" + AppConfig.getLocation().getLatitude());
-            requestObject.f.put("longitude", "" + AppConfig.getLocation().getLongitude());
-            requestObject.f.put("accuracy", "" + AppConfig.getLocation().getAccuracy());
-            requestObject.f.put("bearing", "" + AppConfig.getLocation().getBearing());
+            requestObject.addBodyParameter("latitude", "" + AppConfig.getLocation().getLatitude());
+            requestObject.addBodyParameter("longitude", "" + AppConfig.getLocation().getLongitude());
+            requestObject.addBodyParameter("accuracy", "" + AppConfig.getLocation().getAccuracy());
+            requestObject.addBodyParameter("bearing", "" + AppConfig.getLocation().getBearing());
 
-            j.d.a.c call = new j.d.a.c<>(requestObject);
-            final j.d.e.e_2 eventListener = new j.d.e.e_2() {
+            ANRequest call = new ANRequest<>(requestObject);
+            final StringRequestListener eventListener = new StringRequestListener() {
 
                 @Override
-                public void onError(j.d.c.a error) {
+                public void onError(ANError error) {
                 }
 
                 @Override
@@ -619,9 +621,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
 
 
             };
-            call.g = h_2.STRING;
-            call.v = eventListener;
-            j.d.f.a.b().a(call);
+            call.getAsString(eventListener);
         } else {
             Log.d("distanceyes", "NO");
         }
@@ -719,7 +719,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
                         }
 
                         @Override
-                        public void onError(String title, j.d.c.a error) {
+                        public void onError(String title, ANError error) {
                             spin_kit.setVisibility(View.GONE);
                             handleApiErroCode(error, () -> fetchRideInfo());
                         }
@@ -762,7 +762,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
                             }
 
                             @Override
-                            public void onError(String title, j.d.c.a error) {
+                            public void onError(String title, ANError error) {
                                 handleApiErroCode(error, () -> fetchRideInfo());
                             }
                         }, params);
@@ -823,7 +823,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
                 }
 
                 @Override
-                public void onError(String title, j.d.c.a error) {
+                public void onError(String title, ANError error) {
                     handleApiErroCode(error, () -> fetchRideInfo());
                 }
             }, params);
@@ -885,7 +885,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
                         }
 
                         @Override
-                        public void onError(String title, j.d.c.a error) {
+                        public void onError(String title, ANError error) {
                             handleApiErroCode(error, () -> fetchRideInfo());
                         }
                     }, params);
@@ -943,7 +943,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
                 }
 
                 @Override
-                public void onError(String title, j.d.c.a error) {
+                public void onError(String title, ANError error) {
                     handleApiErroCode(error, () -> fetchRideInfo());
                 }
             }, params);
@@ -1499,7 +1499,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
             }
 
             @Override
-            public void onError(String s, j.d.c.a error) {
+            public void onError(String s, ANError error) {
 
             }
         }, null);
@@ -1719,7 +1719,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
             }
 
             @Override
-            public void onError(String s, j.d.c.a error) {
+            public void onError(String s, ANError error) {
                 handleApiErroCode(error, () -> hitReminderApi());
             }
         }, params);
@@ -1760,7 +1760,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
             }
 
             @Override
-            public void onError(String title, j.d.c.a error) {
+            public void onError(String title, ANError error) {
                 handleApiErroCode(error, () -> fetchArriveAtPickUp());
             }
         }, params);
@@ -1820,7 +1820,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
             }
 
             @Override
-            public void onError(String s, j.d.c.a error) {
+            public void onError(String s, ANError error) {
                 handleApiErroCode(error, () -> fetchCancelReasons());
             }
         }, params);
@@ -1868,7 +1868,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
             }
 
             @Override
-            public void onError(String title, j.d.c.a error) {
+            public void onError(String title, ANError error) {
                 handleApiErroCode(error, () -> fetchCancelRide(cancelReasonid));
             }
         }, params);
@@ -1960,7 +1960,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
             }
 
             @Override
-            public void onError(String title, j.d.c.a error) {
+            public void onError(String title, ANError error) {
                 handleApiErroCode(error, () -> fetchRideInfo());
             }
         }, params);
@@ -2065,7 +2065,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
             }
 
             @Override
-            public void onError(String title, j.d.c.a error) {
+            public void onError(String title, ANError error) {
                 handleApiErroCode(error, () -> fetchRideInfo());
             }
         }, params);

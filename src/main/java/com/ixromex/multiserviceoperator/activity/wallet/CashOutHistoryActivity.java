@@ -22,6 +22,7 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.models.ModelCheckoutHistory;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.mindorks.placeholderview.PlaceHolderView;
+import com.androidnetworking.error.ANError;
 
 /**
  * Wallet screen that lists past cash-outs in a pull-to-refresh list, tinted with the stored
@@ -110,7 +111,7 @@ public class CashOutHistoryActivity extends BaseActivity {
                 showErrorDialoge(""+apiKey, ""+exception);
             }
 
-            @Override public void onError(String apiKey, j.d.c.a anError) {
+            @Override public void onError(String apiKey, ANError anError) {
                 // The retry action passed here calls the whole fetch again, so a retry also clears
                 // and reloads the list.
                 handleApiErroCode(anError, () -> fetchAllCashOuts());

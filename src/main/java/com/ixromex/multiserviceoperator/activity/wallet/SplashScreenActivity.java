@@ -24,6 +24,7 @@ import com.ixromex.multiserviceoperator.models.ModelPreviewLogin;
 import f.p.c.m_2;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 /**
  * Launch screen. It forwards at once to ConfigLoaderActivity; the preview PIN login below is wired
@@ -143,7 +144,7 @@ public class SplashScreenActivity extends m_2 {
             }
 
             @Override
-            public void onError(String apiKey, j.d.c.a key) {
+            public void onError(String apiKey, ANError key) {
 
             }
         },map);

@@ -46,6 +46,7 @@ import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 /**
  * Wallet screen: shows the balance and a paged list of transactions, filtered by type and period,
@@ -301,7 +302,7 @@ public class WalletActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String tag, j.d.c.a error) {
+            public void onError(String tag, ANError error) {
 
                  // The error handler is given a retry that repeats the same endpoint, which may be
                  // a page URL.
@@ -354,7 +355,7 @@ public class WalletActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String tag, j.d.c.a anError) {
+                public void onError(String tag, ANError anError) {
                     isPendingTransaction = false;
                 }
 
@@ -391,7 +392,7 @@ public class WalletActivity extends BaseActivity {
         // Rows are appended and never replaced. Callers that start a new query clear the
         // placeholder first.
         for (int i = 0; i < model.getData().getRecent_transactions().size(); i++) {
-            placeholder.t0(new HolderTransaction(model.getData().getRecent_transactions().get(i), this, modelConfiguration, getSessionmanager()));
+            placeholder.addView(new HolderTransaction(model.getData().getRecent_transactions().get(i), this, modelConfiguration, getSessionmanager()));
         }
     }
 
@@ -466,7 +467,7 @@ public class WalletActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String tag, j.d.c.a anError) {
+            public void onError(String tag, ANError anError) {
                 dialogPendingTransaction.dismiss();
             }
 
@@ -520,7 +521,7 @@ public class WalletActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String tag, j.d.c.a error) {
+                public void onError(String tag, ANError error) {
 
                     dialogPendingTransaction.dismiss();
 

@@ -1,6 +1,7 @@
 package com.ixromex.multiserviceoperator.activity.wallet;
 
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
+import com.androidnetworking.error.ANError;
 
 /**
  * This is a reusable API listener that only drives the activity's refresh spinner and error
@@ -18,7 +19,7 @@ public class WalletRefreshListener implements OnApiCallListeners {
      * path.
      */
     @Override
-    public void onError(String tag, j.d.c.a anError) {
+    public void onError(String tag, ANError anError) {
 
     }
 

@@ -31,7 +31,7 @@ import com.google.android.libraries.places.widget.AutocompleteSupportFragment;
 import com.google.android.libraries.places.widget.listener.PlaceSelectionListener;
 
 import app.callback.AppConfig;
-import app.network.error.ApiError;
+import com.androidnetworking.error.ANError;
 import app.workarea.listeners.WorkAreaDismissListener;
 import app.workarea.listeners.WorkAreaRetryListener;
 
@@ -195,7 +195,7 @@ public class WorkAreaSetterActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String key, ApiError error) {
+            public void onError(String key, ANError error) {
                 handleApiErroCode(error, new WorkAreaRetryListener(this));
 
             }

@@ -42,6 +42,7 @@ import rx.Observable;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.androidnetworking.error.ANError;
 
 public class MeldeLinActivity extends BaseActivity {
     @BindView(R.id.placeholder)
@@ -248,7 +249,7 @@ public class MeldeLinActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String url, j.d.c.a error) {
+            public void onError(String url, ANError error) {
                 spinKit.setVisibility(View.GONE);
 
             }
@@ -283,7 +284,7 @@ public class MeldeLinActivity extends BaseActivity {
                         for (int j = 0; j < modelSegmentGallery.getData().getSegment_gallery().get(i).getSegment_images().size(); j++) {
                             // Each holder is tagged with SELECTED_SEGMENT rather than seg_id.
                             // Callers set that field first, so the two match.
-                            placeholder.t0(new UploadWorkPhotoHolder(this, this, "" + SELECTED_SEGMENT, modelSegmentGallery.getData().getSegment_gallery().get(i).getSegment_images().get(j).getId(), modelSegmentGallery.getData().getSegment_gallery().get(i).getSegment_images().get(j).getImage(), false, getApiManager()));
+                            placeholder.addView(new UploadWorkPhotoHolder(this, this, "" + SELECTED_SEGMENT, modelSegmentGallery.getData().getSegment_gallery().get(i).getSegment_images().get(j).getId(), modelSegmentGallery.getData().getSegment_gallery().get(i).getSegment_images().get(j).getImage(), false, getApiManager()));
                         }
                     }
                 }
@@ -334,7 +335,7 @@ public class MeldeLinActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String url, j.d.c.a error) {
+            public void onError(String url, ANError error) {
                 // Errors are passed to the base handler along with a retry that repeats the whole
                 // fetch.
                 handleApiErroCode(error, () -> fetchPhotos());

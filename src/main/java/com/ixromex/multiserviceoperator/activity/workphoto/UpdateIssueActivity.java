@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import x.i.b;
+import com.androidnetworking.error.ANError;
 
 /**
  * Screen for reporting an issue on an order: the user must add a description and pick two photos
@@ -213,7 +214,7 @@ public class UpdateIssueActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String version, j.d.c.a errorcode) {
+                        public void onError(String version, ANError errorcode) {
                             // Unlike the other failure callbacks, this one leaves the spinner
                             // visible.
                             Snackbar.make(root, "" + errorcode, Snackbar.LENGTH_SHORT).l();

@@ -46,6 +46,7 @@ import app.util.StringHelpers;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.androidnetworking.error.ANError;
 
 /**
  * Screen for one booking or order, opened with "SEGMENT_SLUG" and "ORDER_ID" extras. It loads the
@@ -338,7 +339,7 @@ public class FoodGroceryZenviRioActivity extends BaseActivity {
             // Errors from this request get no handling and no retry, unlike the accept and
             // start-to-pick requests.
             @Override
-            public void onError(String apiName, j.d.c.a error) {
+            public void onError(String apiName, ANError error) {
 
             }
 
@@ -439,8 +440,8 @@ public class FoodGroceryZenviRioActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String apiName, j.d.c.a error) {
-                showSnackbarIndefinate("Api Error Code: " + error.i);
+            public void onError(String apiName, ANError error) {
+                showSnackbarIndefinate("Api Error Code: " + error.getErrorCode());
             }
 
             // Progress events for this request never carry the start/finish check. Every event
@@ -488,7 +489,7 @@ public class FoodGroceryZenviRioActivity extends BaseActivity {
             // The retry lambda calls this same method again, so each retry rebuilds its parameters
             // from the current model and session.
             @Override
-            public void onError(String apiName, j.d.c.a error) {
+            public void onError(String apiName, ANError error) {
                 // retry the request when the error dialog asks for it
                 handleApiErroCode(error, () -> fetchPartialAccept());
             }
@@ -516,8 +517,8 @@ public class FoodGroceryZenviRioActivity extends BaseActivity {
         params.put("status", "ACCEPT");
         // The latitude and longitude are read at call time. The shown code does not check whether
         // a location fix exists.
-        params.put("latitude", "" + j.e.a.a.b().getLatitude());
-        params.put("longitude", "" + j.e.a.a.b().getLongitude());
+        params.put("latitude", "" + com.ixromex.ats_sdk.Ats.getLastLocation().getLatitude());
+        params.put("longitude", "" + com.ixromex.ats_sdk.Ats.getLastLocation().getLongitude());
         params.put("driver_vehicle_id", "" + getSessionmanager().getWorkConfig().getDriver_vehicle_id());
         params.put("segment_id", "");
 
@@ -544,7 +545,7 @@ public class FoodGroceryZenviRioActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String apiName, j.d.c.a error) {
+            public void onError(String apiName, ANError error) {
                 // retry the request when the error dialog asks for it
                 handleApiErroCode(error, () -> fetchstartToPick());
             }

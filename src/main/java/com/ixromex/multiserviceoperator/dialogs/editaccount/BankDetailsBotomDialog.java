@@ -30,6 +30,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.androidnetworking.error.ANError;
 
 /**
  * Bottom dialog for editing the driver's payout details; the result is reported through
@@ -115,7 +116,7 @@ public class BankDetailsBotomDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String apiId, j.d.c.a tryAgain) {
+            public void onError(String apiId, ANError tryAgain) {
 
                 // retry the same request when the user asks for it
                 handleApiErroCode(tryAgain, (status, tryagain) -> fetchSavebankAccountDetails());

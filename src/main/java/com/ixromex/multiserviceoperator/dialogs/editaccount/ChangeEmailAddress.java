@@ -34,7 +34,7 @@ import app.callback.AppConfig;
 import app.dialog.listeners.retry.ChangeEmailRetryListener;
 import app.dialog.listeners.retry.ChangeEmailSecondRetryListener;
 import app.util.StringHelpers;
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 import j.u.l2;
 
 import java.util.HashMap;
@@ -143,7 +143,7 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
                 }
 
                 @Override
-                public void onError(String key, a error) {
+                public void onError(String key, ANError error) {
                     // The retry listener is built from this callback object.
                     handleApiErroCode(error, new ChangeEmailSecondRetryListener(this));
                 }
@@ -197,7 +197,7 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String key, a error) {
+            public void onError(String key, ANError error) {
                 handleApiErroCode(error, new ChangeEmailRetryListener(this));
             }
 

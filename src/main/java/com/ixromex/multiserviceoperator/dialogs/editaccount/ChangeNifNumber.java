@@ -20,7 +20,7 @@ import com.ixromex.multiserviceoperator.dialogs.BaseBottomDialouge;
 
 import app.dialog.listeners.retry.ChangeNifRetryListener;
 import app.util.StringHelpers;
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -64,7 +64,7 @@ public class ChangeNifNumber extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String key, a error) {
+            public void onError(String key, ANError error) {
                 handleApiErroCode(error, new ChangeNifRetryListener(this));
             }
 

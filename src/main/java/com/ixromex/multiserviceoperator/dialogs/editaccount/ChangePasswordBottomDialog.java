@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.dialog.listeners.retry.ChangePasswordRetryListener;
-import app.network.error.ApiError;
+import com.androidnetworking.error.ANError;
 import app.util.StringHelpers;
 
 import java.util.HashMap;
@@ -90,7 +90,7 @@ public class ChangePasswordBottomDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String jsonName, ApiError statusCode) {
+            public void onError(String jsonName, ANError statusCode) {
                 // The retry listener is handed this callback so a retry can reissue the same
                 // request.
                 handleApiErroCode(statusCode, new ChangePasswordRetryListener(this));

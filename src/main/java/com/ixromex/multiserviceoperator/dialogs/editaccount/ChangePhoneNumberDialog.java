@@ -28,7 +28,7 @@ import com.ixromex.multiserviceoperator.dialogs.BaseBottomDialouge;
 import com.hbb20.CountryCodePicker;
 
 import app.dialog.listeners.retry.ChangePhoneRetryListener;
-import app.network.error.ApiError;
+import com.androidnetworking.error.ANError;
 import app.util.StringHelpers;
 
 import java.util.HashMap;
@@ -84,7 +84,7 @@ public class ChangePhoneNumberDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String jsonName, ApiError statusCode) {
+            public void onError(String jsonName, ANError statusCode) {
                 handleApiErroCode(statusCode, new ChangePhoneRetryListener(this));
             }
 

@@ -11,7 +11,7 @@ import com.ixromex.multiserviceoperator.models.ModelDPO;
 
 import app.util.StringHelpers;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 /**
  * Listener for the DPO payment request made by AddMoneyBottomDialog; only a success result does
@@ -25,7 +25,7 @@ public class DpoResultListenerA implements OnApiCallListeners{
     }
 
     @Override
-    public void onError(String listenerKey, a error) {
+    public void onError(String listenerKey, ANError error) {
 
     }
 

@@ -11,7 +11,7 @@ import com.ixromex.multiserviceoperator.models.ModelDPO;
 
 import app.util.StringHelpers;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 /**
  * Same behaviour as DpoResultListenerA: on success it opens DPOWebView for the payment option at
@@ -25,7 +25,7 @@ public class DpoResultListenerB implements OnApiCallListeners{
     }
 
     @Override
-    public void onError(String listenerKey, a error) {
+    public void onError(String listenerKey, ANError error) {
 
     }
 

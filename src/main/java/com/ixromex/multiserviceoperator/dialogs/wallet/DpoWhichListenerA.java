@@ -11,7 +11,7 @@ import com.ixromex.multiserviceoperator.models.ModelDPO;
 
 import app.util.StringHelpers;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 /**
  * DPO result listener that carries the index of the payment option chosen in the picker.
@@ -28,7 +28,7 @@ public class DpoWhichListenerA implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String listenerKey, a error) {
+    public void onError(String listenerKey, ANError error) {
 
     }
 

@@ -11,7 +11,7 @@ import com.ixromex.multiserviceoperator.models.ModelDPO;
 
 import app.util.StringHelpers;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 /**
  * Same as DpoWhichListenerA: the chosen option index is kept so the launched page gets that
@@ -29,7 +29,7 @@ public class DpoWhichListenerB implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String listenerKey, a error) {
+    public void onError(String listenerKey, ANError error) {
 
     }
 

@@ -27,7 +27,7 @@ import app.dialog.listeners.wallet.GatewayCashoutRetryListener;
 import app.dialog.listeners.wallet.GatewayCashoutSecondRetryListener;
 import app.util.StringHelpers;
 
-import j.d.c.a;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -63,7 +63,7 @@ public class GatewayCashoutBottomDialog extends BaseBottomDialouge {
 
         getApiManager().postRequest(EndPoints.Wavepayout, new OnApiCallListeners() {
             @Override
-            public void onError(String listenerKey, a error) {
+            public void onError(String listenerKey, ANError error) {
                 handleApiErroCode(error, new GatewayCashoutSecondRetryListener(this));
 
             }
@@ -124,7 +124,7 @@ public class GatewayCashoutBottomDialog extends BaseBottomDialouge {
             getApiManager().postRequest(EndPoints.Orangepayout, new OnApiCallListeners() {
 
                 @Override
-                public void onError(String listenerKey, a error) {
+                public void onError(String listenerKey, ANError error) {
 
                     handleApiErroCode(error, new GatewayCashoutRetryListener(this));
                     // progressDialog is created in onCreateView, so this request may only start

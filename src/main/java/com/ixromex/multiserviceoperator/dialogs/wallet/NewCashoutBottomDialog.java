@@ -21,7 +21,7 @@ import com.ixromex.multiserviceoperator.dialogs.BaseBottomDialouge;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 
 import app.dialog.listeners.wallet.NewCashoutRetryListener;
-import app.network.error.ApiError;
+import com.androidnetworking.error.ANError;
 import app.util.StringHelpers;
 
 import java.util.HashMap;
@@ -93,7 +93,7 @@ public LinearLayout top_layout;
             // Errors do not dismiss the dialog; the retry listener gets this callback object so
             // the same handling can be reached again.
             @Override
-            public void onError(String where, ApiError exception) {
+            public void onError(String where, ANError exception) {
                 handleApiErroCode(exception,new NewCashoutRetryListener(this));
             }
         },params);

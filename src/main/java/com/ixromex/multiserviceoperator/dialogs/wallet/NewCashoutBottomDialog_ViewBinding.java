@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the cash-out dialog's three views by id and clears them again on unbind.
@@ -20,9 +20,9 @@ public class NewCashoutBottomDialog_ViewBinding implements Unbinder {
   public NewCashoutBottomDialog_ViewBinding(NewCashoutBottomDialog target, View source) {
     this.target = target;
 
-    target.amountEdt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.amount_edt, "field 'amountEdt'"), R.id.amount_edt, "field 'amountEdt'", EditText.class);
-    target.okButton = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ok_button, "field 'okButton'"), R.id.ok_button, "field 'okButton'", Button.class);
-    target.top_layout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.top_layout, "field 'top_layout'"), R.id.top_layout, "field 'top_layout'", LinearLayout.class);
+    target.amountEdt = Utils.castView(Utils.findRequiredView(source, R.id.amount_edt, "field 'amountEdt'"), R.id.amount_edt, "field 'amountEdt'", EditText.class);
+    target.okButton = Utils.castView(Utils.findRequiredView(source, R.id.ok_button, "field 'okButton'"), R.id.ok_button, "field 'okButton'", Button.class);
+    target.top_layout = Utils.castView(Utils.findRequiredView(source, R.id.top_layout, "field 'top_layout'"), R.id.top_layout, "field 'top_layout'", LinearLayout.class);
   }
 
   @Override

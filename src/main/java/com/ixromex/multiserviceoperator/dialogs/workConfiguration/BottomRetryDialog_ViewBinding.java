@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the retry dialog's five views by id; each lookup is required, so a layout missing any of
@@ -21,11 +21,11 @@ public class BottomRetryDialog_ViewBinding implements Unbinder {
   public BottomRetryDialog_ViewBinding(BottomRetryDialog target, View source) {
     this.target = target;
 
-    target.header = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-    target.description = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.description, "field 'description'"), R.id.description, "field 'description'", TextView.class);
-    target.cancelButton = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cancel_button, "field 'cancelButton'"), R.id.cancel_button, "field 'cancelButton'", Button.class);
-    target.retryButton = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.retry_button, "field 'retryButton'"), R.id.retry_button, "field 'retryButton'", Button.class);
-    target.layout_top = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.layout_top, "field 'layout_top'"), R.id.layout_top, "field 'layout_top'", LinearLayout.class);
+    target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+    target.description = Utils.castView(Utils.findRequiredView(source, R.id.description, "field 'description'"), R.id.description, "field 'description'", TextView.class);
+    target.cancelButton = Utils.castView(Utils.findRequiredView(source, R.id.cancel_button, "field 'cancelButton'"), R.id.cancel_button, "field 'cancelButton'", Button.class);
+    target.retryButton = Utils.castView(Utils.findRequiredView(source, R.id.retry_button, "field 'retryButton'"), R.id.retry_button, "field 'retryButton'", Button.class);
+    target.layout_top = Utils.castView(Utils.findRequiredView(source, R.id.layout_top, "field 'layout_top'"), R.id.layout_top, "field 'layout_top'", LinearLayout.class);
   }
 
   @Override

@@ -34,7 +34,7 @@ import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import app.util.StringHelpers;
-import app.network.error.ApiError;
+import com.androidnetworking.error.ANError;
 import app.dialog.listeners.workconfig.WorkConfigurationRetryListener;
 import app.dialog.listeners.workconfig.WorkConfigurationDismissListener;
 
@@ -72,7 +72,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
         getApiManager()
                 .postRequest(EndPoints.GetWorkConfig, new OnApiCallListeners() {
                     @Override
-                    public void onError(String url, ApiError errorcode) {
+                    public void onError(String url, ANError errorcode) {
                         // A failed fetch goes to the shared error handler with a retry listener
                         // built from this callback.
                         handleApiErroCode(errorcode, new WorkConfigurationRetryListener(this));
@@ -220,11 +220,11 @@ public class WorkConfigurationDialouge extends BaseDialoge {
         getApiManager()
                 .postRequest(EndPoints.SaveWorkConfig, new OnApiCallListeners() {
                     @Override
-                    public void onError(String url, ApiError errorcode) {
+                    public void onError(String url, ANError errorcode) {
                         // Unlike the fetch, a failed save closes the dialog and shows the error
                         // code. It offers no retry.
                         dismiss();
-                        Toast.makeText(getContext(), StringHelpers.newBuilderOne("Error Code: ").append(errorcode.errorCode).toString(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getContext(), StringHelpers.newBuilderOne("Error Code: ").append(errorcode.getErrorCode()).toString(), Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -293,7 +293,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
         // A null segment list only raises a toast, and nothing is added to either holder.
         if (arrSegmentBeans != null) {
             for (int i = 0; i < arrSegmentBeans.size(); i++) {
-                placeholder.t0(new HolderSegmentCircular(getActivity(), placeholder, arrSegmentBeans.get(i), onSegmentSelectorListener));
+                placeholder.addView(new HolderSegmentCircular(getActivity(), placeholder, arrSegmentBeans.get(i), onSegmentSelectorListener));
             }
             // Only the first segment's subscription decides the initial layout. An empty value or
             // SUBSCRIPTION_OKAY shows the service list, and any other value shows the
@@ -318,7 +318,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
             for (int i = 0; i < arrServiceBeans.size(); i++) {
                 // Every service holder is tied to the selected segment's id, so changes land under
                 // that segment.
-                placeHolderServices.t0(new HolderServiceSelector(getContext(), arrServiceBeans.get(i) ,workDataDifussor.getSelectedSegment().getSegment_id(), onServiceSelectLilstener));
+                placeHolderServices.addView(new HolderServiceSelector(getContext(), arrServiceBeans.get(i) ,workDataDifussor.getSelectedSegment().getSegment_id(), onServiceSelectLilstener));
             }
         } else {
             Toast.makeText(getContext(), "Some Problem With Data", Toast.LENGTH_SHORT).show();
@@ -330,7 +330,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
         public void onSegmentelect(int segmentPosition) {
             workDataDifussor.setSegmentPosition(segmentPosition);
             // The segment list is refreshed so each segment holder redraws its selected state.
-            placeholder.R0.notifyDataSetChanged();
+            placeholder.getViewAdapter().notifyDataSetChanged();
 
             // Old service rows are removed before the new segment's services are added, so rows
             // from two segments never stack.
@@ -359,7 +359,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
         public void onServiceSelected() {
             // A service toggle only refreshes the segment list, so segment holders can reflect the
             // change. The service views themselves are not rebuilt.
-            placeholder.R0.notifyDataSetChanged();
+            placeholder.getViewAdapter().notifyDataSetChanged();
         }
     };
 

@@ -8,11 +8,11 @@ import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder that wires HolderDayContainer into the directional swipe view. Only click, position, view
@@ -20,13 +20,13 @@ import j.q.a.h_2;
  */
 @Keep
 public class HolderDayContainer$DirectionalViewBinder
-extends g_2<HolderDayContainer, h_2, f_2, d_2> {
+extends SwipeDirectionalViewBinder<HolderDayContainer, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderDayContainer$DirectionalViewBinder(HolderDayContainer holderDayContainer) {
         super(holderDayContainer, R.layout.holder_day_container, false);
     }
 
     @Override
-    public void bindClick(final HolderDayContainer holderDayContainer, h_2 viewHolderView) {
+    public void bindClick(final HolderDayContainer holderDayContainer, FrameView viewHolderView) {
         // The listener is on the check box only, so tapping elsewhere in the row does nothing.
         viewHolderView.findViewById(R.id.checkbox).setOnClickListener(new View.OnClickListener(){
 
@@ -38,7 +38,7 @@ extends g_2<HolderDayContainer, h_2, f_2, d_2> {
     }
 
     @Override
-    public void bindLongClick(HolderDayContainer holderDayContainer, h_2 viewHolderView) {
+    public void bindLongClick(HolderDayContainer holderDayContainer, FrameView viewHolderView) {
     }
 
     @Override
@@ -54,7 +54,7 @@ extends g_2<HolderDayContainer, h_2, f_2, d_2> {
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
@@ -66,7 +66,7 @@ extends g_2<HolderDayContainer, h_2, f_2, d_2> {
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
@@ -78,11 +78,11 @@ extends g_2<HolderDayContainer, h_2, f_2, d_2> {
     }
 
     @Override
-    public void bindSwipeView(h_2 viewHolderView) {
+    public void bindSwipeView(FrameView viewHolderView) {
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
     /**
@@ -98,7 +98,7 @@ extends g_2<HolderDayContainer, h_2, f_2, d_2> {
      * without null checks.
      */
     @Override
-    public void bindViews(HolderDayContainer holderDayContainer, h_2 viewHolderView) {
+    public void bindViews(HolderDayContainer holderDayContainer, FrameView viewHolderView) {
         holderDayContainer.dayName = (TextView)viewHolderView.findViewById(R.id.day_name);
         holderDayContainer.placeholder = (PlaceHolderView)viewHolderView.findViewById(R.id.placeholder);
         holderDayContainer.checkbox = (CheckBox)viewHolderView.findViewById(R.id.checkbox);

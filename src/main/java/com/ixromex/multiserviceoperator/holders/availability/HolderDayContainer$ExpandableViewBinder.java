@@ -8,7 +8,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable-list binder for the same holder; the whole row toggles expand and collapse, and the
@@ -16,7 +16,7 @@ import j.q.a.b;
  */
 @Keep
 public class HolderDayContainer$ExpandableViewBinder
-extends b<HolderDayContainer, View> {
+extends ExpandableViewBinder<HolderDayContainer, View> {
     public HolderDayContainer$ExpandableViewBinder(HolderDayContainer holderDayContainer) {
         super(holderDayContainer, R.layout.holder_day_container, false, false, false);
     }

@@ -8,10 +8,10 @@ import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for the swipe view. It has the same wiring as the directional binder without direction
@@ -19,7 +19,7 @@ import j.q.a.j_2;
  */
 @Keep
 public class HolderDayContainer$SwipeViewBinder
-extends j_2<HolderDayContainer, h_2, i_2, d_2> {
+extends SwipeViewBinder<HolderDayContainer, FrameView, SwipeOption, SwipeDecor> {
     public HolderDayContainer$SwipeViewBinder(HolderDayContainer holderDayContainer) {
         super(holderDayContainer, R.layout.holder_day_container, false);
     }
@@ -28,7 +28,7 @@ extends j_2<HolderDayContainer, h_2, i_2, d_2> {
      * Only the check box triggers the day toggle.
      */
     @Override
-    public void bindClick(final HolderDayContainer holderDayContainer, h_2 viewHolderView) {
+    public void bindClick(final HolderDayContainer holderDayContainer, FrameView viewHolderView) {
         viewHolderView.findViewById(R.id.checkbox).setOnClickListener(new View.OnClickListener(){
 
             @Override
@@ -39,7 +39,7 @@ extends j_2<HolderDayContainer, h_2, i_2, d_2> {
     }
 
     @Override
-    public void bindLongClick(HolderDayContainer holderDayContainer, h_2 viewHolderView) {
+    public void bindLongClick(HolderDayContainer holderDayContainer, FrameView viewHolderView) {
     }
 
     @Override
@@ -67,7 +67,7 @@ extends j_2<HolderDayContainer, h_2, i_2, d_2> {
     }
 
     @Override
-    public void bindSwipeView(h_2 viewHolderView) {
+    public void bindSwipeView(FrameView viewHolderView) {
     }
 
     /**
@@ -82,7 +82,7 @@ extends j_2<HolderDayContainer, h_2, i_2, d_2> {
      * The views must be bound before resolveView, because setDataAccordingly dereferences them.
      */
     @Override
-    public void bindViews(HolderDayContainer holderDayContainer, h_2 viewHolderView) {
+    public void bindViews(HolderDayContainer holderDayContainer, FrameView viewHolderView) {
         holderDayContainer.dayName = (TextView)viewHolderView.findViewById(R.id.day_name);
         holderDayContainer.placeholder = (PlaceHolderView)viewHolderView.findViewById(R.id.placeholder);
         holderDayContainer.checkbox = (CheckBox)viewHolderView.findViewById(R.id.checkbox);

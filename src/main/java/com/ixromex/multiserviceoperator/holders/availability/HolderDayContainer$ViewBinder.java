@@ -8,14 +8,14 @@ import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Basic binder used by PlaceHolderView for the day row. Other variants extend or mirror it.
  */
 @Keep
 public class HolderDayContainer$ViewBinder
-extends l_2<HolderDayContainer, View> {
+extends ViewBinder<HolderDayContainer, View> {
     public HolderDayContainer$ViewBinder(HolderDayContainer holderDayContainer) {
         super(holderDayContainer, R.layout.holder_day_container, false);
     }

@@ -77,7 +77,7 @@ public class HolderDayContainer {
 
                 Log.d("TIMESLOTBEAN", ""+AvailabilityActivity.SELECTED_TIME_SLOT);
 
-                placeholder.t0(new HolderTimeSlots(context,mData.getService_time_slot().get(k),position));
+                placeholder.addView(new HolderTimeSlots(context,mData.getService_time_slot().get(k),position));
             }
             checkbox.setChecked(true);
         }
@@ -93,7 +93,7 @@ public class HolderDayContainer {
 
                 Log.d("TIMESLOTBEANREMOVE", ""+AvailabilityActivity.SELECTED_TIME_SLOT+"");
 
-                placeholder.t0(new HolderTimeSlots(context,mData.getService_time_slot().get(p),position));
+                placeholder.addView(new HolderTimeSlots(context,mData.getService_time_slot().get(p),position));
             }
             checkbox.setChecked(false);
         }
@@ -185,7 +185,7 @@ public class HolderDayContainer {
                     AvailabilityActivity.SELECTED_TIME_SLOT.add(mData.getService_time_slot().get(i).getId());
                 }
 
-                placeholder.t0(new HolderTimeSlots(context, mData.getService_time_slot().get(i),position));
+                placeholder.addView(new HolderTimeSlots(context, mData.getService_time_slot().get(i),position));
             }
 
         }
@@ -198,7 +198,7 @@ public class HolderDayContainer {
             for (int k=0 ; k<mData.getService_time_slot().size();k++)
             {
 
-                    placeholder.t0(new HolderTimeSlots(context, mData.getService_time_slot().get(k),position));
+                    placeholder.addView(new HolderTimeSlots(context, mData.getService_time_slot().get(k),position));
 
             }
         }

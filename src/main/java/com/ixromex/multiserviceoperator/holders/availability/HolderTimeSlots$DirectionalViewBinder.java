@@ -5,17 +5,17 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
 
 /**
  * Binder used when the holder sits in a directional swipe view; it wires the text view and its
  * click to the holder.
  */
 @Keep
-public class HolderTimeSlots$DirectionalViewBinder extends g_2<HolderTimeSlots, j.q.a.h_2, f_2, d_2> {
+public class HolderTimeSlots$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderTimeSlots, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeDirectionalOption, SwipeDecor> {
 
 
     public HolderTimeSlots$DirectionalViewBinder(HolderTimeSlots resolver) {
@@ -23,7 +23,7 @@ public class HolderTimeSlots$DirectionalViewBinder extends g_2<HolderTimeSlots, 
     }
 
     @Override
-    public void bindViews(final HolderTimeSlots resolver, final j.q.a.h_2 view) {
+    public void bindViews(final HolderTimeSlots resolver, final com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
 
         // The view lookup must run before resolveView, since setdataAccordingly writes to
         // textview.
@@ -31,7 +31,7 @@ public class HolderTimeSlots$DirectionalViewBinder extends g_2<HolderTimeSlots, 
     }
 
     @Override
-    public void bindClick(final HolderTimeSlots resolver, final j.q.a.h_2 view) {
+    public void bindClick(final HolderTimeSlots resolver, final com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
 
         // Clicks are passed to the holder's toggle logic.
         view.findViewById(R.id.textview).setOnClickListener(new android.view.View.OnClickListener() {
@@ -69,7 +69,7 @@ public class HolderTimeSlots$DirectionalViewBinder extends g_2<HolderTimeSlots, 
     }
 
     @Override
-    public void bindLongClick(final HolderTimeSlots resolver, final j.q.a.h_2 view) {
+    public void bindLongClick(final HolderTimeSlots resolver, final com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
     }
 
     @Override
@@ -85,7 +85,7 @@ public class HolderTimeSlots$DirectionalViewBinder extends g_2<HolderTimeSlots, 
     }
 
     @Override
-    public void bindSwipeInDirectional(final e_2 direction) {
+    public void bindSwipeInDirectional(final SwipeDirection direction) {
     }
 
     @Override
@@ -97,7 +97,7 @@ public class HolderTimeSlots$DirectionalViewBinder extends g_2<HolderTimeSlots, 
     }
 
     @Override
-    public void bindSwipeOutDirectional(final e_2 direction) {
+    public void bindSwipeOutDirectional(final SwipeDirection direction) {
     }
 
     @Override
@@ -109,11 +109,11 @@ public class HolderTimeSlots$DirectionalViewBinder extends g_2<HolderTimeSlots, 
     }
 
     @Override
-    public void bindSwipeView(final j.q.a.h_2 view) {
+    public void bindSwipeView(final com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
     }
 
     @Override
-    public void bindSwipingDirection(final e_2 direction) {
+    public void bindSwipingDirection(final SwipeDirection direction) {
     }
 
     @Override

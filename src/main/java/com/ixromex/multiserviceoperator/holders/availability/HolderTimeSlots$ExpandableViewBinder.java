@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder used inside an expandable view; a tap on the root view toggles expand or collapse.
  */
 @Keep
-public class HolderTimeSlots$ExpandableViewBinder extends b<HolderTimeSlots, android.view.View> {
+public class HolderTimeSlots$ExpandableViewBinder extends ExpandableViewBinder<HolderTimeSlots, android.view.View> {
 
 
     public HolderTimeSlots$ExpandableViewBinder(HolderTimeSlots resolver) {

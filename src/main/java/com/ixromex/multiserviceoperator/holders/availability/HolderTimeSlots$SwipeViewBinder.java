@@ -5,16 +5,16 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder used when the holder sits in a swipe view; it wires the text view and its click to the
  * holder.
  */
 @Keep
-public class HolderTimeSlots$SwipeViewBinder extends j_2<HolderTimeSlots, j.q.a.h_2, i_2, d_2> {
+public class HolderTimeSlots$SwipeViewBinder extends SwipeViewBinder<HolderTimeSlots, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeOption, SwipeDecor> {
 
 
     public HolderTimeSlots$SwipeViewBinder(HolderTimeSlots resolver) {
@@ -22,7 +22,7 @@ public class HolderTimeSlots$SwipeViewBinder extends j_2<HolderTimeSlots, j.q.a.
     }
 
     @Override
-    public void bindViews(final HolderTimeSlots resolver, final j.q.a.h_2 view) {
+    public void bindViews(final HolderTimeSlots resolver, final com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
 
         // The view lookup must run before resolveView, since setdataAccordingly writes to
         // textview.
@@ -30,7 +30,7 @@ public class HolderTimeSlots$SwipeViewBinder extends j_2<HolderTimeSlots, j.q.a.
     }
 
     @Override
-    public void bindClick(final HolderTimeSlots resolver, final j.q.a.h_2 view) {
+    public void bindClick(final HolderTimeSlots resolver, final com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
 
         // Clicks on the text view are passed to the holder's toggle logic.
         view.findViewById(R.id.textview).setOnClickListener(new android.view.View.OnClickListener() {
@@ -65,7 +65,7 @@ public class HolderTimeSlots$SwipeViewBinder extends j_2<HolderTimeSlots, j.q.a.
     }
 
     @Override
-    public void bindLongClick(final HolderTimeSlots resolver, final j.q.a.h_2 view) {
+    public void bindLongClick(final HolderTimeSlots resolver, final com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
     }
 
     @Override
@@ -97,7 +97,7 @@ public class HolderTimeSlots$SwipeViewBinder extends j_2<HolderTimeSlots, j.q.a.
     }
 
     @Override
-    public void bindSwipeView(final j.q.a.h_2 view) {
+    public void bindSwipeView(final com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
     }
 
     /**

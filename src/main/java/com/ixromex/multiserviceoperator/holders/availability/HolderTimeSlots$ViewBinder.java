@@ -5,14 +5,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for the holder_time_slot layout. It looks up the text view, wires its click and
  * fills the view on resolve.
  */
 @Keep
-public class HolderTimeSlots$ViewBinder extends l_2<HolderTimeSlots, android.view.View> {
+public class HolderTimeSlots$ViewBinder extends ViewBinder<HolderTimeSlots, android.view.View> {
 
 
     public HolderTimeSlots$ViewBinder(HolderTimeSlots resolver) {

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 @Keep
-public class HolderChat$DirectionalViewBinder extends g_2<HolderChat,h_2,f_2,d_2> {
+public class HolderChat$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderChat,FrameView,SwipeDirectionalOption,SwipeDecor> {
 
     public HolderChat$DirectionalViewBinder(HolderChat resolver) {
         // This binder uses the holder_chat layout, the same one as every other HolderChat binder.
@@ -21,7 +21,7 @@ public class HolderChat$DirectionalViewBinder extends g_2<HolderChat,h_2,f_2,d_2
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
 
     }
 
@@ -54,12 +54,12 @@ public class HolderChat$DirectionalViewBinder extends g_2<HolderChat,h_2,f_2,d_2
     }
 
     @Override
-    public void bindClick(HolderChat holderChat, h_2 viewHolderView) {
+    public void bindClick(HolderChat holderChat, FrameView viewHolderView) {
 
     }
 
     @Override
-    public void bindLongClick(HolderChat holderChat, h_2 viewHolderView) {
+    public void bindLongClick(HolderChat holderChat, FrameView viewHolderView) {
 
     }
 
@@ -94,7 +94,7 @@ public class HolderChat$DirectionalViewBinder extends g_2<HolderChat,h_2,f_2,d_2
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
 
     }
 
@@ -106,7 +106,7 @@ public class HolderChat$DirectionalViewBinder extends g_2<HolderChat,h_2,f_2,d_2
     }
 
     @Override
-    public void bindViews(HolderChat holderChat, h_2 viewHolderView) {
+    public void bindViews(HolderChat holderChat, FrameView viewHolderView) {
         // The view IDs here must match holder_chat; a missing ID leaves a null field, and setData
         // would throw on it.
         holderChat.leftContainer = (LinearLayout) viewHolderView.findViewById(R.id.left_container);
@@ -133,12 +133,12 @@ public class HolderChat$DirectionalViewBinder extends g_2<HolderChat,h_2,f_2,d_2
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
 
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
 
     }
 

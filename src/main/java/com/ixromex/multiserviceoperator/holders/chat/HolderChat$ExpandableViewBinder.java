@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 @Keep
-public class HolderChat$ExpandableViewBinder extends b<HolderChat,View> {
+public class HolderChat$ExpandableViewBinder extends ExpandableViewBinder<HolderChat,View> {
 
     public HolderChat$ExpandableViewBinder(HolderChat resolver) {
         // The three false flags are passed straight to the base constructor, and their meaning is

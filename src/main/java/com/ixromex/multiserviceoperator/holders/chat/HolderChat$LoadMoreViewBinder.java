@@ -8,7 +8,6 @@ public class HolderChat$LoadMoreViewBinder extends HolderChat$ViewBinder {
         super(resolver);
     }
 
-    @Override
     public void bindLoadMore(HolderChat resolver) {
 
     }

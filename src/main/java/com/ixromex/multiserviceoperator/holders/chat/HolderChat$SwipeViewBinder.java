@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 @Keep
-public class HolderChat$SwipeViewBinder extends j_2<HolderChat, h_2, i_2, d_2> {
+public class HolderChat$SwipeViewBinder extends SwipeViewBinder<HolderChat, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderChat$SwipeViewBinder(HolderChat resolver) {
         // This uses the same layout and nullable flag as the directional binder; all swipe
@@ -21,7 +21,7 @@ public class HolderChat$SwipeViewBinder extends j_2<HolderChat, h_2, i_2, d_2> {
     }
 
     @Override
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
 
     }
 
@@ -50,12 +50,12 @@ public class HolderChat$SwipeViewBinder extends j_2<HolderChat, h_2, i_2, d_2> {
     }
 
     @Override
-    public void bindClick(HolderChat holderChat, h_2 viewHolderView) {
+    public void bindClick(HolderChat holderChat, FrameView viewHolderView) {
 
     }
 
     @Override
-    public void bindLongClick(HolderChat holderChat, h_2 viewHolderView) {
+    public void bindLongClick(HolderChat holderChat, FrameView viewHolderView) {
 
     }
 
@@ -95,7 +95,7 @@ public class HolderChat$SwipeViewBinder extends j_2<HolderChat, h_2, i_2, d_2> {
     }
 
     @Override
-    public void bindViews(HolderChat resolver, h_2 swipeView) {
+    public void bindViews(HolderChat resolver, FrameView swipeView) {
         // Assigning views must come before resolveView, because setData reads these fields without
         // null checks.
         resolver.leftContainer = (LinearLayout) swipeView.findViewById(R.id.left_container);

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 @Keep
-public class HolderChat$ViewBinder extends l_2<HolderChat,View> {
+public class HolderChat$ViewBinder extends ViewBinder<HolderChat,View> {
 
     public HolderChat$ViewBinder(HolderChat resolver) {
         super(resolver, R.layout.holder_chat,false);

@@ -5,11 +5,11 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds HolderDeliveryAdditionalNotes for the directional variant; only view lookup, unbind and
@@ -17,23 +17,23 @@ import j.q.a.h_2;
  */
 @Keep
 public class HolderDeliveryAdditionalNotes$DirectionalViewBinder
-    extends g_2<HolderDeliveryAdditionalNotes,
-        h_2, f_2,d_2> {
+    extends SwipeDirectionalViewBinder<HolderDeliveryAdditionalNotes,
+        FrameView, SwipeDirectionalOption,SwipeDecor> {
   public HolderDeliveryAdditionalNotes$DirectionalViewBinder(HolderDeliveryAdditionalNotes resolver) {
     super(resolver,R.layout.holder_additional_notes,false);
   }
 
 
   @Override
-  public void bindClick(HolderDeliveryAdditionalNotes resolver, h_2 viewHolderView) {
+  public void bindClick(HolderDeliveryAdditionalNotes resolver, FrameView viewHolderView) {
   }
 
   @Override
-  public void bindLongClick(HolderDeliveryAdditionalNotes resolver, h_2 viewHolderView) {
+  public void bindLongClick(HolderDeliveryAdditionalNotes resolver, FrameView viewHolderView) {
   }
 
   @Override
-  public void bindViews(HolderDeliveryAdditionalNotes resolver, h_2 viewHolderView) {
+  public void bindViews(HolderDeliveryAdditionalNotes resolver, FrameView viewHolderView) {
     // Both text views must be found here, because setDataOnView writes to them without null
     // checks.
     resolver.notes = (TextView) viewHolderView.findViewById(R.id.notes);
@@ -82,15 +82,15 @@ public class HolderDeliveryAdditionalNotes$DirectionalViewBinder
   }
 
   @Override
-  public void bindSwipingDirection(e_2 swipeDirection) {
+  public void bindSwipingDirection(SwipeDirection swipeDirection) {
   }
 
   @Override
-  public void bindSwipeInDirectional(e_2 swipeDirection) {
+  public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
   }
 
   @Override
-  public void bindSwipeOutDirectional(e_2 swipeDirection) {
+  public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
   }
 
   @Override
@@ -110,7 +110,7 @@ public class HolderDeliveryAdditionalNotes$DirectionalViewBinder
   }
 
   @Override
-  public void bindSwipeView(h_2 viewHolderView) {
+  public void bindSwipeView(FrameView viewHolderView) {
   }
 
   @Override

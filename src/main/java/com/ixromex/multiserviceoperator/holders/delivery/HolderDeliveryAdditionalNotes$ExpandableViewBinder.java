@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant; the three false flags go to the superclass constructor unchanged.
  */
 @Keep
 public class HolderDeliveryAdditionalNotes$ExpandableViewBinder
-    extends b<HolderDeliveryAdditionalNotes, View> {
+    extends ExpandableViewBinder<HolderDeliveryAdditionalNotes, View> {
   public HolderDeliveryAdditionalNotes$ExpandableViewBinder(HolderDeliveryAdditionalNotes resolver) {
     super(resolver, R.layout.holder_additional_notes,false,false, false);
   }

@@ -5,32 +5,32 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant; only view lookup, unbind and resolveView carry behaviour.
  */
 @Keep
 public class HolderDeliveryAdditionalNotes$SwipeViewBinder
-    extends j_2<HolderDeliveryAdditionalNotes,h_2, i_2, d_2> {
+    extends SwipeViewBinder<HolderDeliveryAdditionalNotes,FrameView, SwipeOption, SwipeDecor> {
   public HolderDeliveryAdditionalNotes$SwipeViewBinder(HolderDeliveryAdditionalNotes resolver) {
     super(resolver,R.layout.holder_additional_notes,false);
   }
 
 
   @Override
-  public void bindClick(HolderDeliveryAdditionalNotes resolver, h_2 viewHolderView) {
+  public void bindClick(HolderDeliveryAdditionalNotes resolver, FrameView viewHolderView) {
   }
 
   @Override
-  public void bindLongClick(HolderDeliveryAdditionalNotes resolver, h_2 viewHolderView) {
+  public void bindLongClick(HolderDeliveryAdditionalNotes resolver, FrameView viewHolderView) {
   }
 
   @Override
-  public void bindViews(HolderDeliveryAdditionalNotes resolver, h_2 viewHolderView) {
+  public void bindViews(HolderDeliveryAdditionalNotes resolver, FrameView viewHolderView) {
     // Both text views are needed before resolveView, which writes to them without null checks.
     resolver.notes = (TextView) viewHolderView.findViewById(R.id.notes);
     resolver.additionalNotesHeaderText = (TextView) viewHolderView.findViewById(R.id.additionalNotesHeaderText);
@@ -88,7 +88,7 @@ public class HolderDeliveryAdditionalNotes$SwipeViewBinder
   }
 
   @Override
-  public void bindSwipeView(h_2 viewHolderView) {
+  public void bindSwipeView(FrameView viewHolderView) {
   }
 
   @Override

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for the additional-notes layout, also the base of the load-more binder.
  */
 @Keep
 public class HolderDeliveryAdditionalNotes$ViewBinder
-    extends l_2<HolderDeliveryAdditionalNotes, View> {
+    extends ViewBinder<HolderDeliveryAdditionalNotes, View> {
   public HolderDeliveryAdditionalNotes$ViewBinder(HolderDeliveryAdditionalNotes resolver) {
     super(resolver, R.layout.holder_additional_notes,false);
   }

@@ -5,11 +5,11 @@ import android.widget.LinearLayout;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional variant for the address holder; only view lookup, unbind and resolveView do
@@ -17,23 +17,23 @@ import j.q.a.h_2;
  */
 @Keep
 public class HolderDeliveryAddress$DirectionalViewBinder
-    extends g_2<HolderDeliveryAddress,
-        h_2, f_2,d_2> {
+    extends SwipeDirectionalViewBinder<HolderDeliveryAddress,
+        FrameView, SwipeDirectionalOption,SwipeDecor> {
   public HolderDeliveryAddress$DirectionalViewBinder(HolderDeliveryAddress resolver) {
     super(resolver,R.layout.holder_delivery_address,false);
   }
 
 
   @Override
-  public void bindClick(HolderDeliveryAddress resolver, h_2 viewHolderView) {
+  public void bindClick(HolderDeliveryAddress resolver, FrameView viewHolderView) {
   }
 
   @Override
-  public void bindLongClick(HolderDeliveryAddress resolver, h_2 viewHolderView) {
+  public void bindLongClick(HolderDeliveryAddress resolver, FrameView viewHolderView) {
   }
 
   @Override
-  public void bindViews(HolderDeliveryAddress resolver, h_2 viewHolderView) {
+  public void bindViews(HolderDeliveryAddress resolver, FrameView viewHolderView) {
     // Container must be found here, since setDataAccordingly calls removeAllViews on it without a
     // null check.
     resolver.container = (LinearLayout) viewHolderView.findViewById(R.id.container);
@@ -78,15 +78,15 @@ public class HolderDeliveryAddress$DirectionalViewBinder
   }
 
   @Override
-  public void bindSwipingDirection(e_2 swipeDirection) {
+  public void bindSwipingDirection(SwipeDirection swipeDirection) {
   }
 
   @Override
-  public void bindSwipeInDirectional(e_2 swipeDirection) {
+  public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
   }
 
   @Override
-  public void bindSwipeOutDirectional(e_2 swipeDirection) {
+  public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
   }
 
   @Override
@@ -106,7 +106,7 @@ public class HolderDeliveryAddress$DirectionalViewBinder
   }
 
   @Override
-  public void bindSwipeView(h_2 viewHolderView) {
+  public void bindSwipeView(FrameView viewHolderView) {
   }
 
   @Override

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant; the false flags are passed unchanged to the superclass.
  */
 @Keep
 public class HolderDeliveryAddress$ExpandableViewBinder
-    extends b<HolderDeliveryAddress, View> {
+    extends ExpandableViewBinder<HolderDeliveryAddress, View> {
   public HolderDeliveryAddress$ExpandableViewBinder(HolderDeliveryAddress resolver) {
     super(resolver, R.layout.holder_delivery_address,false,false, false);
   }

@@ -5,32 +5,32 @@ import android.widget.LinearLayout;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant; only view lookup, unbind and resolveView carry behaviour.
  */
 @Keep
 public class HolderDeliveryAddress$SwipeViewBinder
-    extends j_2<HolderDeliveryAddress,h_2, i_2, d_2> {
+    extends SwipeViewBinder<HolderDeliveryAddress,FrameView, SwipeOption, SwipeDecor> {
   public HolderDeliveryAddress$SwipeViewBinder(HolderDeliveryAddress resolver) {
     super(resolver,R.layout.holder_delivery_address,false);
   }
 
 
   @Override
-  public void bindClick(HolderDeliveryAddress resolver, h_2 viewHolderView) {
+  public void bindClick(HolderDeliveryAddress resolver, FrameView viewHolderView) {
   }
 
   @Override
-  public void bindLongClick(HolderDeliveryAddress resolver, h_2 viewHolderView) {
+  public void bindLongClick(HolderDeliveryAddress resolver, FrameView viewHolderView) {
   }
 
   @Override
-  public void bindViews(HolderDeliveryAddress resolver, h_2 viewHolderView) {
+  public void bindViews(HolderDeliveryAddress resolver, FrameView viewHolderView) {
     // Container must be found before resolveView rebuilds the rows.
     resolver.container = (LinearLayout) viewHolderView.findViewById(R.id.container);
 
@@ -82,7 +82,7 @@ public class HolderDeliveryAddress$SwipeViewBinder
   }
 
   @Override
-  public void bindSwipeView(h_2 viewHolderView) {
+  public void bindSwipeView(FrameView viewHolderView) {
   }
 
   @Override

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for the address layout, also the base of the load-more binder.
  */
 @Keep
 public class HolderDeliveryAddress$ViewBinder
-    extends l_2<HolderDeliveryAddress, View> {
+    extends ViewBinder<HolderDeliveryAddress, View> {
   public HolderDeliveryAddress$ViewBinder(HolderDeliveryAddress resolver) {
     super(resolver, R.layout.holder_delivery_address,false);
   }

@@ -6,11 +6,11 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * View binder for the directional swipe variant; it shares the layout and field wiring of the
@@ -18,7 +18,7 @@ import j.q.a.h_2;
  */
 @Keep
 public class HolderDeliveryCustomerDetails$DirectionalViewBinder
-  extends g_2<HolderDeliveryCustomerDetails, h_2, f_2, d_2>
+  extends SwipeDirectionalViewBinder<HolderDeliveryCustomerDetails, FrameView, SwipeDirectionalOption, SwipeDecor>
 {
   public HolderDeliveryCustomerDetails$DirectionalViewBinder(HolderDeliveryCustomerDetails details)
   {
@@ -28,10 +28,10 @@ public class HolderDeliveryCustomerDetails$DirectionalViewBinder
   }
   
   @Override
-  public void bindClick(HolderDeliveryCustomerDetails details, h_2 view) {}
+  public void bindClick(HolderDeliveryCustomerDetails details, FrameView view) {}
   
   @Override
-  public void bindLongClick(HolderDeliveryCustomerDetails details, h_2 view) {}
+  public void bindLongClick(HolderDeliveryCustomerDetails details, FrameView view) {}
   
   @Override
   public void bindSwipeCancelState() {}
@@ -43,7 +43,7 @@ public class HolderDeliveryCustomerDetails$DirectionalViewBinder
   public void bindSwipeIn(HolderDeliveryCustomerDetails details) {}
   
   @Override
-  public void bindSwipeInDirectional(e_2 direction) {}
+  public void bindSwipeInDirectional(SwipeDirection direction) {}
   
   @Override
   public void bindSwipeInState() {}
@@ -52,7 +52,7 @@ public class HolderDeliveryCustomerDetails$DirectionalViewBinder
   public void bindSwipeOut(HolderDeliveryCustomerDetails details) {}
   
   @Override
-  public void bindSwipeOutDirectional(e_2 direction) {}
+  public void bindSwipeOutDirectional(SwipeDirection direction) {}
   
   @Override
   public void bindSwipeOutState() {}
@@ -61,16 +61,16 @@ public class HolderDeliveryCustomerDetails$DirectionalViewBinder
   public void bindSwipeTouch(float x, float y, float dx, float dy) {}
   
   @Override
-  public void bindSwipeView(h_2 view) {}
+  public void bindSwipeView(FrameView view) {}
   
   @Override
-  public void bindSwipingDirection(e_2 direction) {}
+  public void bindSwipingDirection(SwipeDirection direction) {}
   
   @Override
   public void bindViewPosition(HolderDeliveryCustomerDetails details, int position) {}
   
   @Override
-  public void bindViews(HolderDeliveryCustomerDetails details, h_2 view)
+  public void bindViews(HolderDeliveryCustomerDetails details, FrameView view)
   {
     // The view ids must exist in holder_deliver_customer_detail; a missing id leaves the field
     // null and setDataOnView then throws.

@@ -7,14 +7,14 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant; the three false flags are passed straight to the superclass.
  */
 @Keep
 public class HolderDeliveryCustomerDetails$ExpandableViewBinder
-  extends b<HolderDeliveryCustomerDetails, View>
+  extends ExpandableViewBinder<HolderDeliveryCustomerDetails, View>
 {
   public HolderDeliveryCustomerDetails$ExpandableViewBinder(HolderDeliveryCustomerDetails details)
   {

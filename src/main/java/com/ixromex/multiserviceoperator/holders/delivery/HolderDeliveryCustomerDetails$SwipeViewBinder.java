@@ -6,17 +6,17 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant; the view wiring and cleanup match the directional binder.
  */
 @Keep
 public class HolderDeliveryCustomerDetails$SwipeViewBinder
-  extends j_2<HolderDeliveryCustomerDetails, h_2, i_2, d_2>
+  extends SwipeViewBinder<HolderDeliveryCustomerDetails, FrameView, SwipeOption, SwipeDecor>
 {
   public HolderDeliveryCustomerDetails$SwipeViewBinder(HolderDeliveryCustomerDetails details)
   {
@@ -25,10 +25,10 @@ public class HolderDeliveryCustomerDetails$SwipeViewBinder
   }
   
   @Override
-  public void bindClick(HolderDeliveryCustomerDetails details, h_2 view) {}
+  public void bindClick(HolderDeliveryCustomerDetails details, FrameView view) {}
   
   @Override
-  public void bindLongClick(HolderDeliveryCustomerDetails details, h_2 view) {}
+  public void bindLongClick(HolderDeliveryCustomerDetails details, FrameView view) {}
   
   @Override
   public void bindSwipeCancelState() {}
@@ -49,13 +49,13 @@ public class HolderDeliveryCustomerDetails$SwipeViewBinder
   public void bindSwipeOutState() {}
   
   @Override
-  public void bindSwipeView(h_2 view) {}
+  public void bindSwipeView(FrameView view) {}
   
   @Override
   public void bindViewPosition(HolderDeliveryCustomerDetails details, int position) {}
   
   @Override
-  public void bindViews(HolderDeliveryCustomerDetails details, h_2 view)
+  public void bindViews(HolderDeliveryCustomerDetails details, FrameView view)
   {
     // Each id must be present in the layout, or the matching field stays null and setDataOnView
     // throws.

@@ -7,14 +7,14 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder with no click, swipe or expand handling; the load-more binder extends it.
  */
 @Keep
 public class HolderDeliveryCustomerDetails$ViewBinder
-  extends l_2<HolderDeliveryCustomerDetails, View>
+  extends ViewBinder<HolderDeliveryCustomerDetails, View>
 {
   public HolderDeliveryCustomerDetails$ViewBinder(HolderDeliveryCustomerDetails details)
   {

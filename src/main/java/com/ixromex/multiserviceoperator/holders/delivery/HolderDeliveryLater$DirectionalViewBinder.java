@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import ui.binding.base.BinderState;
-import ui.binding.base.DirectionalState;
-import ui.binding.base.DirectionalViewBinderBase;
-import ui.binding.base.SwipeDirection;
-import ui.binding.base.ViewHolderView;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 @Keep
-public class HolderDeliveryLater$DirectionalViewBinder extends DirectionalViewBinderBase<HolderDeliveryLater, ViewHolderView, DirectionalState, BinderState> {
+public class HolderDeliveryLater$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderDeliveryLater, FrameView, SwipeDirectionalOption, SwipeDecor> {
   public HolderDeliveryLater$DirectionalViewBinder(HolderDeliveryLater resolver) {
     // The false flag is passed to the base unchanged; the layout id must match the one named on
     // HolderDeliveryLater.
@@ -21,7 +21,7 @@ public class HolderDeliveryLater$DirectionalViewBinder extends DirectionalViewBi
   }
 
   @Override
-  public void bindViews(HolderDeliveryLater resolver, ViewHolderView view) {
+  public void bindViews(HolderDeliveryLater resolver, FrameView view) {
     // The view ids must match holder_delivery_later; a cast fails if the layout changes a view's
     // type.
     resolver.ride_later_time = (TextView) view.findViewById(R.id.ride_later_time);
@@ -61,7 +61,7 @@ public class HolderDeliveryLater$DirectionalViewBinder extends DirectionalViewBi
 }
 
   @Override
-  public void bindSwipeView(ViewHolderView view) {
+  public void bindSwipeView(FrameView view) {
 }
 
   @Override
@@ -123,10 +123,10 @@ public class HolderDeliveryLater$DirectionalViewBinder extends DirectionalViewBi
   }
 
   @Override
-  public void bindLongClick(HolderDeliveryLater resolver, ViewHolderView view) {
+  public void bindLongClick(HolderDeliveryLater resolver, FrameView view) {
 }
 
   @Override
-  public void bindClick(HolderDeliveryLater resolver, ViewHolderView view) {
+  public void bindClick(HolderDeliveryLater resolver, FrameView view) {
 }
 }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import ui.binding.base.ExpandableViewBinderBase;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 @Keep
-public class HolderDeliveryLater$ExpandableViewBinder extends ExpandableViewBinderBase<HolderDeliveryLater, View> {
+public class HolderDeliveryLater$ExpandableViewBinder extends ExpandableViewBinder<HolderDeliveryLater, View> {
   public HolderDeliveryLater$ExpandableViewBinder(HolderDeliveryLater resolver) {
     super(resolver, R.layout.holder_delivery_later, false, false, false);
   }

@@ -14,7 +14,6 @@ public class HolderDeliveryLater$LoadMoreViewBinder extends HolderDeliveryLater$
   /**
    * A load-more request does nothing for this row.
    */
-  @Override
   public void bindLoadMore(HolderDeliveryLater resolver) {
 }
 }

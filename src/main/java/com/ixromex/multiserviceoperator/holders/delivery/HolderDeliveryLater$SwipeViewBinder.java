@@ -6,19 +6,19 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import ui.binding.base.BinderState;
-import ui.binding.base.SwipeState;
-import ui.binding.base.SwipeViewBinderBase;
-import ui.binding.base.ViewHolderView;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 @Keep
-public class HolderDeliveryLater$SwipeViewBinder extends SwipeViewBinderBase<HolderDeliveryLater, ViewHolderView, SwipeState, BinderState> {
+public class HolderDeliveryLater$SwipeViewBinder extends SwipeViewBinder<HolderDeliveryLater, FrameView, SwipeOption, SwipeDecor> {
   public HolderDeliveryLater$SwipeViewBinder(HolderDeliveryLater resolver) {
     super(resolver, R.layout.holder_delivery_later, false);
   }
 
   @Override
-  public void bindViews(HolderDeliveryLater resolver, ViewHolderView view) {
+  public void bindViews(HolderDeliveryLater resolver, FrameView view) {
     // These ids must stay in step with holder_delivery_later and with the other binders' copies.
     resolver.ride_later_time = (TextView) view.findViewById(R.id.ride_later_time);
     resolver.ride_later_date = (TextView) view.findViewById(R.id.ride_later_date);
@@ -53,7 +53,7 @@ public class HolderDeliveryLater$SwipeViewBinder extends SwipeViewBinderBase<Hol
 }
 
   @Override
-  public void bindSwipeView(ViewHolderView view) {
+  public void bindSwipeView(FrameView view) {
 }
 
   @Override
@@ -98,10 +98,10 @@ public class HolderDeliveryLater$SwipeViewBinder extends SwipeViewBinderBase<Hol
   }
 
   @Override
-  public void bindLongClick(HolderDeliveryLater resolver, ViewHolderView view) {
+  public void bindLongClick(HolderDeliveryLater resolver, FrameView view) {
 }
 
   @Override
-  public void bindClick(HolderDeliveryLater resolver, ViewHolderView view) {
+  public void bindClick(HolderDeliveryLater resolver, FrameView view) {
 }
 }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import ui.binding.base.ViewBinderBase;
+import com.mindorks.placeholderview.ViewBinder;
 
 @Keep
-public class HolderDeliveryLater$ViewBinder extends ViewBinderBase<HolderDeliveryLater, View> {
+public class HolderDeliveryLater$ViewBinder extends ViewBinder<HolderDeliveryLater, View> {
   public HolderDeliveryLater$ViewBinder(HolderDeliveryLater resolver) {
     // Simplest binder: it binds views, resolves data and unbinds, with no swipe or expand
     // behavior.

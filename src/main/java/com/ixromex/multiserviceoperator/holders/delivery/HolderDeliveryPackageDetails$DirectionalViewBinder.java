@@ -6,24 +6,24 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binder for the holder; it binds the same two views and resolves data the same way as
  * the plain binder.
  */
 @Keep
-public class HolderDeliveryPackageDetails$DirectionalViewBinder extends g_2<HolderDeliveryPackageDetails, h_2, f_2, d_2> {
+public class HolderDeliveryPackageDetails$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderDeliveryPackageDetails, FrameView, SwipeDirectionalOption, SwipeDecor> {
   public HolderDeliveryPackageDetails$DirectionalViewBinder(HolderDeliveryPackageDetails resolver) {
     super(resolver, R.layout.holder_delivery_package_details, false);
   }
 
   @Override
-  public void bindViews(HolderDeliveryPackageDetails resolver, h_2 viewHolderView) {
+  public void bindViews(HolderDeliveryPackageDetails resolver, FrameView viewHolderView) {
     // These casts rely on the layout declaring container as a LinearLayout and items_text as a
     // TextView.
     resolver.container = (LinearLayout) viewHolderView.findViewById(R.id.container);
@@ -35,11 +35,11 @@ public class HolderDeliveryPackageDetails$DirectionalViewBinder extends g_2<Hold
   }
 
   @Override
-  public void bindClick(HolderDeliveryPackageDetails resolver, h_2 viewHolderView) {
+  public void bindClick(HolderDeliveryPackageDetails resolver, FrameView viewHolderView) {
   }
 
   @Override
-  public void bindLongClick(HolderDeliveryPackageDetails resolver, h_2 viewHolderView) {
+  public void bindLongClick(HolderDeliveryPackageDetails resolver, FrameView viewHolderView) {
   }
 
   @Override
@@ -47,19 +47,19 @@ public class HolderDeliveryPackageDetails$DirectionalViewBinder extends g_2<Hold
   }
 
   @Override
-  public void bindSwipingDirection(e_2 swipeDirection) {
+  public void bindSwipingDirection(SwipeDirection swipeDirection) {
   }
 
   @Override
-  public void bindSwipeInDirectional(e_2 swipeDirection) {
+  public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
   }
 
   @Override
-  public void bindSwipeOutDirectional(e_2 swipeDirection) {
+  public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
   }
 
   @Override
-  public void bindSwipeView(h_2 viewHolderView) {
+  public void bindSwipeView(FrameView viewHolderView) {
   }
 
   @Override

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder; it reuses the same layout and resolve step, and tapping the toggle view
  * switches between expanded and collapsed.
  */
 @Keep
-public class HolderDeliveryPackageDetails$ExpandableViewBinder extends b<HolderDeliveryPackageDetails, View> {
+public class HolderDeliveryPackageDetails$ExpandableViewBinder extends ExpandableViewBinder<HolderDeliveryPackageDetails, View> {
   public HolderDeliveryPackageDetails$ExpandableViewBinder(HolderDeliveryPackageDetails resolver) {
     super(resolver, R.layout.holder_delivery_package_details, false, false, false);
   }

@@ -6,22 +6,22 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder; swipe callbacks are left empty, so swiping does not change the shown items.
  */
 @Keep
-public class HolderDeliveryPackageDetails$SwipeViewBinder extends j_2<HolderDeliveryPackageDetails, h_2, i_2, d_2> {
+public class HolderDeliveryPackageDetails$SwipeViewBinder extends SwipeViewBinder<HolderDeliveryPackageDetails, FrameView, SwipeOption, SwipeDecor> {
   public HolderDeliveryPackageDetails$SwipeViewBinder(HolderDeliveryPackageDetails resolver) {
     super(resolver, R.layout.holder_delivery_package_details, false);
   }
 
   @Override
-  public void bindViews(HolderDeliveryPackageDetails resolver, h_2 viewHolderView) {
+  public void bindViews(HolderDeliveryPackageDetails resolver, FrameView viewHolderView) {
     // Must run before resolveView, since setDataOnView writes to itemsText.
     resolver.container = (LinearLayout) viewHolderView.findViewById(R.id.container);
     resolver.itemsText = (TextView) viewHolderView.findViewById(R.id.items_text);
@@ -32,15 +32,15 @@ public class HolderDeliveryPackageDetails$SwipeViewBinder extends j_2<HolderDeli
   }
 
   @Override
-  public void bindClick(HolderDeliveryPackageDetails resolver, h_2 viewHolderView) {
+  public void bindClick(HolderDeliveryPackageDetails resolver, FrameView viewHolderView) {
   }
 
   @Override
-  public void bindLongClick(HolderDeliveryPackageDetails resolver, h_2 viewHolderView) {
+  public void bindLongClick(HolderDeliveryPackageDetails resolver, FrameView viewHolderView) {
   }
 
   @Override
-  public void bindSwipeView(h_2 viewHolderView) {
+  public void bindSwipeView(FrameView viewHolderView) {
   }
 
   @Override

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder that the load-more binder extends; it inflates the package-details layout and fills
  * the item list.
  */
 @Keep
-public class HolderDeliveryPackageDetails$ViewBinder extends l_2<HolderDeliveryPackageDetails, View> {
+public class HolderDeliveryPackageDetails$ViewBinder extends ViewBinder<HolderDeliveryPackageDetails, View> {
   public HolderDeliveryPackageDetails$ViewBinder(HolderDeliveryPackageDetails resolver) {
     super(resolver, R.layout.holder_delivery_package_details, false);
   }

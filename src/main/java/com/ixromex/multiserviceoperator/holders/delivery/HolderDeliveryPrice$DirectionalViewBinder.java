@@ -3,11 +3,11 @@ package com.ixromex.multiserviceoperator.holders.delivery;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Generated binding class: HolderDeliveryPrice.DirectionalViewBinder
@@ -15,7 +15,7 @@ import j.q.a.h_2;
 
 @Keep
 public class HolderDeliveryPrice$DirectionalViewBinder
-    extends g_2<HolderDeliveryPrice, h_2, f_2, d_2> {
+    extends SwipeDirectionalViewBinder<HolderDeliveryPrice, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
   /**
    * The false flag is passed through to the base class unchanged. Its meaning is decided there.
@@ -29,11 +29,11 @@ public class HolderDeliveryPrice$DirectionalViewBinder
    * intentionally empty.
    */
   @Override
-  public void bindClick(HolderDeliveryPrice resolver, h_2 view) {
+  public void bindClick(HolderDeliveryPrice resolver, FrameView view) {
   }
 
   @Override
-  public void bindLongClick(HolderDeliveryPrice resolver, h_2 view) {
+  public void bindLongClick(HolderDeliveryPrice resolver, FrameView view) {
   }
 
   @Override
@@ -49,7 +49,7 @@ public class HolderDeliveryPrice$DirectionalViewBinder
   }
 
   @Override
-  public void bindSwipeInDirectional(e_2 direction) {
+  public void bindSwipeInDirectional(SwipeDirection direction) {
   }
 
   @Override
@@ -61,7 +61,7 @@ public class HolderDeliveryPrice$DirectionalViewBinder
   }
 
   @Override
-  public void bindSwipeOutDirectional(e_2 direction) {
+  public void bindSwipeOutDirectional(SwipeDirection direction) {
   }
 
   @Override
@@ -73,11 +73,11 @@ public class HolderDeliveryPrice$DirectionalViewBinder
   }
 
   @Override
-  public void bindSwipeView(h_2 view) {
+  public void bindSwipeView(FrameView view) {
   }
 
   @Override
-  public void bindSwipingDirection(e_2 direction) {
+  public void bindSwipingDirection(SwipeDirection direction) {
   }
 
   @Override
@@ -89,7 +89,7 @@ public class HolderDeliveryPrice$DirectionalViewBinder
    * the later setText or setVisibility call would then throw.
    */
   @Override
-  public void bindViews(HolderDeliveryPrice resolver, h_2 view) {
+  public void bindViews(HolderDeliveryPrice resolver, FrameView view) {
     resolver.estimated_distance = view.findViewById(R.id.estimated_distance);
     resolver.additionalMoversHeaderText = view.findViewById(R.id.additionalMoversHeaderText);
     resolver.estimatedDistanceHeaderText = view.findViewById(R.id.estimatedDistanceHeaderText);

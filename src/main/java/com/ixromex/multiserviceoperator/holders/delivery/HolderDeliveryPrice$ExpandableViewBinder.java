@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Generated binding class: HolderDeliveryPrice.ExpandableViewBinder
@@ -13,7 +13,7 @@ import j.q.a.b;
 
 @Keep
 public class HolderDeliveryPrice$ExpandableViewBinder
-    extends b<HolderDeliveryPrice, View> {
+    extends ExpandableViewBinder<HolderDeliveryPrice, View> {
 
   /**
    * The three false flags are passed straight to the base class. Their meaning is defined there.

@@ -3,10 +3,10 @@ package com.ixromex.multiserviceoperator.holders.delivery;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Generated binding class: HolderDeliveryPrice.SwipeViewBinder
@@ -14,7 +14,7 @@ import j.q.a.j_2;
 
 @Keep
 public class HolderDeliveryPrice$SwipeViewBinder
-    extends j_2<HolderDeliveryPrice, h_2, i_2, d_2> {
+    extends SwipeViewBinder<HolderDeliveryPrice, FrameView, SwipeOption, SwipeDecor> {
 
   /**
    * The false flag is forwarded to the base class. All swipe callbacks below are left empty, so
@@ -25,11 +25,11 @@ public class HolderDeliveryPrice$SwipeViewBinder
   }
 
   @Override
-  public void bindClick(HolderDeliveryPrice resolver, h_2 view) {
+  public void bindClick(HolderDeliveryPrice resolver, FrameView view) {
   }
 
   @Override
-  public void bindLongClick(HolderDeliveryPrice resolver, h_2 view) {
+  public void bindLongClick(HolderDeliveryPrice resolver, FrameView view) {
   }
 
   @Override
@@ -57,7 +57,7 @@ public class HolderDeliveryPrice$SwipeViewBinder
   }
 
   @Override
-  public void bindSwipeView(h_2 view) {
+  public void bindSwipeView(FrameView view) {
   }
 
   @Override
@@ -69,7 +69,7 @@ public class HolderDeliveryPrice$SwipeViewBinder
    * in unbind.
    */
   @Override
-  public void bindViews(HolderDeliveryPrice resolver, h_2 view) {
+  public void bindViews(HolderDeliveryPrice resolver, FrameView view) {
     resolver.estimated_distance = view.findViewById(R.id.estimated_distance);
     resolver.additionalMoversHeaderText = view.findViewById(R.id.additionalMoversHeaderText);
     resolver.estimatedDistanceHeaderText = view.findViewById(R.id.estimatedDistanceHeaderText);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Generated binding class: HolderDeliveryPrice.ViewBinder
@@ -13,7 +13,7 @@ import j.q.a.l_2;
 
 @Keep
 public class HolderDeliveryPrice$ViewBinder
-    extends l_2<HolderDeliveryPrice, View> {
+    extends ViewBinder<HolderDeliveryPrice, View> {
 
   /**
    * The base binder for the plain card. LoadMoreViewBinder extends this, so changes here also

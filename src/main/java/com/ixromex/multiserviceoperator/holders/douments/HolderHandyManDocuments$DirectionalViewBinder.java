@@ -8,18 +8,18 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder used when the holder is placed in a directional swipe view; it only maps view ids and
  * forwards resolve to the holder.
  */
 @Keep
-public class HolderHandyManDocuments$DirectionalViewBinder extends g_2<HolderHandyManDocuments, h_2, f_2, d_2> {
+public class HolderHandyManDocuments$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderHandyManDocuments, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
 
     /**
@@ -34,7 +34,7 @@ public class HolderHandyManDocuments$DirectionalViewBinder extends g_2<HolderHan
     /**
      * These four views must be assigned before resolveView calls setdataAccoridngly.
      */
-    @Override public void bindViews(HolderHandyManDocuments resolver, h_2 viewHolder) {
+    @Override public void bindViews(HolderHandyManDocuments resolver, FrameView viewHolder) {
 
         resolver.listingLayout = (LinearLayout) viewHolder.findViewById(R.id.listing_layout) ;
         resolver.segmentIcon = (ImageView) viewHolder.findViewById(R.id.segment_icon) ;
@@ -43,15 +43,15 @@ public class HolderHandyManDocuments$DirectionalViewBinder extends g_2<HolderHan
 
     }
 
-    @Override public void bindClick(HolderHandyManDocuments resolver, h_2 viewHolder) {
+    @Override public void bindClick(HolderHandyManDocuments resolver, FrameView viewHolder) {
 
     }
 
-    @Override public void bindLongClick(HolderHandyManDocuments resolver, h_2 viewHolder) {
+    @Override public void bindLongClick(HolderHandyManDocuments resolver, FrameView viewHolder) {
 
     }
 
-    @Override public void bindSwipeOutDirectional(e_2 direction) {
+    @Override public void bindSwipeOutDirectional(SwipeDirection direction) {
 
     }
 
@@ -59,7 +59,7 @@ public class HolderHandyManDocuments$DirectionalViewBinder extends g_2<HolderHan
 
     }
 
-    @Override public void bindSwipeInDirectional(e_2 direction) {
+    @Override public void bindSwipeInDirectional(SwipeDirection direction) {
 
     }
 
@@ -97,7 +97,7 @@ public class HolderHandyManDocuments$DirectionalViewBinder extends g_2<HolderHan
 
     }
 
-    @Override public void bindSwipingDirection(e_2 direction) {
+    @Override public void bindSwipingDirection(SwipeDirection direction) {
 
     }
 
@@ -105,7 +105,7 @@ public class HolderHandyManDocuments$DirectionalViewBinder extends g_2<HolderHan
 
     }
 
-    @Override public void bindSwipeView(h_2 viewHolder) {
+    @Override public void bindSwipeView(FrameView viewHolder) {
 
     }
 

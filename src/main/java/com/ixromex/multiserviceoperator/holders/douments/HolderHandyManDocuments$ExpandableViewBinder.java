@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for use in an expandable list; a tap on the whole card toggles expanded state.
  */
 @Keep
-public class HolderHandyManDocuments$ExpandableViewBinder extends b<HolderHandyManDocuments, View> {
+public class HolderHandyManDocuments$ExpandableViewBinder extends ExpandableViewBinder<HolderHandyManDocuments, View> {
 
 
     public HolderHandyManDocuments$ExpandableViewBinder(HolderHandyManDocuments holderHandyManDocuments) {

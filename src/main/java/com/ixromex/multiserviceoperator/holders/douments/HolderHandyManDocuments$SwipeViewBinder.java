@@ -8,17 +8,17 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for swipe views; maps the same four view ids as the other binders and ignores all swipe
  * events.
  */
 @Keep
-public class HolderHandyManDocuments$SwipeViewBinder extends j_2<HolderHandyManDocuments, h_2, i_2, d_2> {
+public class HolderHandyManDocuments$SwipeViewBinder extends SwipeViewBinder<HolderHandyManDocuments, FrameView, SwipeOption, SwipeDecor> {
 
 
     public HolderHandyManDocuments$SwipeViewBinder(HolderHandyManDocuments holderHandyManDocuments) {
@@ -30,7 +30,7 @@ public class HolderHandyManDocuments$SwipeViewBinder extends j_2<HolderHandyManD
     /**
      * Must run before resolveView, which uses every field set here.
      */
-    @Override public void bindViews(HolderHandyManDocuments resolver, h_2 viewHolder) {
+    @Override public void bindViews(HolderHandyManDocuments resolver, FrameView viewHolder) {
         resolver.listingLayout = (LinearLayout) viewHolder.findViewById(R.id.listing_layout) ;
         resolver.segmentIcon = (ImageView) viewHolder.findViewById(R.id.segment_icon) ;
         resolver.segment_name = (TextView) viewHolder.findViewById(R.id.segment_name) ;
@@ -38,11 +38,11 @@ public class HolderHandyManDocuments$SwipeViewBinder extends j_2<HolderHandyManD
 
     }
 
-    @Override public void bindClick(HolderHandyManDocuments resolver, h_2 viewHolder) {
+    @Override public void bindClick(HolderHandyManDocuments resolver, FrameView viewHolder) {
 
     }
 
-    @Override public void bindLongClick(HolderHandyManDocuments resolver, h_2 viewHolder) {
+    @Override public void bindLongClick(HolderHandyManDocuments resolver, FrameView viewHolder) {
 
     }
 
@@ -84,7 +84,7 @@ public class HolderHandyManDocuments$SwipeViewBinder extends j_2<HolderHandyManD
 
     }
 
-    @Override public void bindSwipeView(h_2 viewHolder) {
+    @Override public void bindSwipeView(FrameView viewHolder) {
 
     }
 

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for a standard list; the load-more binder extends this one.
  */
 @Keep
-public class HolderHandyManDocuments$ViewBinder extends l_2<HolderHandyManDocuments, View> {
+public class HolderHandyManDocuments$ViewBinder extends ViewBinder<HolderHandyManDocuments, View> {
 
 
     public HolderHandyManDocuments$ViewBinder(HolderHandyManDocuments holderHandyManDocuments) {

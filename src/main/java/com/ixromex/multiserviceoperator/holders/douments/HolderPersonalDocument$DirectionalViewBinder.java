@@ -3,17 +3,17 @@ package com.ixromex.multiserviceoperator.holders.douments;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
 
 /**
  * Binder for the directional swipe view; only clicks, view lookup and data binding do any work
  * here.
  */
 @Keep
-public class HolderPersonalDocument$DirectionalViewBinder extends g_2<HolderPersonalDocument, j.q.a.h_2, f_2, d_2> {
+public class HolderPersonalDocument$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderPersonalDocument, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeDirectionalOption, SwipeDecor> {
   
     public HolderPersonalDocument$DirectionalViewBinder(HolderPersonalDocument resolver) {
         // The layout id has to be the same one named on the holder, or the ids looked up in
@@ -22,15 +22,15 @@ public class HolderPersonalDocument$DirectionalViewBinder extends g_2<HolderPers
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 mSwipeInDirectional) {
+    public void bindSwipeInDirectional(SwipeDirection mSwipeInDirectional) {
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 mSwipeOutDirectional) {
+    public void bindSwipeOutDirectional(SwipeDirection mSwipeOutDirectional) {
     }
 
     @Override
-    public void bindLongClick(HolderPersonalDocument resolver, j.q.a.h_2 view) {
+    public void bindLongClick(HolderPersonalDocument resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
     }
 
     @Override
@@ -88,7 +88,7 @@ public class HolderPersonalDocument$DirectionalViewBinder extends g_2<HolderPers
     }
 
     @Override
-    public void bindSwipeView(j.q.a.h_2 view) {
+    public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
     }
 
     @Override
@@ -96,7 +96,7 @@ public class HolderPersonalDocument$DirectionalViewBinder extends g_2<HolderPers
     }
 
     @Override
-    public void bindClick(final HolderPersonalDocument resolver, j.q.a.h_2 view) {
+    public void bindClick(final HolderPersonalDocument resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
         // The whole row opens the status-dependent viewer, while the button inside it always opens
         // the upload path; the button keeps its own listener, so its taps do not reach the row.
         view.findViewById(R.id.root).setOnClickListener(new android.view.View.OnClickListener() {
@@ -118,14 +118,14 @@ public class HolderPersonalDocument$DirectionalViewBinder extends g_2<HolderPers
     }
 
     @Override
-    public void bindSwipingDirection(e_2 direction) {
+    public void bindSwipingDirection(SwipeDirection direction) {
     }
 
     /**
      * Must run before resolveView, because setdataAccordingly writes straight into these fields.
      */
     @Override
-    public void bindViews(HolderPersonalDocument resolver, j.q.a.h_2 view) {
+    public void bindViews(HolderPersonalDocument resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
         resolver.documentName = (android.widget.TextView)view.findViewById(R.id.document_name);
         resolver.documentStatus = (android.widget.TextView)view.findViewById(R.id.document_status);
         resolver.document_expiry_date_text = (android.widget.TextView)view.findViewById(R.id.document_expiry_date_text);

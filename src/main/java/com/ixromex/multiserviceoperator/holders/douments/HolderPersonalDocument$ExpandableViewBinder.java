@@ -3,13 +3,13 @@ package com.ixromex.multiserviceoperator.holders.douments;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant; it binds the same views and clicks as the other binders.
  */
 @Keep
-public class HolderPersonalDocument$ExpandableViewBinder extends b<HolderPersonalDocument, android.view.View> {
+public class HolderPersonalDocument$ExpandableViewBinder extends ExpandableViewBinder<HolderPersonalDocument, android.view.View> {
 
     public HolderPersonalDocument$ExpandableViewBinder(HolderPersonalDocument resolver) {
         // Same layout as the holder; the three false flags are passed through unchanged to the

@@ -13,7 +13,6 @@ public class HolderPersonalDocument$LoadMoreViewBinder extends HolderPersonalDoc
        
     }
 
-    @Override
     public void bindLoadMore(HolderPersonalDocument resolver) {
     }
 

@@ -3,22 +3,22 @@ package com.ixromex.multiserviceoperator.holders.douments;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder; every swipe callback is empty, so swiping only uses the base class behaviour.
  */
 @Keep
-public class HolderPersonalDocument$SwipeViewBinder extends j_2<HolderPersonalDocument, j.q.a.h_2, i_2, d_2> {
+public class HolderPersonalDocument$SwipeViewBinder extends SwipeViewBinder<HolderPersonalDocument, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeOption, SwipeDecor> {
   
     public HolderPersonalDocument$SwipeViewBinder(HolderPersonalDocument resolver) {
         super(resolver, R.layout.personal_document_item_holder, false);
     }
 
     @Override
-    public void bindLongClick(HolderPersonalDocument resolver, j.q.a.h_2 view) {
+    public void bindLongClick(HolderPersonalDocument resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
     }
 
     @Override
@@ -74,7 +74,7 @@ public class HolderPersonalDocument$SwipeViewBinder extends j_2<HolderPersonalDo
     }
 
     @Override
-    public void bindSwipeView(j.q.a.h_2 view) {
+    public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
     }
 
     @Override
@@ -82,7 +82,7 @@ public class HolderPersonalDocument$SwipeViewBinder extends j_2<HolderPersonalDo
     }
 
     @Override
-    public void bindClick(final HolderPersonalDocument resolver, j.q.a.h_2 view) {
+    public void bindClick(final HolderPersonalDocument resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
         // Row taps follow the status check in gotToAnotherActivity; the button always goes to the
         // upload path.
         view.findViewById(R.id.root).setOnClickListener(new android.view.View.OnClickListener() {
@@ -103,7 +103,7 @@ public class HolderPersonalDocument$SwipeViewBinder extends j_2<HolderPersonalDo
      * Must come before resolveView, which reads these fields without null checks.
      */
     @Override
-    public void bindViews(HolderPersonalDocument resolver, j.q.a.h_2 view) {
+    public void bindViews(HolderPersonalDocument resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
         resolver.documentName = (android.widget.TextView)view.findViewById(R.id.document_name);
         resolver.documentStatus = (android.widget.TextView)view.findViewById(R.id.document_status);
         resolver.document_expiry_date_text = (android.widget.TextView)view.findViewById(R.id.document_expiry_date_text);

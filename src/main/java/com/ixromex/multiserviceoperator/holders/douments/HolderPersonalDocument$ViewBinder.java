@@ -3,13 +3,13 @@ package com.ixromex.multiserviceoperator.holders.douments;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for the list item; the load-more binder builds on it.
  */
 @Keep
-public class HolderPersonalDocument$ViewBinder extends l_2<HolderPersonalDocument, android.view.View> {
+public class HolderPersonalDocument$ViewBinder extends ViewBinder<HolderPersonalDocument, android.view.View> {
 
     public HolderPersonalDocument$ViewBinder(HolderPersonalDocument resolver) {
         // Uses the same layout as the holder annotation, so the ids below resolve.

@@ -3,18 +3,18 @@ package com.ixromex.multiserviceoperator.holders.douments;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder for directional swipe lists; it wires the holder's views, clicks and data for the shared
  * item layout.
  */
 @Keep
-public class HolderPersonalTemporaryDocument$DirectionalViewBinder extends g_2<HolderPersonalTemporaryDocument, h_2, f_2, d_2> {
+public class HolderPersonalTemporaryDocument$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderPersonalTemporaryDocument, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderPersonalTemporaryDocument$DirectionalViewBinder(HolderPersonalTemporaryDocument resolver) {
         super(resolver, R.layout.temp_personal_document_item_holder, false);
     }
@@ -24,7 +24,7 @@ public class HolderPersonalTemporaryDocument$DirectionalViewBinder extends g_2<H
      * row handler.
      */
     @Override
-    public void bindClick(final HolderPersonalTemporaryDocument resolver, h_2 holderView) {
+    public void bindClick(final HolderPersonalTemporaryDocument resolver, FrameView holderView) {
         holderView.findViewById(R.id.root).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
@@ -44,7 +44,7 @@ public class HolderPersonalTemporaryDocument$DirectionalViewBinder extends g_2<H
      * this item.
      */
     @Override
-    public void bindLongClick(HolderPersonalTemporaryDocument resolver, h_2 holderView) {
+    public void bindLongClick(HolderPersonalTemporaryDocument resolver, FrameView holderView) {
 
     }
 
@@ -74,17 +74,17 @@ public class HolderPersonalTemporaryDocument$DirectionalViewBinder extends g_2<H
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
 
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
 
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
 
     }
 
@@ -99,7 +99,7 @@ public class HolderPersonalTemporaryDocument$DirectionalViewBinder extends g_2<H
     }
 
     @Override
-    public void bindSwipeView(h_2 holderView) {
+    public void bindSwipeView(FrameView holderView) {
 
     }
 
@@ -113,7 +113,7 @@ public class HolderPersonalTemporaryDocument$DirectionalViewBinder extends g_2<H
      * setdataAccordingly then fails.
      */
     @Override
-    public void bindViews(HolderPersonalTemporaryDocument resolver, h_2 holderView) {
+    public void bindViews(HolderPersonalTemporaryDocument resolver, FrameView holderView) {
         resolver.documentName = (android.widget.TextView) holderView.findViewById(R.id.document_name);
         resolver.documentStatus = (android.widget.TextView) holderView.findViewById(R.id.document_status);
         resolver.plese_upload_document_advance = (android.widget.TextView) holderView.findViewById(R.id.plese_upload_document_advance);

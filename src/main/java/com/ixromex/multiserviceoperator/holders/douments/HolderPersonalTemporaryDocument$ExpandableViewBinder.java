@@ -3,13 +3,13 @@ package com.ixromex.multiserviceoperator.holders.douments;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder used when the item sits in an expandable list.
  */
 @Keep
-public class HolderPersonalTemporaryDocument$ExpandableViewBinder extends b<HolderPersonalTemporaryDocument, android.view.View> {
+public class HolderPersonalTemporaryDocument$ExpandableViewBinder extends ExpandableViewBinder<HolderPersonalTemporaryDocument, android.view.View> {
     public HolderPersonalTemporaryDocument$ExpandableViewBinder(HolderPersonalTemporaryDocument resolver) {
         super(resolver, R.layout.temp_personal_document_item_holder, false, false, false);
     }

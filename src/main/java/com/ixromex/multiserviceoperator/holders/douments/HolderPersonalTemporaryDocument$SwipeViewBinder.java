@@ -3,16 +3,16 @@ package com.ixromex.multiserviceoperator.holders.douments;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for swipe lists; swipe callbacks are no-ops, so only clicks and data binding matter.
  */
 @Keep
-public class HolderPersonalTemporaryDocument$SwipeViewBinder extends j_2<HolderPersonalTemporaryDocument, h_2, i_2, d_2> {
+public class HolderPersonalTemporaryDocument$SwipeViewBinder extends SwipeViewBinder<HolderPersonalTemporaryDocument, FrameView, SwipeOption, SwipeDecor> {
     public HolderPersonalTemporaryDocument$SwipeViewBinder(HolderPersonalTemporaryDocument resolver) {
         super(resolver, R.layout.temp_personal_document_item_holder, false);
     }
@@ -21,7 +21,7 @@ public class HolderPersonalTemporaryDocument$SwipeViewBinder extends j_2<HolderP
      * Row opens the viewer or shows a toast; the button always opens the uploader.
      */
     @Override
-    public void bindClick(final HolderPersonalTemporaryDocument resolver, h_2 holderView) {
+    public void bindClick(final HolderPersonalTemporaryDocument resolver, FrameView holderView) {
        holderView.findViewById(R.id.root).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
@@ -37,7 +37,7 @@ public class HolderPersonalTemporaryDocument$SwipeViewBinder extends j_2<HolderP
     }
 
     @Override
-    public void bindLongClick(HolderPersonalTemporaryDocument resolver, h_2 holderView) {
+    public void bindLongClick(HolderPersonalTemporaryDocument resolver, FrameView holderView) {
 
     }
 
@@ -72,7 +72,7 @@ public class HolderPersonalTemporaryDocument$SwipeViewBinder extends j_2<HolderP
     }
 
     @Override
-    public void bindSwipeView(h_2 holderView) {
+    public void bindSwipeView(FrameView holderView) {
 
     }
 
@@ -85,7 +85,7 @@ public class HolderPersonalTemporaryDocument$SwipeViewBinder extends j_2<HolderP
      * Ids must exist in the shared layout or fields stay null.
      */
     @Override
-    public void bindViews(HolderPersonalTemporaryDocument resolver, h_2 holderView) {
+    public void bindViews(HolderPersonalTemporaryDocument resolver, FrameView holderView) {
         resolver.documentName = (android.widget.TextView) holderView.findViewById(R.id.document_name);
         resolver.documentStatus = (android.widget.TextView) holderView.findViewById(R.id.document_status);
         resolver.plese_upload_document_advance = (android.widget.TextView) holderView.findViewById(R.id.plese_upload_document_advance);

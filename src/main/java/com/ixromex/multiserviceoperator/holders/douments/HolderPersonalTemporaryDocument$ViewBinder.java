@@ -3,13 +3,13 @@ package com.ixromex.multiserviceoperator.holders.douments;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Basic binder for the plain list; the other binders repeat its wiring.
  */
 @Keep
-public class HolderPersonalTemporaryDocument$ViewBinder extends l_2<HolderPersonalTemporaryDocument, android.view.View> {
+public class HolderPersonalTemporaryDocument$ViewBinder extends ViewBinder<HolderPersonalTemporaryDocument, android.view.View> {
     public HolderPersonalTemporaryDocument$ViewBinder(HolderPersonalTemporaryDocument resolver) {
         super(resolver, R.layout.temp_personal_document_item_holder, false);
     }

@@ -3,18 +3,18 @@ package com.ixromex.multiserviceoperator.holders.douments;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds HolderVehicleDocuments into the directional-swipe base; all swipe callbacks are empty, so
  * only binding, resolving and unbinding do anything.
  */
 @Keep
-public class HolderVehicleDocuments$DirectionalViewBinder extends g_2<HolderVehicleDocuments, h_2, f_2, d_2> {
+public class HolderVehicleDocuments$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderVehicleDocuments, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
 		@Override
 		public void unbind(){
@@ -45,7 +45,7 @@ public class HolderVehicleDocuments$DirectionalViewBinder extends g_2<HolderVehi
 		}
 
 		@Override
-		public void bindViews(final HolderVehicleDocuments holder, final h_2 viewHolderView) {
+		public void bindViews(final HolderVehicleDocuments holder, final FrameView viewHolderView) {
 				// The layout IDs must exist in vehicle_document_item_holder, or findViewById
 				// returns null and resolving fails.
 				holder.listingLayout = (android.widget.LinearLayout)viewHolderView.findViewById( R.id.listing_layout );
@@ -73,13 +73,13 @@ public class HolderVehicleDocuments$DirectionalViewBinder extends g_2<HolderVehi
 
   // Methods Callbacks
   @Override
-  public void bindLongClick(HolderVehicleDocuments holder, h_2 root)
+  public void bindLongClick(HolderVehicleDocuments holder, FrameView root)
   { }
 
 		@Override
 		public void bindSwipeHead(HolderVehicleDocuments holder){ }
    @Override
-   public void bindSwipeInDirectional(e_2 direction){ }
+   public void bindSwipeInDirectional(SwipeDirection direction){ }
    @Override
    public void bindSwipeInState(){ }
    @Override
@@ -89,19 +89,19 @@ public class HolderVehicleDocuments$DirectionalViewBinder extends g_2<HolderVehi
    @Override
    public void bindSwipeIn(HolderVehicleDocuments holder) { }
    @Override
-   public void bindSwipingDirection(e_2 direction){ }
+   public void bindSwipingDirection(SwipeDirection direction){ }
    @Override
    public void bindSwipeOut(HolderVehicleDocuments holder){ }
    @Override
    public void bindViewPosition(HolderVehicleDocuments holder, int position){ }
    @Override
-   public void bindSwipeOutDirectional(e_2 direction){ }
+   public void bindSwipeOutDirectional(SwipeDirection direction){ }
    @Override
    public void bindSwipeOutState(){ }
    @Override
-   public void bindSwipeView(h_2 root){ }
+   public void bindSwipeView(FrameView root){ }
    @Override
-   public void bindClick(HolderVehicleDocuments holder, h_2 root)
+   public void bindClick(HolderVehicleDocuments holder, FrameView root)
   { }
 
 

@@ -3,14 +3,14 @@ package com.ixromex.multiserviceoperator.holders.douments;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for the same holder; collapse, expand and animation hooks do nothing, so only
  * the toggle listener changes state.
  */
 @Keep
-public class HolderVehicleDocuments$ExpandableViewBinder extends b<HolderVehicleDocuments, android.view.View> {
+public class HolderVehicleDocuments$ExpandableViewBinder extends ExpandableViewBinder<HolderVehicleDocuments, android.view.View> {
 
 		/**
 		 * Empty unbind: unlike the other binders, this one never clears the holder's fields.

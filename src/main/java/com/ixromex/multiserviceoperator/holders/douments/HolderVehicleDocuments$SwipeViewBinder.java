@@ -3,17 +3,17 @@ package com.ixromex.multiserviceoperator.holders.douments;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for the same holder; the swipe callbacks are empty, so swiping changes no card
  * data.
  */
 @Keep
-public class HolderVehicleDocuments$SwipeViewBinder extends j_2<HolderVehicleDocuments, h_2, i_2, d_2> {
+public class HolderVehicleDocuments$SwipeViewBinder extends SwipeViewBinder<HolderVehicleDocuments, FrameView, SwipeOption, SwipeDecor> {
 
 		@Override
 		public void unbind(){
@@ -42,7 +42,7 @@ public class HolderVehicleDocuments$SwipeViewBinder extends j_2<HolderVehicleDoc
 		}
 
 		@Override
-		public void bindViews(final HolderVehicleDocuments holder, final h_2 viewHolderView) {
+		public void bindViews(final HolderVehicleDocuments holder, final FrameView viewHolderView) {
 				// Looks up the header views; setdataAccoridngly reads them and would throw if any
 				// ID were missing.
 				holder.listingLayout = (android.widget.LinearLayout)viewHolderView.findViewById( R.id.listing_layout );
@@ -70,7 +70,7 @@ public class HolderVehicleDocuments$SwipeViewBinder extends j_2<HolderVehicleDoc
 
   // Methods Callbacks
   @Override
-  public void bindLongClick(HolderVehicleDocuments holder, h_2 root)
+  public void bindLongClick(HolderVehicleDocuments holder, FrameView root)
   { }
 
 		@Override
@@ -88,9 +88,9 @@ public class HolderVehicleDocuments$SwipeViewBinder extends j_2<HolderVehicleDoc
    @Override
    public void bindSwipeOutState(){ }
    @Override
-   public void bindSwipeView(h_2 root){ }
+   public void bindSwipeView(FrameView root){ }
    @Override
-   public void bindClick(HolderVehicleDocuments holder, h_2 root)
+   public void bindClick(HolderVehicleDocuments holder, FrameView root)
   { }
 
 

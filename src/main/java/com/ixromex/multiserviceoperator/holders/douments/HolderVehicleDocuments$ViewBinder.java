@@ -3,14 +3,14 @@ package com.ixromex.multiserviceoperator.holders.douments;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder: links the layout views, fills the card on resolve, and can clear the holder on
  * unbind.
  */
 @Keep
-public class HolderVehicleDocuments$ViewBinder extends l_2<HolderVehicleDocuments, android.view.View> {
+public class HolderVehicleDocuments$ViewBinder extends ViewBinder<HolderVehicleDocuments, android.view.View> {
 
 		@Override
 		public void unbind(){

@@ -7,18 +7,18 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder that fills the holder's view fields from vehicle_document_item_holder and hands rendering
  * to setdataAccoridngly.
  */
 @Keep
-public class HolderVehicleTemporaryDocuments$DirectionalViewBinder extends g_2<HolderVehicleTemporaryDocuments, h_2, f_2, d_2>{
+public class HolderVehicleTemporaryDocuments$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderVehicleTemporaryDocuments, FrameView, SwipeDirectionalOption, SwipeDecor>{
 
 	public HolderVehicleTemporaryDocuments$DirectionalViewBinder(HolderVehicleTemporaryDocuments resolver) {
 		// The third argument is false, as in the other binders.
@@ -26,7 +26,7 @@ public class HolderVehicleTemporaryDocuments$DirectionalViewBinder extends g_2<H
 	}
 
 	@Override
-	public void bindViews(HolderVehicleTemporaryDocuments resolver, h_2 viewHolderView) {
+	public void bindViews(HolderVehicleTemporaryDocuments resolver, FrameView viewHolderView) {
 		// These four fields must be assigned before resolveView, which reads all of them.
 		resolver.listingLayout = (LinearLayout) viewHolderView.findViewById(R.id.listing_layout);
 		resolver.vehicle_image = (ImageView) viewHolderView.findViewById(R.id.vehicle_image);
@@ -35,17 +35,17 @@ public class HolderVehicleTemporaryDocuments$DirectionalViewBinder extends g_2<H
 	}
 
 	@Override
-	public void bindSwipeView(h_2 viewHolderView) {
+	public void bindSwipeView(FrameView viewHolderView) {
 		
 	}
 
 	@Override
-	public void bindClick(HolderVehicleTemporaryDocuments resolver, h_2 viewHolderView) {
+	public void bindClick(HolderVehicleTemporaryDocuments resolver, FrameView viewHolderView) {
 		
 	}
 
 	@Override
-	public void bindLongClick(HolderVehicleTemporaryDocuments resolver, h_2 viewHolderView) {
+	public void bindLongClick(HolderVehicleTemporaryDocuments resolver, FrameView viewHolderView) {
 		
 	}
 
@@ -55,17 +55,17 @@ public class HolderVehicleTemporaryDocuments$DirectionalViewBinder extends g_2<H
 	}
 
 	@Override
-	public void bindSwipingDirection(e_2 swipeDirection) {
+	public void bindSwipingDirection(SwipeDirection swipeDirection) {
 		
 	}
 
 	@Override
-	public void bindSwipeInDirectional(e_2 swipeDirection) {
+	public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
 		
 	}
 
 	@Override
-	public void bindSwipeOutDirectional(e_2 swipeDirection) {
+	public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
 		
 	}
 

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder over the same layout; it binds the same four views and shows the same card.
  */
 @Keep
-public class HolderVehicleTemporaryDocuments$ExpandableViewBinder extends b<HolderVehicleTemporaryDocuments, View>{
+public class HolderVehicleTemporaryDocuments$ExpandableViewBinder extends ExpandableViewBinder<HolderVehicleTemporaryDocuments, View>{
 
 	public HolderVehicleTemporaryDocuments$ExpandableViewBinder(HolderVehicleTemporaryDocuments resolver) {
 		super(resolver, R.layout.vehicle_document_item_holder, false, false, false);

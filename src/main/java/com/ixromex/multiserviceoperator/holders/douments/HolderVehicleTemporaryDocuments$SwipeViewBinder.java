@@ -7,24 +7,24 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder over the same layout; every swipe callback is empty, so only binding and rendering
  * act.
  */
 @Keep
-public class HolderVehicleTemporaryDocuments$SwipeViewBinder extends j_2<HolderVehicleTemporaryDocuments, h_2, i_2, d_2>{
+public class HolderVehicleTemporaryDocuments$SwipeViewBinder extends SwipeViewBinder<HolderVehicleTemporaryDocuments, FrameView, SwipeOption, SwipeDecor>{
 
 	public HolderVehicleTemporaryDocuments$SwipeViewBinder(HolderVehicleTemporaryDocuments resolver) {
 		super(resolver, R.layout.vehicle_document_item_holder, false);
 	}
 
 	@Override
-	public void bindViews(HolderVehicleTemporaryDocuments resolver, h_2 viewHolderView) {
+	public void bindViews(HolderVehicleTemporaryDocuments resolver, FrameView viewHolderView) {
 		// All four fields must be set before resolveView renders the card.
 		resolver.listingLayout = (LinearLayout) viewHolderView.findViewById(R.id.listing_layout);
 		resolver.vehicle_image = (ImageView) viewHolderView.findViewById(R.id.vehicle_image);
@@ -33,17 +33,17 @@ public class HolderVehicleTemporaryDocuments$SwipeViewBinder extends j_2<HolderV
 	}
 
 	@Override
-	public void bindSwipeView(h_2 viewHolderView) {
+	public void bindSwipeView(FrameView viewHolderView) {
 		
 	}
 
 	@Override
-	public void bindClick(HolderVehicleTemporaryDocuments resolver, h_2 viewHolderView) {
+	public void bindClick(HolderVehicleTemporaryDocuments resolver, FrameView viewHolderView) {
 		
 	}
 
 	@Override
-	public void bindLongClick(HolderVehicleTemporaryDocuments resolver, h_2 viewHolderView) {
+	public void bindLongClick(HolderVehicleTemporaryDocuments resolver, FrameView viewHolderView) {
 		
 	}
 

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder that links the holder to vehicle_document_item_holder with no swipe or expand
  * behaviour.
  */
 @Keep
-public class HolderVehicleTemporaryDocuments$ViewBinder extends l_2<HolderVehicleTemporaryDocuments, View>{
+public class HolderVehicleTemporaryDocuments$ViewBinder extends ViewBinder<HolderVehicleTemporaryDocuments, View>{
 
 	public HolderVehicleTemporaryDocuments$ViewBinder(HolderVehicleTemporaryDocuments resolver) {
 		super(resolver, R.layout.vehicle_document_item_holder, false);

@@ -5,28 +5,28 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
 
 /**
  * Binds HolderEarningDetails to holder_earning_details for directional swipe use; only view
  * lookup, data binding and unbind do any work, and every other callback is empty.
  */
 @Keep
-public class HolderEarningDetails$DirectionalViewBinder extends g_2<HolderEarningDetails, j.q.a.h_2, f_2, d_2> {
+public class HolderEarningDetails$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderEarningDetails, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderEarningDetails$DirectionalViewBinder(HolderEarningDetails target) {
         super(target, R.layout.holder_earning_details, false);
     }
 
     @Override
-    public void bindClick(HolderEarningDetails resolver, j.q.a.h_2 holderView) {
+    public void bindClick(HolderEarningDetails resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
     }
 
     @Override
-    public void bindLongClick(HolderEarningDetails resolver, j.q.a.h_2 holderView) {
+    public void bindLongClick(HolderEarningDetails resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
     }
 
     @Override
@@ -42,7 +42,7 @@ public class HolderEarningDetails$DirectionalViewBinder extends g_2<HolderEarnin
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
     }
 
     @Override
@@ -54,7 +54,7 @@ public class HolderEarningDetails$DirectionalViewBinder extends g_2<HolderEarnin
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
     }
 
     @Override
@@ -66,11 +66,11 @@ public class HolderEarningDetails$DirectionalViewBinder extends g_2<HolderEarnin
     }
 
     @Override
-    public void bindSwipeView(j.q.a.h_2 holderView) {
+    public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
     }
 
     @Override
-    public void bindSwipingDirection(e_2 direction) {
+    public void bindSwipingDirection(SwipeDirection direction) {
     }
 
     @Override
@@ -82,7 +82,7 @@ public class HolderEarningDetails$DirectionalViewBinder extends g_2<HolderEarnin
      * having run first.
      */
     @Override
-    public void bindViews(HolderEarningDetails resolver, j.q.a.h_2 holderView) {
+    public void bindViews(HolderEarningDetails resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
         resolver.nameText = ((TextView)holderView.findViewById(R.id.name_text));
         resolver.valueText = ((TextView)holderView.findViewById(R.id.value_text));
     }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for holder_earning_details; the three false flags are passed unchanged to the
  * base constructor.
  */
 @Keep
-public class HolderEarningDetails$ExpandableViewBinder extends b<HolderEarningDetails, android.view.View> {
+public class HolderEarningDetails$ExpandableViewBinder extends ExpandableViewBinder<HolderEarningDetails, android.view.View> {
 
     public HolderEarningDetails$ExpandableViewBinder(HolderEarningDetails target) {
         super(target, R.layout.holder_earning_details, false, false, false);

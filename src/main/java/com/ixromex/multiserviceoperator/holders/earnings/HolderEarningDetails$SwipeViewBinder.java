@@ -5,27 +5,27 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for holder_earning_details; its swipe callbacks are empty, so only view binding and
  * unbind have effect.
  */
 @Keep
-public class HolderEarningDetails$SwipeViewBinder extends j_2<HolderEarningDetails, j.q.a.h_2, i_2, d_2> {
+public class HolderEarningDetails$SwipeViewBinder extends SwipeViewBinder<HolderEarningDetails, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeOption, SwipeDecor> {
 
     public HolderEarningDetails$SwipeViewBinder(HolderEarningDetails target) {
         super(target, R.layout.holder_earning_details, false);
     }
 
     @Override
-    public void bindClick(HolderEarningDetails resolver, j.q.a.h_2 holderView) {
+    public void bindClick(HolderEarningDetails resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
     }
 
     @Override
-    public void bindLongClick(HolderEarningDetails resolver, j.q.a.h_2 holderView) {
+    public void bindLongClick(HolderEarningDetails resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
     }
 
     @Override
@@ -53,7 +53,7 @@ public class HolderEarningDetails$SwipeViewBinder extends j_2<HolderEarningDetai
     }
 
     @Override
-    public void bindSwipeView(j.q.a.h_2 holderView) {
+    public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
     }
 
     @Override
@@ -64,7 +64,7 @@ public class HolderEarningDetails$SwipeViewBinder extends j_2<HolderEarningDetai
      * Fills nameText and valueText from the inflated view before resolveView calls setData.
      */
     @Override
-    public void bindViews(HolderEarningDetails resolver, j.q.a.h_2 holderView) {
+    public void bindViews(HolderEarningDetails resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
         resolver.nameText = ((TextView)holderView.findViewById(R.id.name_text));
         resolver.valueText = ((TextView)holderView.findViewById(R.id.value_text));
     }

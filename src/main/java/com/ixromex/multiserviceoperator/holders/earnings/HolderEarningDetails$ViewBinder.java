@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Basic binder for holder_earning_details; click, long-click and position callbacks are empty.
  */
 @Keep
-public class HolderEarningDetails$ViewBinder extends l_2<HolderEarningDetails, View> {
+public class HolderEarningDetails$ViewBinder extends ViewBinder<HolderEarningDetails, View> {
 
     public HolderEarningDetails$ViewBinder(HolderEarningDetails target) {
         super(target, R.layout.holder_earning_details, false);

@@ -5,28 +5,28 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
 
 /**
  * Directional binder for holder_trip_heading; apart from view binding, resolveView and unbind,
  * every callback is empty.
  */
 @Keep
-public class HolderEarningTripHeading$DirectionalViewBinder extends g_2<HolderEarningTripHeading, j.q.a.h_2, f_2, d_2> {
+public class HolderEarningTripHeading$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderEarningTripHeading, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderEarningTripHeading$DirectionalViewBinder(HolderEarningTripHeading target) {
         super(target, R.layout.holder_trip_heading, false);
     }
 
     @Override
-    public void bindClick(HolderEarningTripHeading resolver, j.q.a.h_2 holderView) {
+    public void bindClick(HolderEarningTripHeading resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
     }
 
     @Override
-    public void bindLongClick(HolderEarningTripHeading resolver, j.q.a.h_2 holderView) {
+    public void bindLongClick(HolderEarningTripHeading resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
     }
 
     @Override
@@ -42,7 +42,7 @@ public class HolderEarningTripHeading$DirectionalViewBinder extends g_2<HolderEa
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
     }
 
     @Override
@@ -54,7 +54,7 @@ public class HolderEarningTripHeading$DirectionalViewBinder extends g_2<HolderEa
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
     }
 
     @Override
@@ -66,11 +66,11 @@ public class HolderEarningTripHeading$DirectionalViewBinder extends g_2<HolderEa
     }
 
     @Override
-    public void bindSwipeView(j.q.a.h_2 holderView) {
+    public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
     }
 
     @Override
-    public void bindSwipingDirection(e_2 direction) {
+    public void bindSwipingDirection(SwipeDirection direction) {
     }
 
     @Override
@@ -81,7 +81,7 @@ public class HolderEarningTripHeading$DirectionalViewBinder extends g_2<HolderEa
      * Finds value_txt by id; setdataOnView needs this assignment to have happened.
      */
     @Override
-    public void bindViews(HolderEarningTripHeading resolver, j.q.a.h_2 holderView) {
+    public void bindViews(HolderEarningTripHeading resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
         resolver.value_txt = ((TextView)holderView.findViewById(R.id.value_txt));
     }
 

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for holder_trip_heading; the constructor flags are passed unchanged to the
  * base class.
  */
 @Keep
-public class HolderEarningTripHeading$ExpandableViewBinder extends b<HolderEarningTripHeading, android.view.View> {
+public class HolderEarningTripHeading$ExpandableViewBinder extends ExpandableViewBinder<HolderEarningTripHeading, android.view.View> {
 
     public HolderEarningTripHeading$ExpandableViewBinder(HolderEarningTripHeading target) {
         super(target, R.layout.holder_trip_heading, false, false, false);

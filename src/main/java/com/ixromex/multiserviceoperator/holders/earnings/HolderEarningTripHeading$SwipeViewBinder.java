@@ -5,26 +5,26 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for holder_trip_heading; only view lookup, data binding and unbind do anything.
  */
 @Keep
-public class HolderEarningTripHeading$SwipeViewBinder extends j_2<HolderEarningTripHeading, j.q.a.h_2, i_2, d_2> {
+public class HolderEarningTripHeading$SwipeViewBinder extends SwipeViewBinder<HolderEarningTripHeading, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeOption, SwipeDecor> {
 
     public HolderEarningTripHeading$SwipeViewBinder(HolderEarningTripHeading target) {
         super(target, R.layout.holder_trip_heading, false);
     }
 
     @Override
-    public void bindClick(HolderEarningTripHeading resolver, j.q.a.h_2 holderView) {
+    public void bindClick(HolderEarningTripHeading resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
     }
 
     @Override
-    public void bindLongClick(HolderEarningTripHeading resolver, j.q.a.h_2 holderView) {
+    public void bindLongClick(HolderEarningTripHeading resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
     }
 
     @Override
@@ -52,7 +52,7 @@ public class HolderEarningTripHeading$SwipeViewBinder extends j_2<HolderEarningT
     }
 
     @Override
-    public void bindSwipeView(j.q.a.h_2 holderView) {
+    public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
     }
 
     @Override
@@ -60,7 +60,7 @@ public class HolderEarningTripHeading$SwipeViewBinder extends j_2<HolderEarningT
     }
 
     @Override
-    public void bindViews(HolderEarningTripHeading resolver, j.q.a.h_2 holderView) {
+    public void bindViews(HolderEarningTripHeading resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderView) {
         resolver.value_txt = ((TextView)holderView.findViewById(R.id.value_txt));
     }
 

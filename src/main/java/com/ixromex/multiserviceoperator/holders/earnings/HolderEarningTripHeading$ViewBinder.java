@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for holder_trip_heading, with empty click and position callbacks.
  */
 @Keep
-public class HolderEarningTripHeading$ViewBinder extends l_2<HolderEarningTripHeading, View> {
+public class HolderEarningTripHeading$ViewBinder extends ViewBinder<HolderEarningTripHeading, View> {
 
     public HolderEarningTripHeading$ViewBinder(HolderEarningTripHeading target) {
         super(target, R.layout.holder_trip_heading, false);

@@ -6,18 +6,18 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds HolderEarningTrips to its layout for a directional swipe view; every swipe callback is
  * left empty.
  */
 @Keep
-public class HolderEarningTrips$DirectionalViewBinder extends g_2<HolderEarningTrips, h_2, f_2, d_2>
+public class HolderEarningTrips$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderEarningTrips, FrameView, SwipeDirectionalOption, SwipeDecor>
 {
 	public HolderEarningTrips$DirectionalViewBinder(final HolderEarningTrips resolver)
 	{
@@ -48,12 +48,12 @@ public class HolderEarningTrips$DirectionalViewBinder extends g_2<HolderEarningT
 
 	}
 
-	@Override public void bindSwipeView(final h_2 view)
+	@Override public void bindSwipeView(final FrameView view)
 	{
 
 	}
 
-	@Override public void bindSwipingDirection(final e_2 swipeDirection)
+	@Override public void bindSwipingDirection(final SwipeDirection swipeDirection)
 	{
 
 	}
@@ -63,7 +63,7 @@ public class HolderEarningTrips$DirectionalViewBinder extends g_2<HolderEarningT
 
 	}
 
-	@Override public void bindSwipeInDirectional(final e_2 swipeInDirection)
+	@Override public void bindSwipeInDirectional(final SwipeDirection swipeInDirection)
 	{
 
 	}
@@ -79,7 +79,7 @@ public class HolderEarningTrips$DirectionalViewBinder extends g_2<HolderEarningT
 
 	}
 
-	@Override public void bindSwipeOutDirectional(final e_2 swipeOutDirectional)
+	@Override public void bindSwipeOutDirectional(final SwipeDirection swipeOutDirectional)
 	{
 
 	}
@@ -90,12 +90,12 @@ public class HolderEarningTrips$DirectionalViewBinder extends g_2<HolderEarningT
 
 	}
 
-	@Override public void bindLongClick(final HolderEarningTrips resolver, final h_2 viewHolder)
+	@Override public void bindLongClick(final HolderEarningTrips resolver, final FrameView viewHolder)
 	{
 
 	}
 
-	@Override public void bindClick(final HolderEarningTrips resolver, final h_2 viewHolder)
+	@Override public void bindClick(final HolderEarningTrips resolver, final FrameView viewHolder)
 	{
 		// Needs a view with id root in the layout; findViewById returns null without it and this
 		// line throws.
@@ -110,7 +110,7 @@ public class HolderEarningTrips$DirectionalViewBinder extends g_2<HolderEarningT
 	}
 
 	@Override
-	public void bindViews(final HolderEarningTrips resolver, final h_2 viewHolder)
+	public void bindViews(final HolderEarningTrips resolver, final FrameView viewHolder)
 	{
 		resolver.segmentTypeText = ((TextView) viewHolder.findViewById(R.id.segment_type_text));
 		resolver.crnText = ((TextView) viewHolder.findViewById(R.id.crn_text));

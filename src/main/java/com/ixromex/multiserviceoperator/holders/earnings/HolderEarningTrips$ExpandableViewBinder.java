@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant of the binder; it fills the same views and reacts to clicks the same way, and
  * adds an expand and collapse toggle.
  */
 @Keep
-public class HolderEarningTrips$ExpandableViewBinder extends b<HolderEarningTrips, View>
+public class HolderEarningTrips$ExpandableViewBinder extends ExpandableViewBinder<HolderEarningTrips, View>
 {
 	public HolderEarningTrips$ExpandableViewBinder(final HolderEarningTrips resolver)
 	{

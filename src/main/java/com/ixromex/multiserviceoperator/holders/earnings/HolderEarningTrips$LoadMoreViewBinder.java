@@ -13,7 +13,7 @@ public class HolderEarningTrips$LoadMoreViewBinder extends HolderEarningTrips$Vi
 		super(resolver);
 	}
 
-	@Override public void bindLoadMore(final HolderEarningTrips resolver)
+	public void bindLoadMore(final HolderEarningTrips resolver)
 	{
 
 	}

@@ -6,16 +6,16 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant; only the view binding, the data fill and the click on root do anything.
  */
 @Keep
-public class HolderEarningTrips$SwipeViewBinder extends j_2<HolderEarningTrips, h_2, i_2, d_2>
+public class HolderEarningTrips$SwipeViewBinder extends SwipeViewBinder<HolderEarningTrips, FrameView, SwipeOption, SwipeDecor>
 {
 	public HolderEarningTrips$SwipeViewBinder(final HolderEarningTrips resolver)
 	{
@@ -33,7 +33,7 @@ public class HolderEarningTrips$SwipeViewBinder extends j_2<HolderEarningTrips, 
 
 	}
 
-	@Override public void bindSwipeView(final h_2 swipeView)
+	@Override public void bindSwipeView(final FrameView swipeView)
 	{
 
 	}
@@ -66,12 +66,12 @@ public class HolderEarningTrips$SwipeViewBinder extends j_2<HolderEarningTrips, 
 
 	}
 
-	@Override public void bindLongClick(final HolderEarningTrips resolver, final h_2 viewHolder)
+	@Override public void bindLongClick(final HolderEarningTrips resolver, final FrameView viewHolder)
 	{
 
 	}
 
-	@Override public void bindClick(final HolderEarningTrips resolver, final h_2 viewHolder)
+	@Override public void bindClick(final HolderEarningTrips resolver, final FrameView viewHolder)
 	{
 		// The same root id must exist in this layout, or this line throws.
 		viewHolder.findViewById(R.id.root).setOnClickListener(new android.view.View.OnClickListener()
@@ -85,7 +85,7 @@ public class HolderEarningTrips$SwipeViewBinder extends j_2<HolderEarningTrips, 
 	}
 
 	@Override
-	public void bindViews(final HolderEarningTrips resolver, final h_2 currentView)
+	public void bindViews(final HolderEarningTrips resolver, final FrameView currentView)
 	{
 		resolver.segmentTypeText = ((TextView) currentView.findViewById(R.id.segment_type_text));
 		resolver.crnText = ((TextView) currentView.findViewById(R.id.crn_text));

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for the row; the load-more binder extends it and inherits its binding and unbind.
  */
 @Keep
-public class HolderEarningTrips$ViewBinder extends l_2<HolderEarningTrips, View>
+public class HolderEarningTrips$ViewBinder extends ViewBinder<HolderEarningTrips, View>
 {
 	public HolderEarningTrips$ViewBinder(final HolderEarningTrips resolver)
 	{

@@ -3,17 +3,17 @@ package com.ixromex.multiserviceoperator.holders.foodgroceryfinalpayment;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * databinding for type {@link HolderCustomerInfoPayment}
  */
 @Keep
-public class HolderCustomerInfoPayment$DirectionalViewBinder extends g_2<HolderCustomerInfoPayment, h_2, f_2, d_2> {
+public class HolderCustomerInfoPayment$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderCustomerInfoPayment, FrameView, SwipeDirectionalOption, SwipeDecor> {
     /**
      * The false flag passed to the base constructor along with the layout id is fixed for this
      * holder.
@@ -23,7 +23,7 @@ public class HolderCustomerInfoPayment$DirectionalViewBinder extends g_2<HolderC
     }
 
     @Override
-    public void bindViews(HolderCustomerInfoPayment resolver, h_2 view) {
+    public void bindViews(HolderCustomerInfoPayment resolver, FrameView view) {
         // The field names must match the ids in holder_user_info_layout; a missing id leaves the
         // field null and setDataOnView fails on it.
         resolver.userImage = (com.makeramen.roundedimageview.RoundedImageView) view.findViewById(R.id.user_image);
@@ -34,11 +34,11 @@ public class HolderCustomerInfoPayment$DirectionalViewBinder extends g_2<HolderC
     }
 
     @Override
-    public void bindClick(HolderCustomerInfoPayment resolver, h_2 view) {
+    public void bindClick(HolderCustomerInfoPayment resolver, FrameView view) {
     }
 
     @Override
-    public void bindLongClick(HolderCustomerInfoPayment resolver, h_2 view) {
+    public void bindLongClick(HolderCustomerInfoPayment resolver, FrameView view) {
     }
 
     @Override
@@ -50,7 +50,7 @@ public class HolderCustomerInfoPayment$DirectionalViewBinder extends g_2<HolderC
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     @Override
@@ -66,7 +66,7 @@ public class HolderCustomerInfoPayment$DirectionalViewBinder extends g_2<HolderC
     }
 
     @Override
-    public void bindSwipingDirection(e_2 direction) {
+    public void bindSwipingDirection(SwipeDirection direction) {
     }
 
     @Override
@@ -82,11 +82,11 @@ public class HolderCustomerInfoPayment$DirectionalViewBinder extends g_2<HolderC
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
     }
 
     /**

@@ -5,13 +5,13 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * databinding for type {@link HolderCustomerInfoPayment}
  */
 @Keep
-public class HolderCustomerInfoPayment$ExpandableViewBinder extends b<HolderCustomerInfoPayment, View> {
+public class HolderCustomerInfoPayment$ExpandableViewBinder extends ExpandableViewBinder<HolderCustomerInfoPayment, View> {
     /**
      * The three false flags are passed to the expandable base constructor unchanged.
      */

@@ -3,16 +3,16 @@ package com.ixromex.multiserviceoperator.holders.foodgroceryfinalpayment;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * databinding for type {@link HolderCustomerInfoPayment}
  */
 @Keep
-public class HolderCustomerInfoPayment$SwipeViewBinder extends j_2<HolderCustomerInfoPayment, h_2, i_2, d_2> {
+public class HolderCustomerInfoPayment$SwipeViewBinder extends SwipeViewBinder<HolderCustomerInfoPayment, FrameView, SwipeOption, SwipeDecor> {
     /**
      * The false flag passed with the layout id is fixed for the swipe binder.
      */
@@ -21,7 +21,7 @@ public class HolderCustomerInfoPayment$SwipeViewBinder extends j_2<HolderCustome
     }
 
     @Override
-    public void bindViews(HolderCustomerInfoPayment resolver, h_2 view) {
+    public void bindViews(HolderCustomerInfoPayment resolver, FrameView view) {
         // The same five view ids as in the other binders; they must all be present in the layout.
         resolver.userImage = (com.makeramen.roundedimageview.RoundedImageView) view.findViewById(R.id.user_image);
         resolver.userName = (android.widget.TextView) view.findViewById(R.id.user_name);
@@ -31,11 +31,11 @@ public class HolderCustomerInfoPayment$SwipeViewBinder extends j_2<HolderCustome
     }
 
     @Override
-    public void bindClick(HolderCustomerInfoPayment resolver, h_2 view) {
+    public void bindClick(HolderCustomerInfoPayment resolver, FrameView view) {
     }
 
     @Override
-    public void bindLongClick(HolderCustomerInfoPayment resolver, h_2 view) {
+    public void bindLongClick(HolderCustomerInfoPayment resolver, FrameView view) {
     }
 
     @Override
@@ -43,7 +43,7 @@ public class HolderCustomerInfoPayment$SwipeViewBinder extends j_2<HolderCustome
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * databinding for type {@link HolderCustomerInfoPayment} and view type {@link View}
  */
 @Keep
-public class HolderCustomerInfoPayment$ViewBinder extends l_2<HolderCustomerInfoPayment, View> {
+public class HolderCustomerInfoPayment$ViewBinder extends ViewBinder<HolderCustomerInfoPayment, View> {
     /**
      * This is the plain binder that the load-more binder extends, so changes here reach both.
      */

@@ -5,10 +5,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
 
 /**
  * Binder for the swipe-direction list; it finds the two TextViews, then fills them through
@@ -16,7 +16,7 @@ import j.q.a.g_2;
  */
 @Keep
 public class HolderHeaderAndtext$DirectionalViewBinder
-    extends g_2<HolderHeaderAndtext, j.q.a.h_2, f_2, d_2> {
+    extends SwipeDirectionalViewBinder<HolderHeaderAndtext, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeDirectionalOption, SwipeDecor> {
 
   public HolderHeaderAndtext$DirectionalViewBinder(HolderHeaderAndtext resolver) {
     super(resolver, R.layout.holder_heaader_and_text, false);
@@ -48,7 +48,7 @@ public class HolderHeaderAndtext$DirectionalViewBinder
    * null check.
    */
   @Override
-  public void bindViews(HolderHeaderAndtext resolver, j.q.a.h_2 viewHolderView) {
+  public void bindViews(HolderHeaderAndtext resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView viewHolderView) {
     resolver.highlightedText = (TextView)viewHolderView.findViewById(R.id.highlighted_text);
     resolver.descriptiveText = (TextView)viewHolderView.findViewById(R.id.descriptive_text);
   }
@@ -59,7 +59,7 @@ public class HolderHeaderAndtext$DirectionalViewBinder
   }
 
   @Override
-  public void bindSwipeView(j.q.a.h_2 viewHolderView) {
+  public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView viewHolderView) {
   }
 
   @Override
@@ -67,11 +67,11 @@ public class HolderHeaderAndtext$DirectionalViewBinder
   }
 
   @Override
-  public void bindClick(HolderHeaderAndtext resolver, j.q.a.h_2 viewHolderView) {
+  public void bindClick(HolderHeaderAndtext resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView viewHolderView) {
   }
 
   @Override
-  public void bindLongClick(HolderHeaderAndtext resolver, j.q.a.h_2 viewHolderView) {
+  public void bindLongClick(HolderHeaderAndtext resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView viewHolderView) {
   }
 
   @Override
@@ -87,11 +87,11 @@ public class HolderHeaderAndtext$DirectionalViewBinder
   }
 
   @Override
-  public void bindSwipeInDirectional(e_2 direction) {
+  public void bindSwipeInDirectional(SwipeDirection direction) {
   }
 
   @Override
-  public void bindSwipeOutDirectional(e_2 direction) {
+  public void bindSwipeOutDirectional(SwipeDirection direction) {
   }
 
   @Override
@@ -111,7 +111,7 @@ public class HolderHeaderAndtext$DirectionalViewBinder
   }
 
   @Override
-  public void bindSwipingDirection(e_2 swipingDirection) {
+  public void bindSwipingDirection(SwipeDirection swipingDirection) {
   }
 
   /**

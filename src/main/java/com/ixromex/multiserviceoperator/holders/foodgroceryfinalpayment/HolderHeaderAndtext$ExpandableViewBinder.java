@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for expandable lists; the three false flags are passed to the base constructor as given.
  */
 @Keep
 public class HolderHeaderAndtext$ExpandableViewBinder
-    extends b<HolderHeaderAndtext, View> {
+    extends ExpandableViewBinder<HolderHeaderAndtext, View> {
 
   public HolderHeaderAndtext$ExpandableViewBinder(HolderHeaderAndtext resolver) {
     super(resolver, R.layout.holder_heaader_and_text, false, false, false);

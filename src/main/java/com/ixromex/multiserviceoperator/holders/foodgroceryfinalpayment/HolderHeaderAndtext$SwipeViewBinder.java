@@ -5,16 +5,16 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for the swipe list; binding and unbinding match the directional binder.
  */
 @Keep
 public class HolderHeaderAndtext$SwipeViewBinder
-    extends j_2<HolderHeaderAndtext, j.q.a.h_2, i_2, d_2> {
+    extends SwipeViewBinder<HolderHeaderAndtext, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeOption, SwipeDecor> {
 
   public HolderHeaderAndtext$SwipeViewBinder(HolderHeaderAndtext resolver) {
     super(resolver, R.layout.holder_heaader_and_text, false);
@@ -44,7 +44,7 @@ public class HolderHeaderAndtext$SwipeViewBinder
    * Both TextViews are assigned here before resolveView, which uses them unchecked.
    */
   @Override
-  public void bindViews(HolderHeaderAndtext resolver, j.q.a.h_2 viewHolderView) {
+  public void bindViews(HolderHeaderAndtext resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView viewHolderView) {
     resolver.highlightedText = (TextView)viewHolderView.findViewById(R.id.highlighted_text);
     resolver.descriptiveText = (TextView)viewHolderView.findViewById(R.id.descriptive_text);
   }
@@ -55,7 +55,7 @@ public class HolderHeaderAndtext$SwipeViewBinder
   }
 
   @Override
-  public void bindSwipeView(j.q.a.h_2 viewHolderView) {
+  public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView viewHolderView) {
   }
 
   @Override
@@ -63,11 +63,11 @@ public class HolderHeaderAndtext$SwipeViewBinder
   }
 
   @Override
-  public void bindClick(HolderHeaderAndtext resolver, j.q.a.h_2 viewHolderView) {
+  public void bindClick(HolderHeaderAndtext resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView viewHolderView) {
   }
 
   @Override
-  public void bindLongClick(HolderHeaderAndtext resolver, j.q.a.h_2 viewHolderView) {
+  public void bindLongClick(HolderHeaderAndtext resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView viewHolderView) {
   }
 
   @Override

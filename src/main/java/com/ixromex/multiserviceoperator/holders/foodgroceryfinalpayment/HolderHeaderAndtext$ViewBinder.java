@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder: finds the two TextViews, fills them, and clears the holder's references on unbind
@@ -14,7 +14,7 @@ import j.q.a.l_2;
  */
 @Keep
 public class HolderHeaderAndtext$ViewBinder
-    extends l_2<HolderHeaderAndtext, View> {
+    extends ViewBinder<HolderHeaderAndtext, View> {
 
   public HolderHeaderAndtext$ViewBinder(HolderHeaderAndtext resolver) {
     super(resolver, R.layout.holder_heaader_and_text, false);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for HolderHandyManModeLiveOrder. The only behaviour it adds is the
@@ -13,7 +13,7 @@ import j.q.a.b;
  */
 @Keep
 public class HolderHandyManModeLiveOrder$ExpandableViewBinder
-    extends b<HolderHandyManModeLiveOrder, View> {
+    extends ExpandableViewBinder<HolderHandyManModeLiveOrder, View> {
 
   public HolderHandyManModeLiveOrder$ExpandableViewBinder(HolderHandyManModeLiveOrder resolver) {
     // Uses the same layout id as the holder's @Layout. The three false flags are passed through to

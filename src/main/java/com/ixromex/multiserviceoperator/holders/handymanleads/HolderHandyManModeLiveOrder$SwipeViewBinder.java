@@ -3,10 +3,10 @@ package com.ixromex.multiserviceoperator.holders.handymanleads;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for HolderHandyManModeLiveOrder. Unlike the directional binder it has no direction
@@ -14,7 +14,7 @@ import j.q.a.j_2;
  */
 @Keep
 public class HolderHandyManModeLiveOrder$SwipeViewBinder
-    extends j_2<HolderHandyManModeLiveOrder, h_2, i_2, d_2> {
+    extends SwipeViewBinder<HolderHandyManModeLiveOrder, FrameView, SwipeOption, SwipeDecor> {
 
   public HolderHandyManModeLiveOrder$SwipeViewBinder(HolderHandyManModeLiveOrder resolver) {
     // The layout id has to match the holder's @Layout.
@@ -22,11 +22,11 @@ public class HolderHandyManModeLiveOrder$SwipeViewBinder
   }
 
   @Override
-  public void bindClick(HolderHandyManModeLiveOrder resolver, h_2 view) {
+  public void bindClick(HolderHandyManModeLiveOrder resolver, FrameView view) {
   }
 
   @Override
-  public void bindLongClick(HolderHandyManModeLiveOrder resolver, h_2 view) {
+  public void bindLongClick(HolderHandyManModeLiveOrder resolver, FrameView view) {
   }
 
   @Override
@@ -54,7 +54,7 @@ public class HolderHandyManModeLiveOrder$SwipeViewBinder
   }
 
   @Override
-  public void bindSwipeView(h_2 iSwipeView) {
+  public void bindSwipeView(FrameView iSwipeView) {
   }
 
   @Override
@@ -62,7 +62,7 @@ public class HolderHandyManModeLiveOrder$SwipeViewBinder
   }
 
   @Override
-  public void bindViews(HolderHandyManModeLiveOrder resolver, h_2 view) {
+  public void bindViews(HolderHandyManModeLiveOrder resolver, FrameView view) {
   }
 
   @Override

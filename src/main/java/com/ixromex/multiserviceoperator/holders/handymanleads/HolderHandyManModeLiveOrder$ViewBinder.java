@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for HolderHandyManModeLiveOrder. LoadMoreViewBinder extends it, so changes made
@@ -13,7 +13,7 @@ import j.q.a.l_2;
  */
 @Keep
 public class HolderHandyManModeLiveOrder$ViewBinder
-    extends l_2<HolderHandyManModeLiveOrder, View> {
+    extends ViewBinder<HolderHandyManModeLiveOrder, View> {
 
   public HolderHandyManModeLiveOrder$ViewBinder(HolderHandyManModeLiveOrder resolver) {
     // Inflates holde_handy_man_live, matching the holder's @Layout.

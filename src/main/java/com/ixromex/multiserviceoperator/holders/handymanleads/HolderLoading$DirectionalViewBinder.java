@@ -3,11 +3,11 @@ package com.ixromex.multiserviceoperator.holders.handymanleads;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional swipe binder for HolderLoading. All of its hooks are empty, so swipe and click
@@ -15,7 +15,7 @@ import j.q.a.h_2;
  */
 @Keep
 public class HolderLoading$DirectionalViewBinder
-    extends g_2<HolderLoading, h_2, f_2, d_2> {
+    extends SwipeDirectionalViewBinder<HolderLoading, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
   public HolderLoading$DirectionalViewBinder(HolderLoading resolver) {
     // Uses holder_loading, which must stay in step with the holder's @Layout.
@@ -23,11 +23,11 @@ public class HolderLoading$DirectionalViewBinder
   }
 
   @Override
-  public void bindClick(HolderLoading resolver, h_2 view) {
+  public void bindClick(HolderLoading resolver, FrameView view) {
   }
 
   @Override
-  public void bindLongClick(HolderLoading resolver, h_2 view) {
+  public void bindLongClick(HolderLoading resolver, FrameView view) {
   }
 
   @Override
@@ -43,7 +43,7 @@ public class HolderLoading$DirectionalViewBinder
   }
 
   @Override
-  public void bindSwipeInDirectional(e_2 swipeDir) {
+  public void bindSwipeInDirectional(SwipeDirection swipeDir) {
   }
 
   @Override
@@ -55,7 +55,7 @@ public class HolderLoading$DirectionalViewBinder
   }
 
   @Override
-  public void bindSwipeOutDirectional(e_2 swipeDir) {
+  public void bindSwipeOutDirectional(SwipeDirection swipeDir) {
   }
 
   @Override
@@ -67,11 +67,11 @@ public class HolderLoading$DirectionalViewBinder
   }
 
   @Override
-  public void bindSwipeView(h_2 iSwipeView) {
+  public void bindSwipeView(FrameView iSwipeView) {
   }
 
   @Override
-  public void bindSwipingDirection(e_2 swipeDir) {
+  public void bindSwipingDirection(SwipeDirection swipeDir) {
   }
 
   @Override
@@ -79,7 +79,7 @@ public class HolderLoading$DirectionalViewBinder
   }
 
   @Override
-  public void bindViews(HolderLoading resolver, h_2 view) {
+  public void bindViews(HolderLoading resolver, FrameView view) {
   }
 
   @Override

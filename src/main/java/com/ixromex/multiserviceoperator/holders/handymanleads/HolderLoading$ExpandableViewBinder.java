@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for HolderLoading. The toggle listener is its only non-empty behaviour.
  */
 @Keep
 public class HolderLoading$ExpandableViewBinder
-    extends b<HolderLoading, View> {
+    extends ExpandableViewBinder<HolderLoading, View> {
 
   public HolderLoading$ExpandableViewBinder(HolderLoading resolver) {
     // Uses the same layout id as the holder's @Layout, with the base flags all false.

@@ -3,17 +3,17 @@ package com.ixromex.multiserviceoperator.holders.handymanleads;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for HolderLoading. All hooks are empty, and it has no direction or touch callbacks.
  */
 @Keep
 public class HolderLoading$SwipeViewBinder
-    extends j_2<HolderLoading, h_2, i_2, d_2> {
+    extends SwipeViewBinder<HolderLoading, FrameView, SwipeOption, SwipeDecor> {
 
   public HolderLoading$SwipeViewBinder(HolderLoading resolver) {
     // The layout id has to match holder_loading in the @Layout.
@@ -21,11 +21,11 @@ public class HolderLoading$SwipeViewBinder
   }
 
   @Override
-  public void bindClick(HolderLoading resolver, h_2 view) {
+  public void bindClick(HolderLoading resolver, FrameView view) {
   }
 
   @Override
-  public void bindLongClick(HolderLoading resolver, h_2 view) {
+  public void bindLongClick(HolderLoading resolver, FrameView view) {
   }
 
   @Override
@@ -53,7 +53,7 @@ public class HolderLoading$SwipeViewBinder
   }
 
   @Override
-  public void bindSwipeView(h_2 iSwipeView) {
+  public void bindSwipeView(FrameView iSwipeView) {
   }
 
   @Override
@@ -61,7 +61,7 @@ public class HolderLoading$SwipeViewBinder
   }
 
   @Override
-  public void bindViews(HolderLoading resolver, h_2 view) {
+  public void bindViews(HolderLoading resolver, FrameView view) {
   }
 
   @Override

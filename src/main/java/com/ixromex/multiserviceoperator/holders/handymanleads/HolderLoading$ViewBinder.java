@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for HolderLoading. LoadMoreViewBinder extends it, so changes made here also reach
@@ -13,7 +13,7 @@ import j.q.a.l_2;
  */
 @Keep
 public class HolderLoading$ViewBinder
-    extends l_2<HolderLoading, View> {
+    extends ViewBinder<HolderLoading, View> {
 
   public HolderLoading$ViewBinder(HolderLoading resolver) {
     // Inflates holder_loading, matching the holder's @Layout.

@@ -5,29 +5,29 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 @Keep
-public class HolderNoDataFound$DirectionalViewBinder extends g_2<HolderNoDataFound, h_2, f_2,
-    d_2> {
+public class HolderNoDataFound$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderNoDataFound, FrameView, SwipeDirectionalOption,
+    SwipeDecor> {
 
   public HolderNoDataFound$DirectionalViewBinder(HolderNoDataFound resolver) {
     super(resolver, R.layout.holder_no_data_layout, false);
   }
 
   @Override
-  public void bindViews(HolderNoDataFound resolver, h_2 target) {
+  public void bindViews(HolderNoDataFound resolver, FrameView target) {
     // Must run before resolveView, because setdataAccordingly dereferences text and would throw if
     // the lookup had not happened or returned null.
     resolver.text = (TextView)target.findViewById(R.id.text);
   }
 
   @Override
-  public void bindSwipeView(h_2 swipeView) {
+  public void bindSwipeView(FrameView swipeView) {
   }
 
   @Override
@@ -55,11 +55,11 @@ public class HolderNoDataFound$DirectionalViewBinder extends g_2<HolderNoDataFou
   }
 
   @Override
-  public void bindClick(HolderNoDataFound resolver, h_2 target) {
+  public void bindClick(HolderNoDataFound resolver, FrameView target) {
   }
 
   @Override
-  public void bindLongClick(HolderNoDataFound resolver, h_2 target) {
+  public void bindLongClick(HolderNoDataFound resolver, FrameView target) {
   }
 
   @Override
@@ -67,11 +67,11 @@ public class HolderNoDataFound$DirectionalViewBinder extends g_2<HolderNoDataFou
   }
 
   @Override
-  public void bindSwipeInDirectional(e_2 swipeDirection) {
+  public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
   }
 
   @Override
-  public void bindSwipeOutDirectional(e_2 swipeDirection) {
+  public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
   }
 
   @Override
@@ -79,7 +79,7 @@ public class HolderNoDataFound$DirectionalViewBinder extends g_2<HolderNoDataFou
   }
 
   @Override
-  public void bindSwipingDirection(e_2 swipeDirection) {
+  public void bindSwipingDirection(SwipeDirection swipeDirection) {
   }
 
   @Override

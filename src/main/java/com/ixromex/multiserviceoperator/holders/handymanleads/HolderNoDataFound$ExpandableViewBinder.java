@@ -6,10 +6,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 @Keep
-public class HolderNoDataFound$ExpandableViewBinder extends b<HolderNoDataFound, View> {
+public class HolderNoDataFound$ExpandableViewBinder extends ExpandableViewBinder<HolderNoDataFound, View> {
 
   public HolderNoDataFound$ExpandableViewBinder(HolderNoDataFound resolver) {
     // Same layout as the other binders, so the id text lookup in bindViews holds here too.

@@ -9,7 +9,6 @@ public class HolderNoDataFound$LoadMoreViewBinder extends HolderNoDataFound$View
     super(resolver);
   }
 
-  @Override
   public void bindLoadMore(HolderNoDataFound resolver) {
   }
 }

@@ -5,27 +5,27 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 @Keep
-public class HolderNoDataFound$SwipeViewBinder extends j_2<HolderNoDataFound, h_2, i_2,
-    d_2> {
+public class HolderNoDataFound$SwipeViewBinder extends SwipeViewBinder<HolderNoDataFound, FrameView, SwipeOption,
+    SwipeDecor> {
 
   public HolderNoDataFound$SwipeViewBinder(HolderNoDataFound resolver) {
     super(resolver, R.layout.holder_no_data_layout, false);
   }
 
   @Override
-  public void bindViews(HolderNoDataFound resolver, h_2 target) {
+  public void bindViews(HolderNoDataFound resolver, FrameView target) {
     // Must run before resolveView, because setdataAccordingly dereferences text.
     resolver.text = (TextView)target.findViewById(R.id.text);
   }
 
   @Override
-  public void bindSwipeView(h_2 swipeView) {
+  public void bindSwipeView(FrameView swipeView) {
   }
 
   @Override
@@ -53,11 +53,11 @@ public class HolderNoDataFound$SwipeViewBinder extends j_2<HolderNoDataFound, h_
   }
 
   @Override
-  public void bindClick(HolderNoDataFound resolver, h_2 target) {
+  public void bindClick(HolderNoDataFound resolver, FrameView target) {
   }
 
   @Override
-  public void bindLongClick(HolderNoDataFound resolver, h_2 target) {
+  public void bindLongClick(HolderNoDataFound resolver, FrameView target) {
   }
 
   @Override

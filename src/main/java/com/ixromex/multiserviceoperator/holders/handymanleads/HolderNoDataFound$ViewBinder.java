@@ -6,10 +6,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 @Keep
-public class HolderNoDataFound$ViewBinder extends l_2<HolderNoDataFound, View> {
+public class HolderNoDataFound$ViewBinder extends ViewBinder<HolderNoDataFound, View> {
 
   public HolderNoDataFound$ViewBinder(HolderNoDataFound resolver) {
     super(resolver, R.layout.holder_no_data_layout, false);

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
 
 /**
  * Binder for direction-aware swipe lists; only click handling, view lookup and cleanup do any
@@ -20,7 +20,7 @@ import j.q.a.g_2;
  */
 @Keep
 @SuppressWarnings("unused")
-public class HolderDriverModeLiveOrder$DirectionalViewBinder extends g_2<HolderDriverModeLiveOrder, j.q.a.h_2, f_2, d_2> {
+public class HolderDriverModeLiveOrder$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderDriverModeLiveOrder, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderDriverModeLiveOrder$DirectionalViewBinder(HolderDriverModeLiveOrder resolver) {
         // Passes the same layout as the holder's annotation; the flag is passed through to the
@@ -29,7 +29,7 @@ public class HolderDriverModeLiveOrder$DirectionalViewBinder extends g_2<HolderD
     }
 
     @Override
-    public void bindClick(final HolderDriverModeLiveOrder resolver, j.q.a.h_2 view) {
+    public void bindClick(final HolderDriverModeLiveOrder resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
         // The click is attached to the root frame, so the whole card opens the order detail.
         view.findViewById(R.id.root_view).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -40,7 +40,7 @@ public class HolderDriverModeLiveOrder$DirectionalViewBinder extends g_2<HolderD
     }
 
     @Override
-    public void bindLongClick(HolderDriverModeLiveOrder resolver, j.q.a.h_2 view) {
+    public void bindLongClick(HolderDriverModeLiveOrder resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
 
     }
 
@@ -50,12 +50,12 @@ public class HolderDriverModeLiveOrder$DirectionalViewBinder extends g_2<HolderD
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 type) {
+    public void bindSwipeInDirectional(SwipeDirection type) {
 
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 type) {
+    public void bindSwipeOutDirectional(SwipeDirection type) {
 
     }
 
@@ -75,7 +75,7 @@ public class HolderDriverModeLiveOrder$DirectionalViewBinder extends g_2<HolderD
     }
 
     @Override
-    public void bindSwipingDirection(e_2 cardinalDirection) {
+    public void bindSwipingDirection(SwipeDirection cardinalDirection) {
 
     }
 
@@ -100,7 +100,7 @@ public class HolderDriverModeLiveOrder$DirectionalViewBinder extends g_2<HolderD
     }
 
     @Override
-    public void bindSwipeView(j.q.a.h_2 view) {
+    public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
 
     }
 
@@ -109,7 +109,7 @@ public class HolderDriverModeLiveOrder$DirectionalViewBinder extends g_2<HolderD
      * stays null and setDataAccordingly throws.
      */
     @Override
-    public void bindViews(HolderDriverModeLiveOrder resolver, j.q.a.h_2 view) {
+    public void bindViews(HolderDriverModeLiveOrder resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
 
             resolver.segmentImage = (ImageView) view.findViewById(R.id.segment_image);
             resolver.ordrNameText = (TextView) view.findViewById(R.id.ordr_name_text);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for expandable lists; the same view lookup and data binding are used, with a click that
@@ -17,7 +17,7 @@ import j.q.a.b;
  */
 @Keep
 @SuppressWarnings("unused")
-public class HolderDriverModeLiveOrder$ExpandableViewBinder extends b<HolderDriverModeLiveOrder, View> {
+public class HolderDriverModeLiveOrder$ExpandableViewBinder extends ExpandableViewBinder<HolderDriverModeLiveOrder, View> {
 
     public HolderDriverModeLiveOrder$ExpandableViewBinder(HolderDriverModeLiveOrder resolver) {
         // Passes the same layout as the holder's annotation; the three flags are passed through to

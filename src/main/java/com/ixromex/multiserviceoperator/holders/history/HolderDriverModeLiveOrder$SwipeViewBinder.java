@@ -9,16 +9,16 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for swipe lists; only click, view lookup and cleanup are implemented.
  */
 @Keep
 @SuppressWarnings("unused")
-public class HolderDriverModeLiveOrder$SwipeViewBinder extends j_2<HolderDriverModeLiveOrder, j.q.a.h_2, i_2, d_2> {
+public class HolderDriverModeLiveOrder$SwipeViewBinder extends SwipeViewBinder<HolderDriverModeLiveOrder, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeOption, SwipeDecor> {
 
     public HolderDriverModeLiveOrder$SwipeViewBinder(HolderDriverModeLiveOrder resolver) {
         super(resolver, R.layout.holder_driver_mode_live_order, false);
@@ -30,7 +30,7 @@ public class HolderDriverModeLiveOrder$SwipeViewBinder extends j_2<HolderDriverM
     }
 
     @Override
-    public void bindLongClick(HolderDriverModeLiveOrder resolver, j.q.a.h_2 view) {
+    public void bindLongClick(HolderDriverModeLiveOrder resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
 
     }
 
@@ -38,7 +38,7 @@ public class HolderDriverModeLiveOrder$SwipeViewBinder extends j_2<HolderDriverM
      * The click is attached to the root frame, so the whole card opens the order detail.
      */
     @Override
-    public void bindClick(final HolderDriverModeLiveOrder resolver, j.q.a.h_2 view) {
+    public void bindClick(final HolderDriverModeLiveOrder resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
         view.findViewById(R.id.root_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,7 +80,7 @@ public class HolderDriverModeLiveOrder$SwipeViewBinder extends j_2<HolderDriverM
     }
 
     @Override
-    public void bindSwipeView(j.q.a.h_2 view) {
+    public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
 
     }
 
@@ -89,7 +89,7 @@ public class HolderDriverModeLiveOrder$SwipeViewBinder extends j_2<HolderDriverM
      * stays null and setDataAccordingly throws.
      */
     @Override
-    public void bindViews(HolderDriverModeLiveOrder resolver, j.q.a.h_2 view) {
+    public void bindViews(HolderDriverModeLiveOrder resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
 
         resolver.segmentImage = (ImageView) view.findViewById(R.id.segment_image);
         resolver.ordrNameText = (TextView) view.findViewById(R.id.ordr_name_text);

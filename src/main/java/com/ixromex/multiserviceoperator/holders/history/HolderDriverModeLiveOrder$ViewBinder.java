@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain list binder, also the base of the load-more binder.
  */
 @Keep
 @SuppressWarnings("unused")
-public class HolderDriverModeLiveOrder$ViewBinder extends l_2<HolderDriverModeLiveOrder, View> {
+public class HolderDriverModeLiveOrder$ViewBinder extends ViewBinder<HolderDriverModeLiveOrder, View> {
 
     public HolderDriverModeLiveOrder$ViewBinder(HolderDriverModeLiveOrder resolver) {
         super(resolver, R.layout.holder_driver_mode_live_order, false);

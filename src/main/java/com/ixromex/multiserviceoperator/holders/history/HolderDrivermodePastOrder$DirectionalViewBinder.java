@@ -3,25 +3,25 @@ package com.ixromex.multiserviceoperator.holders.history;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder used when this holder sits in a directional swipe view; only binding, resolving, click
  * and cleanup do any work.
  */
 @Keep
-public class HolderDrivermodePastOrder$DirectionalViewBinder extends g_2<HolderDrivermodePastOrder, h_2, f_2, d_2> {
+public class HolderDrivermodePastOrder$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderDrivermodePastOrder, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderDrivermodePastOrder$DirectionalViewBinder(HolderDrivermodePastOrder _resolver) {
         // The false flag is handed to the base class unchanged; it uses the same layout as the
         // other binders.
         super(_resolver, R.layout.holder_driver_mode_past_order, false);
     }
     @Override
-    public void bindViews(HolderDrivermodePastOrder target, h_2 view) {
+    public void bindViews(HolderDrivermodePastOrder target, FrameView view) {
         target.segmentImage = (android.widget.ImageView) (view.findViewById(R.id.segment_image));
         target.ordrNameText = (android.widget.TextView) (view.findViewById(R.id.ordr_name_text));
         target.orderIdText = (android.widget.TextView) (view.findViewById(R.id.order_id_text));
@@ -48,13 +48,13 @@ public class HolderDrivermodePastOrder$DirectionalViewBinder extends g_2<HolderD
     public void bindSwipeTouch(float xStart, float yStart, float xCurrent, float yCurrent) {
     }
     @Override
-    public void bindSwipingDirection(e_2 cardDirection) {
+    public void bindSwipingDirection(SwipeDirection cardDirection) {
     }
     @Override
     public void bindSwipeHead(HolderDrivermodePastOrder target) {
     }
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
     @Override
     public void bindSwipeCancelState() {
@@ -66,10 +66,10 @@ public class HolderDrivermodePastOrder$DirectionalViewBinder extends g_2<HolderD
     public void bindSwipeOutState() {
     }
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
     }
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
     }
     @Override
     public void bindViewPosition(HolderDrivermodePastOrder target, int screenPosition) {
@@ -106,7 +106,7 @@ public class HolderDrivermodePastOrder$DirectionalViewBinder extends g_2<HolderD
         }
     }
     @Override
-    public void bindClick(final HolderDrivermodePastOrder target, h_2 view) {
+    public void bindClick(final HolderDrivermodePastOrder target, FrameView view) {
         view.findViewById(R.id.root_view).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
@@ -115,7 +115,7 @@ public class HolderDrivermodePastOrder$DirectionalViewBinder extends g_2<HolderD
         });
     }
     @Override
-    public void bindLongClick(HolderDrivermodePastOrder target, h_2 view) {
+    public void bindLongClick(HolderDrivermodePastOrder target, FrameView view) {
     }
     @Override
     public void recycleView() {

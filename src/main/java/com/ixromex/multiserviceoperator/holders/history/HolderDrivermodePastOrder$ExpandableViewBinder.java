@@ -3,13 +3,13 @@ package com.ixromex.multiserviceoperator.holders.history;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant; it shares the same layout and field binding as the other binders.
  */
 @Keep
-public class HolderDrivermodePastOrder$ExpandableViewBinder extends b<HolderDrivermodePastOrder, android.view.View> {
+public class HolderDrivermodePastOrder$ExpandableViewBinder extends ExpandableViewBinder<HolderDrivermodePastOrder, android.view.View> {
     public HolderDrivermodePastOrder$ExpandableViewBinder(HolderDrivermodePastOrder _resolver) {
         // The three false flags are passed straight to the base class; their meaning is not set
         // here.

@@ -7,7 +7,6 @@ public class HolderDrivermodePastOrder$LoadMoreViewBinder extends HolderDrivermo
     public HolderDrivermodePastOrder$LoadMoreViewBinder(HolderDrivermodePastOrder _resolver) {
         super(_resolver);
     }
-    @Override
     public void bindLoadMore(HolderDrivermodePastOrder target) {
     }
 }

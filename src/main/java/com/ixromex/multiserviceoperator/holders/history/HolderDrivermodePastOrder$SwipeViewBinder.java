@@ -3,23 +3,23 @@ package com.ixromex.multiserviceoperator.holders.history;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder used in a swipe view; swipe callbacks are no-ops, so swiping has no effect on the order
  * data.
  */
 @Keep
-public class HolderDrivermodePastOrder$SwipeViewBinder extends j_2<HolderDrivermodePastOrder, h_2, i_2, d_2> {
+public class HolderDrivermodePastOrder$SwipeViewBinder extends SwipeViewBinder<HolderDrivermodePastOrder, FrameView, SwipeOption, SwipeDecor> {
     public HolderDrivermodePastOrder$SwipeViewBinder(HolderDrivermodePastOrder _resolver) {
         // Same layout as the other binders, so bindViews must stay in sync with them.
         super(_resolver, R.layout.holder_driver_mode_past_order, false);
     }
     @Override
-    public void bindViews(HolderDrivermodePastOrder target, h_2 view) {
+    public void bindViews(HolderDrivermodePastOrder target, FrameView view) {
         target.segmentImage = (android.widget.ImageView) (view.findViewById(R.id.segment_image));
         target.ordrNameText = (android.widget.TextView) (view.findViewById(R.id.ordr_name_text));
         target.orderIdText = (android.widget.TextView) (view.findViewById(R.id.order_id_text));
@@ -45,7 +45,7 @@ public class HolderDrivermodePastOrder$SwipeViewBinder extends j_2<HolderDriverm
     public void bindSwipeHead(HolderDrivermodePastOrder target) {
     }
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
     @Override
     public void bindSwipeCancelState() {
@@ -91,7 +91,7 @@ public class HolderDrivermodePastOrder$SwipeViewBinder extends j_2<HolderDriverm
         }
     }
     @Override
-    public void bindClick(final HolderDrivermodePastOrder target, h_2 view) {
+    public void bindClick(final HolderDrivermodePastOrder target, FrameView view) {
         view.findViewById(R.id.root_view).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
@@ -100,7 +100,7 @@ public class HolderDrivermodePastOrder$SwipeViewBinder extends j_2<HolderDriverm
         });
     }
     @Override
-    public void bindLongClick(HolderDrivermodePastOrder target, h_2 view) {
+    public void bindLongClick(HolderDrivermodePastOrder target, FrameView view) {
     }
     @Override
     public void recycleView() {

@@ -3,13 +3,13 @@ package com.ixromex.multiserviceoperator.holders.history;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Binder for the plain placeholder list; the other binders copy its field mapping.
  */
 @Keep
-public class HolderDrivermodePastOrder$ViewBinder extends l_2<HolderDrivermodePastOrder, android.view.View> {
+public class HolderDrivermodePastOrder$ViewBinder extends ViewBinder<HolderDrivermodePastOrder, android.view.View> {
     public HolderDrivermodePastOrder$ViewBinder(HolderDrivermodePastOrder _resolver) {
         super(_resolver, R.layout.holder_driver_mode_past_order, false);
     }

@@ -6,18 +6,18 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder for the directional-swipe variant of the list; only binding, click and unbind do work,
  * and every swipe callback is a no-op.
  */
 @Keep
-public class HolderLanguageItem$DirectionalViewBinder extends g_2< HolderLanguageItem,h_2, f_2 , d_2 >{
+public class HolderLanguageItem$DirectionalViewBinder extends SwipeDirectionalViewBinder< HolderLanguageItem,FrameView, SwipeDirectionalOption , SwipeDecor >{
 
     public HolderLanguageItem$DirectionalViewBinder(HolderLanguageItem resolver) {
         super(resolver, R.layout.holder_language_item, false);
@@ -25,7 +25,7 @@ public class HolderLanguageItem$DirectionalViewBinder extends g_2< HolderLanguag
 
 
     @Override
-    public void bindViews(HolderLanguageItem resolver,h_2 view) {
+    public void bindViews(HolderLanguageItem resolver,FrameView view) {
       
         // Must run before resolveView, since setdata writes to resolver.text.
         resolver.text = view.findViewById(R.id.text);
@@ -41,7 +41,7 @@ public class HolderLanguageItem$DirectionalViewBinder extends g_2< HolderLanguag
 
 
     @Override
-    public void bindClick(final HolderLanguageItem resolver, h_2 view) {
+    public void bindClick(final HolderLanguageItem resolver, FrameView view) {
       
         // The listener sits on the text view itself, so only taps on the text change the
         // selection.
@@ -54,7 +54,7 @@ public class HolderLanguageItem$DirectionalViewBinder extends g_2< HolderLanguag
     }
 
     @Override
-    public void bindLongClick(HolderLanguageItem resolver, h_2 view) {
+    public void bindLongClick(HolderLanguageItem resolver, FrameView view) {
       
     }
 
@@ -79,17 +79,17 @@ public class HolderLanguageItem$DirectionalViewBinder extends g_2< HolderLanguag
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
       
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
       
     }
 
     @Override
-    public void bindSwipingDirection(e_2 direction) {
+    public void bindSwipingDirection(SwipeDirection direction) {
       
     }
 
@@ -114,7 +114,7 @@ public class HolderLanguageItem$DirectionalViewBinder extends g_2< HolderLanguag
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
 
     }
 

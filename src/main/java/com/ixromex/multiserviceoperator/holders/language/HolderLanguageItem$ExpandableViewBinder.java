@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for the expandable variant; the extra constructor flags are passed as false.
  */
 @Keep
-public class HolderLanguageItem$ExpandableViewBinder extends b< HolderLanguageItem,View>{
+public class HolderLanguageItem$ExpandableViewBinder extends ExpandableViewBinder< HolderLanguageItem,View>{
 
     public HolderLanguageItem$ExpandableViewBinder(HolderLanguageItem resolver) {
         super(resolver, R.layout.holder_language_item, false, false, false);

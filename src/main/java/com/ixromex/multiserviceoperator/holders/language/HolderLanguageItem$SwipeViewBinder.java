@@ -6,16 +6,16 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for the swipe variant; swipe callbacks are empty, so swiping leaves the row unchanged.
  */
 @Keep
-public class HolderLanguageItem$SwipeViewBinder extends j_2< HolderLanguageItem,h_2, i_2 , d_2 >{
+public class HolderLanguageItem$SwipeViewBinder extends SwipeViewBinder< HolderLanguageItem,FrameView, SwipeOption , SwipeDecor >{
 
     public HolderLanguageItem$SwipeViewBinder(HolderLanguageItem resolver) {
         super(resolver, R.layout.holder_language_item, false);
@@ -23,7 +23,7 @@ public class HolderLanguageItem$SwipeViewBinder extends j_2< HolderLanguageItem,
 
 
     @Override
-    public void bindViews(HolderLanguageItem resolver,h_2 view) {
+    public void bindViews(HolderLanguageItem resolver,FrameView view) {
       
         // Binds the text view before resolveView calls setdata, which writes to it.
         resolver.text = view.findViewById(R.id.text);
@@ -38,7 +38,7 @@ public class HolderLanguageItem$SwipeViewBinder extends j_2< HolderLanguageItem,
 
 
     @Override
-    public void bindClick(final HolderLanguageItem resolver, h_2 view) {
+    public void bindClick(final HolderLanguageItem resolver, FrameView view) {
       
         // Only the text view is clickable; tapping it selects this row and refreshes the list.
         view.findViewById(R.id.text).setOnClickListener(new android.view.View.OnClickListener() {
@@ -50,7 +50,7 @@ public class HolderLanguageItem$SwipeViewBinder extends j_2< HolderLanguageItem,
     }
 
     @Override
-    public void bindLongClick(HolderLanguageItem resolver, h_2 view) {
+    public void bindLongClick(HolderLanguageItem resolver, FrameView view) {
       
     }
 
@@ -90,7 +90,7 @@ public class HolderLanguageItem$SwipeViewBinder extends j_2< HolderLanguageItem,
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
 
     }
 

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for the language list: bind the text view, record the position, wire the click,
  * then fill the data.
  */
 @Keep
-public class HolderLanguageItem$ViewBinder extends l_2< HolderLanguageItem,android.view.View>{
+public class HolderLanguageItem$ViewBinder extends ViewBinder< HolderLanguageItem,android.view.View>{
 
     public HolderLanguageItem$ViewBinder(HolderLanguageItem resolver) {
         super(resolver, R.layout.holder_language_item, false);

@@ -5,18 +5,18 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder for the directional swipe mode. It wires the holder's views and the root click, and
  * leaves every swipe callback empty.
  */
 @Keep
-public class HolderNotifications$DirectionalViewBinder extends g_2<HolderNotifications, h_2, f_2, d_2> {
+public class HolderNotifications$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderNotifications, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderNotifications$DirectionalViewBinder(HolderNotifications resolver) {
         // The false flag is passed through to the superclass unchanged.
@@ -45,7 +45,7 @@ public class HolderNotifications$DirectionalViewBinder extends g_2<HolderNotific
     }
 
     @Override
-    public void bindViews(HolderNotifications resolver, h_2 view) {
+    public void bindViews(HolderNotifications resolver, FrameView view) {
         // These ids must exist in holder_notifications, or the fields stay null and setDataOnView
         // throws.
         resolver.image = view.findViewById(R.id.image);
@@ -56,7 +56,7 @@ public class HolderNotifications$DirectionalViewBinder extends g_2<HolderNotific
     }
 
     @Override
-    public void bindClick(final HolderNotifications resolver, h_2 view) {
+    public void bindClick(final HolderNotifications resolver, FrameView view) {
         View v = view.findViewById(R.id.root);
         // The click on root calls onRootClick on the resolver captured at bind time.
         v.setOnClickListener(new android.view.View.OnClickListener() {
@@ -68,12 +68,12 @@ public class HolderNotifications$DirectionalViewBinder extends g_2<HolderNotific
     }
 
     @Override
-    public void bindLongClick(HolderNotifications resolver, h_2 view) {
+    public void bindLongClick(HolderNotifications resolver, FrameView view) {
         
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
         
     }
 
@@ -93,17 +93,17 @@ public class HolderNotifications$DirectionalViewBinder extends g_2<HolderNotific
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
         
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
         
     }
 
     @Override
-    public void bindSwipingDirection(e_2 direction) {
+    public void bindSwipingDirection(SwipeDirection direction) {
         
     }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for the expandable mode. It binds the same views and root click as the other binders and
  * adds an expand or collapse toggle.
  */
 @Keep
-public class HolderNotifications$ExpandableViewBinder extends b<HolderNotifications, View> {
+public class HolderNotifications$ExpandableViewBinder extends ExpandableViewBinder<HolderNotifications, View> {
 
     public HolderNotifications$ExpandableViewBinder(HolderNotifications resolver) {
         // The three false flags are passed through to the superclass unchanged.

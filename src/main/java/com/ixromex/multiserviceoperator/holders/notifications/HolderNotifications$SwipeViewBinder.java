@@ -5,17 +5,17 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for the plain swipe mode. It has the same view and click wiring as the directional
  * binder, without the direction callbacks.
  */
 @Keep
-public class HolderNotifications$SwipeViewBinder extends j_2<HolderNotifications, h_2, i_2, d_2> {
+public class HolderNotifications$SwipeViewBinder extends SwipeViewBinder<HolderNotifications, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderNotifications$SwipeViewBinder(HolderNotifications resolver) {
         super(resolver, R.layout.holder_notifications, false);
@@ -42,7 +42,7 @@ public class HolderNotifications$SwipeViewBinder extends j_2<HolderNotifications
     }
 
     @Override
-    public void bindViews(HolderNotifications resolver, h_2 view) {
+    public void bindViews(HolderNotifications resolver, FrameView view) {
         // The layout must supply all five ids, or later calls on the null fields fail.
         resolver.image = view.findViewById(R.id.image);
         resolver.title_text = view.findViewById(R.id.title_text);
@@ -52,7 +52,7 @@ public class HolderNotifications$SwipeViewBinder extends j_2<HolderNotifications
     }
 
     @Override
-    public void bindClick(final HolderNotifications resolver, h_2 view) {
+    public void bindClick(final HolderNotifications resolver, FrameView view) {
         View v = view.findViewById(R.id.root);
         // Tapping root forwards to onRootClick on the resolver bound here.
         v.setOnClickListener(new android.view.View.OnClickListener() {
@@ -64,12 +64,12 @@ public class HolderNotifications$SwipeViewBinder extends j_2<HolderNotifications
     }
 
     @Override
-    public void bindLongClick(HolderNotifications resolver, h_2 view) {
+    public void bindLongClick(HolderNotifications resolver, FrameView view) {
         
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
         
     }
 

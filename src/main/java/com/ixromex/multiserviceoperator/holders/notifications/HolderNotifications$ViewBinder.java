@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Default binder for the plain list. The LoadMore variant extends it, so changes here apply to
  * both.
  */
 @Keep
-public class HolderNotifications$ViewBinder extends l_2<HolderNotifications, View> {
+public class HolderNotifications$ViewBinder extends ViewBinder<HolderNotifications, View> {
 
     public HolderNotifications$ViewBinder(HolderNotifications resolver) {
         super(resolver, R.layout.holder_notifications, false);

@@ -5,21 +5,21 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder that wires HolderSegment into the directional swipe view; the swipe hooks are left empty,
  * so only view lookup, data binding and clicks take effect.
  */
 @Keep
-public class HolderSegment$DirectionalViewBinder extends g_2<HolderSegment,
-        h_2,
-        f_2,
-        d_2>
+public class HolderSegment$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderSegment,
+        FrameView,
+        SwipeDirectionalOption,
+        SwipeDecor>
 {
     public HolderSegment$DirectionalViewBinder(HolderSegment resolver)
     {
@@ -40,7 +40,7 @@ public class HolderSegment$DirectionalViewBinder extends g_2<HolderSegment,
     }
 
     @Override
-    public void bindViews(HolderSegment resolver, final h_2 view)
+    public void bindViews(HolderSegment resolver, final FrameView view)
     {
         // These ids must exist in holder_segment, or the holder fields stay null and
         // setDataAccoridngly fails.
@@ -56,7 +56,7 @@ public class HolderSegment$DirectionalViewBinder extends g_2<HolderSegment,
     }
 
     @Override
-    public void bindSwipeView(h_2 view)
+    public void bindSwipeView(FrameView view)
     {
     }
 
@@ -66,7 +66,7 @@ public class HolderSegment$DirectionalViewBinder extends g_2<HolderSegment,
     }
 
     @Override
-    public void bindSwipingDirection(e_2 direction)
+    public void bindSwipingDirection(SwipeDirection direction)
     {
     }
 
@@ -101,22 +101,22 @@ public class HolderSegment$DirectionalViewBinder extends g_2<HolderSegment,
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction)
+    public void bindSwipeInDirectional(SwipeDirection direction)
     {
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction)
+    public void bindSwipeOutDirectional(SwipeDirection direction)
     {
     }
 
     @Override
-    public void bindLongClick(HolderSegment resolver, h_2 view)
+    public void bindLongClick(HolderSegment resolver, FrameView view)
     {
     }
 
     @Override
-    public void bindClick(final HolderSegment resolver, h_2 view)
+    public void bindClick(final HolderSegment resolver, FrameView view)
     {
         // The layout must contain a view with id root, otherwise findViewById returns null and
         // this call throws.

@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for the expandable view; expand and collapse hooks do nothing, but bindToggle still lets
  * a tap on the whole row flip the expanded state.
  */
 @Keep
-public class HolderSegment$ExpandableViewBinder extends b<HolderSegment, View>
+public class HolderSegment$ExpandableViewBinder extends ExpandableViewBinder<HolderSegment, View>
 {
     public HolderSegment$ExpandableViewBinder(HolderSegment resolver)
     {

@@ -13,7 +13,6 @@ public class HolderSegment$LoadMoreViewBinder extends HolderSegment$ViewBinder
         super(resolver);
     }
 
-    @Override
     public void bindLoadMore(HolderSegment resolver)
     {
     }

@@ -5,19 +5,19 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for the swipe view; swipe states are ignored, only binding and the root click apply.
  */
 @Keep
-public class HolderSegment$SwipeViewBinder extends j_2<HolderSegment,
-        h_2,
-        i_2,
-        d_2>
+public class HolderSegment$SwipeViewBinder extends SwipeViewBinder<HolderSegment,
+        FrameView,
+        SwipeOption,
+        SwipeDecor>
 {
     public HolderSegment$SwipeViewBinder(HolderSegment resolver)
     {
@@ -38,7 +38,7 @@ public class HolderSegment$SwipeViewBinder extends j_2<HolderSegment,
     }
 
     @Override
-    public void bindViews(HolderSegment resolver, final h_2 view)
+    public void bindViews(HolderSegment resolver, final FrameView view)
     {
         // The holder reads all three views while binding data, so each id must resolve in the
         // layout.
@@ -54,7 +54,7 @@ public class HolderSegment$SwipeViewBinder extends j_2<HolderSegment,
     }
 
     @Override
-    public void bindSwipeView(h_2 view)
+    public void bindSwipeView(FrameView view)
     {
     }
 
@@ -89,12 +89,12 @@ public class HolderSegment$SwipeViewBinder extends j_2<HolderSegment,
     }
 
     @Override
-    public void bindLongClick(HolderSegment resolver, h_2 view)
+    public void bindLongClick(HolderSegment resolver, FrameView view)
     {
     }
 
     @Override
-    public void bindClick(final HolderSegment resolver, h_2 view)
+    public void bindClick(final HolderSegment resolver, FrameView view)
     {
         // The view with id root must be present; a tap selects the segment and closes the dialog.
         view.findViewById(R.id.root).setOnClickListener(new View.OnClickListener()

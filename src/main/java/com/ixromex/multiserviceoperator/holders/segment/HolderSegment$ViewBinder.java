@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain list binder; the same lookup, data binding and root click as the other variants, without
  * any swipe or expand behaviour.
  */
 @Keep
-public class HolderSegment$ViewBinder extends l_2<HolderSegment, View>
+public class HolderSegment$ViewBinder extends ViewBinder<HolderSegment, View>
 {
     public HolderSegment$ViewBinder(HolderSegment resolver)
     {

@@ -7,18 +7,18 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder for the directional swipe variant; it wires the same views, click and data fill as the
  * plain binder and leaves every swipe hook empty.
  */
 @Keep
-public class HolderSegmentSpecificDocument$DirectionalViewBinder extends g_2<HolderSegmentSpecificDocument, h_2, f_2, d_2>
+public class HolderSegmentSpecificDocument$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderSegmentSpecificDocument, FrameView, SwipeDirectionalOption, SwipeDecor>
 {
     public HolderSegmentSpecificDocument$DirectionalViewBinder(HolderSegmentSpecificDocument document)
     {
@@ -28,7 +28,7 @@ public class HolderSegmentSpecificDocument$DirectionalViewBinder extends g_2<Hol
     }
 
     @Override
-    public void bindClick(final HolderSegmentSpecificDocument resolver, h_2 holder)
+    public void bindClick(final HolderSegmentSpecificDocument resolver, FrameView holder)
     {
         // The layout must contain a view with id root, or the lookup returns null and this call
         // throws.
@@ -43,7 +43,7 @@ public class HolderSegmentSpecificDocument$DirectionalViewBinder extends g_2<Hol
     }
 
     @Override
-    public void bindLongClick(HolderSegmentSpecificDocument document, h_2 holder)
+    public void bindLongClick(HolderSegmentSpecificDocument document, FrameView holder)
     {
     }
 
@@ -63,7 +63,7 @@ public class HolderSegmentSpecificDocument$DirectionalViewBinder extends g_2<Hol
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction)
+    public void bindSwipeInDirectional(SwipeDirection direction)
     {
     }
 
@@ -78,7 +78,7 @@ public class HolderSegmentSpecificDocument$DirectionalViewBinder extends g_2<Hol
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction)
+    public void bindSwipeOutDirectional(SwipeDirection direction)
     {
     }
 
@@ -93,12 +93,12 @@ public class HolderSegmentSpecificDocument$DirectionalViewBinder extends g_2<Hol
     }
 
     @Override
-    public void bindSwipeView(h_2 holder)
+    public void bindSwipeView(FrameView holder)
     {
     }
 
     @Override
-    public void bindSwipingDirection(e_2 direction)
+    public void bindSwipingDirection(SwipeDirection direction)
     {
     }
 
@@ -108,7 +108,7 @@ public class HolderSegmentSpecificDocument$DirectionalViewBinder extends g_2<Hol
     }
 
     @Override
-    public void bindViews(HolderSegmentSpecificDocument document, h_2 holder)
+    public void bindViews(HolderSegmentSpecificDocument document, FrameView holder)
     {
         // These ids must exist in the holder layout with these view types, or setDataAccordingly
         // fails on a null view or a cast fails here.

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for the expandable variant; three flags after the layout go to the base constructor as
  * false.
  */
 @Keep
-public class HolderSegmentSpecificDocument$ExpandableViewBinder extends b<HolderSegmentSpecificDocument, View>
+public class HolderSegmentSpecificDocument$ExpandableViewBinder extends ExpandableViewBinder<HolderSegmentSpecificDocument, View>
 {
     public HolderSegmentSpecificDocument$ExpandableViewBinder(HolderSegmentSpecificDocument document)
     {

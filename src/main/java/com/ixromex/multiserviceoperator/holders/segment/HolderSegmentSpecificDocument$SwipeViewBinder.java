@@ -7,16 +7,16 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for the swipe variant; like the directional one it only wires views, click and data.
  */
 @Keep
-public class HolderSegmentSpecificDocument$SwipeViewBinder extends j_2<HolderSegmentSpecificDocument, h_2, i_2, d_2>
+public class HolderSegmentSpecificDocument$SwipeViewBinder extends SwipeViewBinder<HolderSegmentSpecificDocument, FrameView, SwipeOption, SwipeDecor>
 {
     public HolderSegmentSpecificDocument$SwipeViewBinder(HolderSegmentSpecificDocument document)
     {
@@ -24,7 +24,7 @@ public class HolderSegmentSpecificDocument$SwipeViewBinder extends j_2<HolderSeg
     }
 
     @Override
-    public void bindClick(final HolderSegmentSpecificDocument resolver, h_2 holder)
+    public void bindClick(final HolderSegmentSpecificDocument resolver, FrameView holder)
     {
         // The layout must contain a view with id root; a click opens the viewer unless the
         // document status is 2.
@@ -39,7 +39,7 @@ public class HolderSegmentSpecificDocument$SwipeViewBinder extends j_2<HolderSeg
     }
 
     @Override
-    public void bindLongClick(HolderSegmentSpecificDocument document, h_2 holder)
+    public void bindLongClick(HolderSegmentSpecificDocument document, FrameView holder)
     {
     }
 
@@ -74,7 +74,7 @@ public class HolderSegmentSpecificDocument$SwipeViewBinder extends j_2<HolderSeg
     }
 
     @Override
-    public void bindSwipeView(h_2 holder)
+    public void bindSwipeView(FrameView holder)
     {
     }
 
@@ -84,7 +84,7 @@ public class HolderSegmentSpecificDocument$SwipeViewBinder extends j_2<HolderSeg
     }
 
     @Override
-    public void bindViews(HolderSegmentSpecificDocument document, h_2 holder)
+    public void bindViews(HolderSegmentSpecificDocument document, FrameView holder)
     {
         // These ids must exist in the holder layout with these view types, or setDataAccordingly
         // fails.

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for the holder layout; the load-more binder extends it.
  */
 @Keep
-public class HolderSegmentSpecificDocument$ViewBinder extends l_2<HolderSegmentSpecificDocument, View>
+public class HolderSegmentSpecificDocument$ViewBinder extends ViewBinder<HolderSegmentSpecificDocument, View>
 {
     public HolderSegmentSpecificDocument$ViewBinder(HolderSegmentSpecificDocument document)
     {

@@ -4,11 +4,11 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.customviews.mapview.MultiMapView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder for the directional swipe form; of its hooks only bindViews, resolveView and unbind do
@@ -16,7 +16,7 @@ import j.q.a.h_2;
  */
 @Keep
 public class HolderMap$DirectionalViewBinder
-        extends g_2<HolderMap, h_2, f_2, d_2> {
+        extends SwipeDirectionalViewBinder<HolderMap, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
 
     @Override
@@ -34,7 +34,7 @@ public class HolderMap$DirectionalViewBinder
     }
 
     @Override
-    public void bindViews(HolderMap resolver, h_2 view) {
+    public void bindViews(HolderMap resolver, FrameView view) {
         // Runs before resolveView, which needs this field set; a missing id leaves it null and
         // setdataOnView then fails.
         resolver.multimapView = (MultiMapView) view.findViewById(R.id.multi_map_view);
@@ -52,12 +52,12 @@ public class HolderMap$DirectionalViewBinder
     }
 
     @Override
-    public void bindClick(HolderMap resolver, h_2 view) {
+    public void bindClick(HolderMap resolver, FrameView view) {
 
     }
 
     @Override
-    public void bindLongClick(HolderMap resolver, h_2 view) {
+    public void bindLongClick(HolderMap resolver, FrameView view) {
 
     }
 
@@ -86,22 +86,22 @@ public class HolderMap$DirectionalViewBinder
     }
 
     @Override
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
 
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
 
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
 
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
 
     }
 

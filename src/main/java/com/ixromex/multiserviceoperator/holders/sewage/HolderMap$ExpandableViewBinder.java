@@ -6,14 +6,14 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.customviews.mapview.MultiMapView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for the expandable form; it binds the map the same way the other binders do.
  */
 @Keep
 public class HolderMap$ExpandableViewBinder
-        extends b<HolderMap, View> {
+        extends ExpandableViewBinder<HolderMap, View> {
 
 
     public HolderMap$ExpandableViewBinder(HolderMap resolver) {

@@ -4,17 +4,17 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.customviews.mapview.MultiMapView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for the simple swipe form; only binding and unbinding do work here.
  */
 @Keep
 public class HolderMap$SwipeViewBinder
-        extends j_2<HolderMap, h_2, i_2, d_2> {
+        extends SwipeViewBinder<HolderMap, FrameView, SwipeOption, SwipeDecor> {
 
 
     public HolderMap$SwipeViewBinder(HolderMap resolver) {
@@ -23,7 +23,7 @@ public class HolderMap$SwipeViewBinder
     }
 
     @Override
-    public void bindViews(HolderMap resolver, h_2 view) {
+    public void bindViews(HolderMap resolver, FrameView view) {
         // resolveView relies on this lookup having been done first.
         resolver.multimapView = (MultiMapView) view.findViewById(R.id.multi_map_view);
     }
@@ -39,12 +39,12 @@ public class HolderMap$SwipeViewBinder
     }
 
     @Override
-    public void bindClick(HolderMap resolver, h_2 view) {
+    public void bindClick(HolderMap resolver, FrameView view) {
 
     }
 
     @Override
-    public void bindLongClick(HolderMap resolver, h_2 view) {
+    public void bindLongClick(HolderMap resolver, FrameView view) {
 
     }
 
@@ -68,7 +68,7 @@ public class HolderMap$SwipeViewBinder
     }
 
     @Override
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
 
     }
 

@@ -6,14 +6,14 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.customviews.mapview.MultiMapView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder; the load-more binder extends it and so uses this binding and unbinding too.
  */
 @Keep
 public class HolderMap$ViewBinder
-        extends l_2<HolderMap, View> {
+        extends ViewBinder<HolderMap, View> {
 
 
     public HolderMap$ViewBinder(HolderMap resolver) {

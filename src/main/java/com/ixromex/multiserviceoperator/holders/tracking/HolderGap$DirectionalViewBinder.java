@@ -3,11 +3,11 @@ package com.ixromex.multiserviceoperator.holders.tracking;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binder for the gap; bindViews and resolveView do nothing because there is nothing to
@@ -15,7 +15,7 @@ import j.q.a.h_2;
  */
 @Keep
 public class HolderGap$DirectionalViewBinder
-        extends g_2<HolderGap, h_2, f_2, d_2> {
+        extends SwipeDirectionalViewBinder<HolderGap, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
 
     @Override
@@ -32,7 +32,7 @@ public class HolderGap$DirectionalViewBinder
     }
 
     @Override
-    public void bindViews(HolderGap resolver, h_2 view) {
+    public void bindViews(HolderGap resolver, FrameView view) {
 
     }
 
@@ -47,12 +47,12 @@ public class HolderGap$DirectionalViewBinder
     }
 
     @Override
-    public void bindClick(HolderGap resolver, h_2 view) {
+    public void bindClick(HolderGap resolver, FrameView view) {
 
     }
 
     @Override
-    public void bindLongClick(HolderGap resolver, h_2 view) {
+    public void bindLongClick(HolderGap resolver, FrameView view) {
 
     }
 
@@ -81,22 +81,22 @@ public class HolderGap$DirectionalViewBinder
     }
 
     @Override
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
 
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
 
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
 
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
 
     }
 

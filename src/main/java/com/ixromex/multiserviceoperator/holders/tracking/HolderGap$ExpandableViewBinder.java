@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for the gap, which has no fields to bind.
  */
 @Keep
 public class HolderGap$ExpandableViewBinder
-        extends b<HolderGap, View> {
+        extends ExpandableViewBinder<HolderGap, View> {
 
 
     public HolderGap$ExpandableViewBinder(HolderGap resolver) {

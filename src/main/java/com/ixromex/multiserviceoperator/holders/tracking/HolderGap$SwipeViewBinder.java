@@ -3,17 +3,17 @@ package com.ixromex.multiserviceoperator.holders.tracking;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for the gap; only unbind does any work.
  */
 @Keep
 public class HolderGap$SwipeViewBinder
-        extends j_2<HolderGap, h_2, i_2, d_2> {
+        extends SwipeViewBinder<HolderGap, FrameView, SwipeOption, SwipeDecor> {
 
 
     public HolderGap$SwipeViewBinder(HolderGap resolver) {
@@ -22,7 +22,7 @@ public class HolderGap$SwipeViewBinder
     }
 
     @Override
-    public void bindViews(HolderGap resolver, h_2 view) {
+    public void bindViews(HolderGap resolver, FrameView view) {
 
     }
 
@@ -37,12 +37,12 @@ public class HolderGap$SwipeViewBinder
     }
 
     @Override
-    public void bindClick(HolderGap resolver, h_2 view) {
+    public void bindClick(HolderGap resolver, FrameView view) {
 
     }
 
     @Override
-    public void bindLongClick(HolderGap resolver, h_2 view) {
+    public void bindLongClick(HolderGap resolver, FrameView view) {
 
     }
 
@@ -66,7 +66,7 @@ public class HolderGap$SwipeViewBinder
     }
 
     @Override
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
 
     }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain gap binder and the parent of the load-more binder.
  */
 @Keep
 public class HolderGap$ViewBinder
-        extends l_2<HolderGap, View> {
+        extends ViewBinder<HolderGap, View> {
 
 
     public HolderGap$ViewBinder(HolderGap resolver) {

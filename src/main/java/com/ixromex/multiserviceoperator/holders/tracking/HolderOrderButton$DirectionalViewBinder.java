@@ -3,17 +3,17 @@ package com.ixromex.multiserviceoperator.holders.tracking;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds HolderOrderButton to the shared layout; field names must match the view ids it looks up.
  */
 @Keep
-public class HolderOrderButton$DirectionalViewBinder extends g_2<HolderOrderButton, h_2, f_2, d_2> {
+public class HolderOrderButton$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderOrderButton, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     
     public HolderOrderButton$DirectionalViewBinder(HolderOrderButton resolver) {
@@ -65,7 +65,7 @@ public class HolderOrderButton$DirectionalViewBinder extends g_2<HolderOrderButt
     }
     
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
         
     }
     
@@ -80,17 +80,17 @@ public class HolderOrderButton$DirectionalViewBinder extends g_2<HolderOrderButt
     }
     
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
         
     }
     
     @Override
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
         
     }
     
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
         
     }
     
@@ -105,7 +105,7 @@ public class HolderOrderButton$DirectionalViewBinder extends g_2<HolderOrderButt
     }
 
     @Override
-    public void bindViews(HolderOrderButton resolver, h_2 activity) {
+    public void bindViews(HolderOrderButton resolver, FrameView activity) {
         // The casts assume the layout keeps an ImageView under icon and a TextView under
         // button_text.
         resolver.icon = (android.widget.ImageView) activity.findViewById(R.id.icon);
@@ -113,7 +113,7 @@ public class HolderOrderButton$DirectionalViewBinder extends g_2<HolderOrderButt
     }
 
     @Override
-    public void bindClick(final HolderOrderButton resolver, h_2 activity) {
+    public void bindClick(final HolderOrderButton resolver, FrameView activity) {
         // Clicking the root view sends the button action to the bottom sheet callback.
         android.view.View targetView1 = activity.findViewById(R.id.root);
         targetView1.setOnClickListener(new android.view.View.OnClickListener() {
@@ -125,7 +125,7 @@ public class HolderOrderButton$DirectionalViewBinder extends g_2<HolderOrderButt
     }
 
     @Override
-    public void bindLongClick(HolderOrderButton resolver, h_2 activity) {
+    public void bindLongClick(HolderOrderButton resolver, FrameView activity) {
         
     }
 

@@ -3,14 +3,14 @@ package com.ixromex.multiserviceoperator.holders.tracking;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant of the same holder; it binds the same views and root click as the other
  * binders.
  */
 @Keep
-public class HolderOrderButton$ExpandableViewBinder extends b<HolderOrderButton, android.view.View> {
+public class HolderOrderButton$ExpandableViewBinder extends ExpandableViewBinder<HolderOrderButton, android.view.View> {
 
     
     public HolderOrderButton$ExpandableViewBinder(HolderOrderButton resolver) {

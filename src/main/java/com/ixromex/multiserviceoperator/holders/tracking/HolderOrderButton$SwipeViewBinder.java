@@ -3,17 +3,17 @@ package com.ixromex.multiserviceoperator.holders.tracking;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant of the holder; all swipe callbacks are empty, so swiping changes nothing about the
  * holder.
  */
 @Keep
-public class HolderOrderButton$SwipeViewBinder extends j_2<HolderOrderButton, h_2, i_2, d_2> {
+public class HolderOrderButton$SwipeViewBinder extends SwipeViewBinder<HolderOrderButton, FrameView, SwipeOption, SwipeDecor> {
 
     
     public HolderOrderButton$SwipeViewBinder(HolderOrderButton resolver) {
@@ -73,7 +73,7 @@ public class HolderOrderButton$SwipeViewBinder extends j_2<HolderOrderButton, h_
     }
     
     @Override
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
         
     }
     
@@ -83,14 +83,14 @@ public class HolderOrderButton$SwipeViewBinder extends j_2<HolderOrderButton, h_
     }
 
     @Override
-    public void bindViews(HolderOrderButton resolver, h_2 activity) {
+    public void bindViews(HolderOrderButton resolver, FrameView activity) {
         // The casts rely on the layout types under icon and button_text.
         resolver.icon = (android.widget.ImageView) activity.findViewById(R.id.icon);
         resolver.buttonText = (android.widget.TextView) activity.findViewById(R.id.button_text);
     }
 
     @Override
-    public void bindClick(final HolderOrderButton resolver, h_2 activity) {
+    public void bindClick(final HolderOrderButton resolver, FrameView activity) {
         // The root click forwards the button action to the bottom sheet callback.
         android.view.View targetView4 = activity.findViewById(R.id.root);
         targetView4.setOnClickListener(new android.view.View.OnClickListener() {
@@ -102,7 +102,7 @@ public class HolderOrderButton$SwipeViewBinder extends j_2<HolderOrderButton, h_
     }
 
     @Override
-    public void bindLongClick(HolderOrderButton resolver, h_2 activity) {
+    public void bindLongClick(HolderOrderButton resolver, FrameView activity) {
         
     }
 

@@ -3,13 +3,13 @@ package com.ixromex.multiserviceoperator.holders.tracking;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder; the load-more binder extends it, so changes here reach both.
  */
 @Keep
-public class HolderOrderButton$ViewBinder extends l_2<HolderOrderButton, android.view.View> {
+public class HolderOrderButton$ViewBinder extends ViewBinder<HolderOrderButton, android.view.View> {
 
     
     public HolderOrderButton$ViewBinder(HolderOrderButton resolver) {

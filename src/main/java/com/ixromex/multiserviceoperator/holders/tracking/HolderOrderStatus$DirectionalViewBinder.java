@@ -9,29 +9,29 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder for the directional swipe mode; only view lookup, the navigate click and unbinding do
  * anything, and all the other swipe callbacks are no-ops.
  */
 @Keep
-public class HolderOrderStatus$DirectionalViewBinder extends g_2<HolderOrderStatus, h_2, f_2, d_2> {
+public class HolderOrderStatus$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderOrderStatus, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderOrderStatus$DirectionalViewBinder(HolderOrderStatus resolver) {
         super(resolver, R.layout.holder_order_status, false);
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
     }
 
     @Override
@@ -69,11 +69,11 @@ public class HolderOrderStatus$DirectionalViewBinder extends g_2<HolderOrderStat
     }
 
     @Override
-    public void bindSwipeView(h_2 viewHolderView) {
+    public void bindSwipeView(FrameView viewHolderView) {
     }
 
     @Override
-    public void bindViews(HolderOrderStatus resolver, h_2 viewHolderView) {
+    public void bindViews(HolderOrderStatus resolver, FrameView viewHolderView) {
         // These ids must exist in holder_order_status; a missing id leaves its field null and
         // setDataOnView would then fail.
         resolver.time = (TextView)viewHolderView.findViewById(R.id.time);
@@ -87,11 +87,11 @@ public class HolderOrderStatus$DirectionalViewBinder extends g_2<HolderOrderStat
     }
 
     @Override
-    public void bindLongClick(HolderOrderStatus resolver, h_2 viewHolderView) {
+    public void bindLongClick(HolderOrderStatus resolver, FrameView viewHolderView) {
     }
 
     @Override
-    public void bindClick(HolderOrderStatus resolver, h_2 viewHolderView) {
+    public void bindClick(HolderOrderStatus resolver, FrameView viewHolderView) {
         // The listener keeps a reference to this resolver, so clicks go to whichever holder was
         // bound when the click was set up.
         viewHolderView.findViewById(R.id.navigate_button).setOnClickListener(new View.OnClickListener() {
@@ -107,7 +107,7 @@ public class HolderOrderStatus$DirectionalViewBinder extends g_2<HolderOrderStat
     }
 
     @Override
-    public void bindSwipingDirection(e_2 direction) {
+    public void bindSwipingDirection(SwipeDirection direction) {
     }
 
     @Override

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for expandable lists; tapping the row switches between expanded and collapsed, and unbind
  * does nothing, so fields are never cleared.
  */
 @Keep
-public class HolderOrderStatus$ExpandableViewBinder extends b<HolderOrderStatus, View> {
+public class HolderOrderStatus$ExpandableViewBinder extends ExpandableViewBinder<HolderOrderStatus, View> {
 
     public HolderOrderStatus$ExpandableViewBinder(HolderOrderStatus resolver) {
         super(resolver, R.layout.holder_order_status, false, false, false);

@@ -9,17 +9,17 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for the swipe mode; only view lookup, the navigate click and unbinding do anything, and
  * the swipe callbacks are no-ops.
  */
 @Keep
-public class HolderOrderStatus$SwipeViewBinder extends j_2<HolderOrderStatus, h_2, i_2, d_2> {
+public class HolderOrderStatus$SwipeViewBinder extends SwipeViewBinder<HolderOrderStatus, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderOrderStatus$SwipeViewBinder(HolderOrderStatus resolver) {
         super(resolver, R.layout.holder_order_status, false);
@@ -54,11 +54,11 @@ public class HolderOrderStatus$SwipeViewBinder extends j_2<HolderOrderStatus, h_
     }
 
     @Override
-    public void bindSwipeView(h_2 viewHolderView) {
+    public void bindSwipeView(FrameView viewHolderView) {
     }
 
     @Override
-    public void bindViews(HolderOrderStatus resolver, h_2 viewHolderView) {
+    public void bindViews(HolderOrderStatus resolver, FrameView viewHolderView) {
         // These ids must match holder_order_status or the fields stay null.
         resolver.time = (TextView)viewHolderView.findViewById(R.id.time);
         resolver.tickImage = (ImageView)viewHolderView.findViewById(R.id.tick_image);
@@ -71,11 +71,11 @@ public class HolderOrderStatus$SwipeViewBinder extends j_2<HolderOrderStatus, h_
     }
 
     @Override
-    public void bindLongClick(HolderOrderStatus resolver, h_2 viewHolderView) {
+    public void bindLongClick(HolderOrderStatus resolver, FrameView viewHolderView) {
     }
 
     @Override
-    public void bindClick(HolderOrderStatus resolver, h_2 viewHolderView) {
+    public void bindClick(HolderOrderStatus resolver, FrameView viewHolderView) {
         // The navigate tap goes through the holder to its bottom-sheet callback as "NAVIGATE".
         viewHolderView.findViewById(R.id.navigate_button).setOnClickListener(new View.OnClickListener() {
             @Override

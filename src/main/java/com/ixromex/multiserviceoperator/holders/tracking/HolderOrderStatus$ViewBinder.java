@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder with no swipe or expand behaviour; the load-more binder builds on it.
  */
 @Keep
-public class HolderOrderStatus$ViewBinder extends l_2<HolderOrderStatus, View> {
+public class HolderOrderStatus$ViewBinder extends ViewBinder<HolderOrderStatus, View> {
 
     public HolderOrderStatus$ViewBinder(HolderOrderStatus resolver) {
         super(resolver, R.layout.holder_order_status, false);

@@ -16,7 +16,7 @@ import com.ixromex.multiserviceoperator.models.ModelFoodGroceryRideInfo;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import app.util.a;
+import app.util.StringHelpers;
 import j.g.a.b;
 
 import java.util.Calendar;
@@ -93,7 +93,7 @@ public class HolderOrderStatus {
             descriptiveLayout.setVisibility(android.view.View.GONE);
         } else {
             descriptiveLayout.setVisibility(android.view.View.VISIBLE);
-            highlightedText.setText(a.S("").append(mData.getStatus_description().get(0).getHighlighted_text()).toString());
+            highlightedText.setText(StringHelpers.newBuilderOne("").append(mData.getStatus_description().get(0).getHighlighted_text()).toString());
             // The navigate button is only hidden, never made visible here.
             if (mData.getStatus_description().get(0).isNavigation_visibility() == false) {
                 navigateButton.setVisibility(android.view.View.GONE);
@@ -104,9 +104,9 @@ public class HolderOrderStatus {
             for (int i = 0; i < mData.getStatus_description().get(0).getDescriptive_text().size(); i++) {
                 int valuePosition = mData.getStatus_description().get(0).getDescriptive_text().size() - 1;
                 if (i == valuePosition) {
-                    value = a.S(value).append(mData.getStatus_description().get(0).getDescriptive_text().get(i).getValue()).toString();
+                    value = StringHelpers.newBuilderOne(value).append(mData.getStatus_description().get(0).getDescriptive_text().get(i).getValue()).toString();
                 } else {
-                    value = a.S(value).append(mData.getStatus_description().get(0).getDescriptive_text().get(i).getValue()).append("\n").toString();
+                    value = StringHelpers.newBuilderOne(value).append(mData.getStatus_description().get(0).getDescriptive_text().get(i).getValue()).append("\n").toString();
                 }
             }
             a.u0("", value, descriptiveText);
@@ -114,9 +114,9 @@ public class HolderOrderStatus {
         // setTime swallows its own errors, so an empty or non-numeric time leaves the time view
         // unchanged.
         setTime();
-        statusText.setText(a.S("").append(mData.getStatus_text()).toString());
+        statusText.setText(StringHelpers.newBuilderOne("").append(mData.getStatus_text()).toString());
         b.d(tickImage.getContext())
-                .f(a.S("").append(mData.getTick_icon()).toString())
+                .f(StringHelpers.newBuilderOne("").append(mData.getTick_icon()).toString())
                 .z(tickImage);
     }
 

@@ -8,18 +8,18 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder used when the holder is shown in a directional swipe view; swipe callbacks are no-ops
  * here.
  */
 @Keep
-public class HolderUserInfo$DirectionalViewBinder extends g_2<HolderUserInfo, h_2, f_2, d_2>
+public class HolderUserInfo$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderUserInfo, FrameView, SwipeDirectionalOption, SwipeDecor>
 {
   public HolderUserInfo$DirectionalViewBinder(HolderUserInfo placeHolderView)
   {
@@ -29,7 +29,7 @@ public class HolderUserInfo$DirectionalViewBinder extends g_2<HolderUserInfo, h_
   }
 
   @Override
-  public void bindClick(final HolderUserInfo holder, h_2 itemView)
+  public void bindClick(final HolderUserInfo holder, FrameView itemView)
   {
     itemView.findViewById(R.id.call_layout).setOnClickListener(new View.OnClickListener()
     {
@@ -42,7 +42,7 @@ public class HolderUserInfo$DirectionalViewBinder extends g_2<HolderUserInfo, h_
   }
 
   @Override
-  public void bindLongClick(HolderUserInfo holder, h_2 itemView)
+  public void bindLongClick(HolderUserInfo holder, FrameView itemView)
   {
   }
 
@@ -62,7 +62,7 @@ public class HolderUserInfo$DirectionalViewBinder extends g_2<HolderUserInfo, h_
   }
 
   @Override
-  public void bindSwipeInDirectional(e_2 direction)
+  public void bindSwipeInDirectional(SwipeDirection direction)
   {
   }
 
@@ -77,7 +77,7 @@ public class HolderUserInfo$DirectionalViewBinder extends g_2<HolderUserInfo, h_
   }
 
   @Override
-  public void bindSwipeOutDirectional(e_2 direction)
+  public void bindSwipeOutDirectional(SwipeDirection direction)
   {
   }
 
@@ -92,12 +92,12 @@ public class HolderUserInfo$DirectionalViewBinder extends g_2<HolderUserInfo, h_
   }
 
   @Override
-  public void bindSwipeView(h_2 itemView)
+  public void bindSwipeView(FrameView itemView)
   {
   }
 
   @Override
-  public void bindSwipingDirection(e_2 direction)
+  public void bindSwipingDirection(SwipeDirection direction)
   {
   }
 
@@ -107,7 +107,7 @@ public class HolderUserInfo$DirectionalViewBinder extends g_2<HolderUserInfo, h_
   }
 
   @Override
-  public void bindViews(HolderUserInfo holder, h_2 itemView)
+  public void bindViews(HolderUserInfo holder, FrameView itemView)
   {
     holder.userImage = ((RoundedImageView)itemView.findViewById(R.id.user_image));
     holder.userName = ((TextView)itemView.findViewById(R.id.user_name));

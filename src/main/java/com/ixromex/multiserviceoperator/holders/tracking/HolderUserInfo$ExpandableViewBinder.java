@@ -8,13 +8,13 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for expandable lists; no child or parent position is tracked.
  */
 @Keep
-public class HolderUserInfo$ExpandableViewBinder extends b<HolderUserInfo, View>
+public class HolderUserInfo$ExpandableViewBinder extends ExpandableViewBinder<HolderUserInfo, View>
 {
   public HolderUserInfo$ExpandableViewBinder(HolderUserInfo placeHolderView)
   {

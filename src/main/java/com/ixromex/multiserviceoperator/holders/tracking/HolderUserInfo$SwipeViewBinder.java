@@ -8,16 +8,16 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for swipe views; all swipe state callbacks are left empty.
  */
 @Keep
-public class HolderUserInfo$SwipeViewBinder extends j_2<HolderUserInfo, h_2, i_2, d_2>
+public class HolderUserInfo$SwipeViewBinder extends SwipeViewBinder<HolderUserInfo, FrameView, SwipeOption, SwipeDecor>
 {
   public HolderUserInfo$SwipeViewBinder(HolderUserInfo placeHolderView)
   {
@@ -26,7 +26,7 @@ public class HolderUserInfo$SwipeViewBinder extends j_2<HolderUserInfo, h_2, i_2
   }
 
   @Override
-  public void bindClick(final HolderUserInfo holder, h_2 itemView)
+  public void bindClick(final HolderUserInfo holder, FrameView itemView)
   {
     itemView.findViewById(R.id.call_layout).setOnClickListener(new View.OnClickListener()
     {
@@ -39,7 +39,7 @@ public class HolderUserInfo$SwipeViewBinder extends j_2<HolderUserInfo, h_2, i_2
   }
 
   @Override
-  public void bindLongClick(HolderUserInfo holder, h_2 itemView)
+  public void bindLongClick(HolderUserInfo holder, FrameView itemView)
   {
   }
 
@@ -74,7 +74,7 @@ public class HolderUserInfo$SwipeViewBinder extends j_2<HolderUserInfo, h_2, i_2
   }
 
   @Override
-  public void bindSwipeView(h_2 itemView)
+  public void bindSwipeView(FrameView itemView)
   {
   }
 
@@ -84,7 +84,7 @@ public class HolderUserInfo$SwipeViewBinder extends j_2<HolderUserInfo, h_2, i_2
   }
 
   @Override
-  public void bindViews(HolderUserInfo holder, h_2 itemView)
+  public void bindViews(HolderUserInfo holder, FrameView itemView)
   {
     holder.userImage = ((RoundedImageView)itemView.findViewById(R.id.user_image));
     holder.userName = ((TextView)itemView.findViewById(R.id.user_name));

@@ -8,13 +8,13 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Basic binder used outside swipe and expandable views; the parent of the load more binder.
  */
 @Keep
-public class HolderUserInfo$ViewBinder extends l_2<HolderUserInfo, View>
+public class HolderUserInfo$ViewBinder extends ViewBinder<HolderUserInfo, View>
 {
   public HolderUserInfo$ViewBinder(HolderUserInfo placeHolderView)
   {

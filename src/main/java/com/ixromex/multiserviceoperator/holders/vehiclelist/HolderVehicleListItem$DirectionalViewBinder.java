@@ -7,18 +7,18 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional swipe binder for the row; only click, view lookup, resolve and unbind do any work,
  * and the swipe callbacks are left empty.
  */
 @Keep
-public class HolderVehicleListItem$DirectionalViewBinder extends g_2<HolderVehicleListItem, h_2, f_2, d_2> {
+public class HolderVehicleListItem$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderVehicleListItem, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderVehicleListItem$DirectionalViewBinder(HolderVehicleListItem holderVehicleListItem) {
         // The third argument is false here.
@@ -37,7 +37,7 @@ public class HolderVehicleListItem$DirectionalViewBinder extends g_2<HolderVehic
 
     }
 
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
 
     }
 
@@ -49,7 +49,7 @@ public class HolderVehicleListItem$DirectionalViewBinder extends g_2<HolderVehic
 
     }
 
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
 
     }
 
@@ -61,11 +61,11 @@ public class HolderVehicleListItem$DirectionalViewBinder extends g_2<HolderVehic
 
     }
 
-    public void bindSwipeView(h_2 viewHolderView) {
+    public void bindSwipeView(FrameView viewHolderView) {
 
     }
 
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
 
     }
 
@@ -73,11 +73,11 @@ public class HolderVehicleListItem$DirectionalViewBinder extends g_2<HolderVehic
 
     }
 
-    public void bindLongClick(HolderVehicleListItem holderVehicleListItem, h_2 viewHolderView) {
+    public void bindLongClick(HolderVehicleListItem holderVehicleListItem, FrameView viewHolderView) {
 
     }
 
-    public void bindClick(final HolderVehicleListItem holderVehicleListItem, h_2 viewHolderView) {
+    public void bindClick(final HolderVehicleListItem holderVehicleListItem, FrameView viewHolderView) {
         // The menu icon must exist in the layout, or findViewById returns null and this throws.
         viewHolderView.findViewById(R.id.menu).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -89,7 +89,7 @@ public class HolderVehicleListItem$DirectionalViewBinder extends g_2<HolderVehic
     /**
      * Must run before resolveView, because setdataAccordinly writes into these fields.
      */
-    public void bindViews(HolderVehicleListItem holderVehicleListItem, h_2 viewHolderView) {
+    public void bindViews(HolderVehicleListItem holderVehicleListItem, FrameView viewHolderView) {
         holderVehicleListItem.menu = (ImageView) viewHolderView.findViewById(R.id.menu);
         holderVehicleListItem.vehicleImage = (ImageView) viewHolderView.findViewById(R.id.image);
         holderVehicleListItem.vehicleDetails = (TextView) viewHolderView.findViewById(R.id.vehicle_details);

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for the same layout; a click on the whole row view toggles expand and
  * collapse.
  */
 @Keep
-public class HolderVehicleListItem$ExpandableViewBinder extends b<HolderVehicleListItem, View> {
+public class HolderVehicleListItem$ExpandableViewBinder extends ExpandableViewBinder<HolderVehicleListItem, View> {
 
     public HolderVehicleListItem$ExpandableViewBinder(HolderVehicleListItem holderVehicleListItem) {
         // All three flags passed to the base class are false.

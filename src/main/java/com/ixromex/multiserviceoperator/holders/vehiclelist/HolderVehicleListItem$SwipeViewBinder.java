@@ -7,17 +7,17 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for the row; all swipe callbacks are empty, so only the plain row behaviour takes
  * effect.
  */
 @Keep
-public class HolderVehicleListItem$SwipeViewBinder extends j_2<HolderVehicleListItem, h_2, i_2, d_2> {
+public class HolderVehicleListItem$SwipeViewBinder extends SwipeViewBinder<HolderVehicleListItem, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderVehicleListItem$SwipeViewBinder(HolderVehicleListItem holderVehicleListItem) {
         // The third argument is false here, as in the other binders.
@@ -48,7 +48,7 @@ public class HolderVehicleListItem$SwipeViewBinder extends j_2<HolderVehicleList
 
     }
 
-    public void bindSwipeView(h_2 viewHolderView) {
+    public void bindSwipeView(FrameView viewHolderView) {
 
     }
 
@@ -56,11 +56,11 @@ public class HolderVehicleListItem$SwipeViewBinder extends j_2<HolderVehicleList
 
     }
 
-    public void bindLongClick(HolderVehicleListItem holderVehicleListItem, h_2 viewHolderView) {
+    public void bindLongClick(HolderVehicleListItem holderVehicleListItem, FrameView viewHolderView) {
 
     }
 
-    public void bindClick(final HolderVehicleListItem holderVehicleListItem, h_2 viewHolderView) {
+    public void bindClick(final HolderVehicleListItem holderVehicleListItem, FrameView viewHolderView) {
         // The menu icon's click listener opens the popup and needs the popup already built.
         viewHolderView.findViewById(R.id.menu).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -72,7 +72,7 @@ public class HolderVehicleListItem$SwipeViewBinder extends j_2<HolderVehicleList
     /**
      * Fills the holder's view fields; resolveView must run after this.
      */
-    public void bindViews(HolderVehicleListItem holderVehicleListItem, h_2 viewHolderView) {
+    public void bindViews(HolderVehicleListItem holderVehicleListItem, FrameView viewHolderView) {
         holderVehicleListItem.menu = (ImageView) viewHolderView.findViewById(R.id.menu);
         holderVehicleListItem.vehicleImage = (ImageView) viewHolderView.findViewById(R.id.image);
         holderVehicleListItem.vehicleDetails = (TextView) viewHolderView.findViewById(R.id.vehicle_details);

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder that ties HolderVehicleListItem to its layout and is the base of the load-more
  * binder.
  */
 @Keep
-public class HolderVehicleListItem$ViewBinder extends l_2<HolderVehicleListItem, View> {
+public class HolderVehicleListItem$ViewBinder extends ViewBinder<HolderVehicleListItem, View> {
 
     public HolderVehicleListItem$ViewBinder(HolderVehicleListItem holderVehicleListItem) {
         super(holderVehicleListItem, R.layout.holder_vehicle_list_item, false);

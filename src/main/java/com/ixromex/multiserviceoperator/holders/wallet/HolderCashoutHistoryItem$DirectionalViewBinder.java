@@ -5,24 +5,24 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binder for HolderCashoutHistoryItem. Only view lookup, resolve and unbind do any
  * work; every click and swipe hook is empty.
  */
 @Keep
-public class HolderCashoutHistoryItem$DirectionalViewBinder extends g_2<HolderCashoutHistoryItem, h_2, f_2, d_2> {
+public class HolderCashoutHistoryItem$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderCashoutHistoryItem, FrameView, SwipeDirectionalOption, SwipeDecor> {
     @Override
-    public void bindClick(HolderCashoutHistoryItem resolver, h_2 view) {
+    public void bindClick(HolderCashoutHistoryItem resolver, FrameView view) {
     }
 
     @Override
-    public void bindLongClick(HolderCashoutHistoryItem resolver, h_2 view) {
+    public void bindLongClick(HolderCashoutHistoryItem resolver, FrameView view) {
     }
 
     @Override
@@ -38,7 +38,7 @@ public class HolderCashoutHistoryItem$DirectionalViewBinder extends g_2<HolderCa
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     @Override
@@ -58,15 +58,15 @@ public class HolderCashoutHistoryItem$DirectionalViewBinder extends g_2<HolderCa
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
@@ -79,7 +79,7 @@ public class HolderCashoutHistoryItem$DirectionalViewBinder extends g_2<HolderCa
     }
 
     @Override
-    public void bindViews(HolderCashoutHistoryItem resolver, h_2 view) {
+    public void bindViews(HolderCashoutHistoryItem resolver, FrameView view) {
         // The ids must exist in holder_cashout_item with the cast types, or setDataOnView meets
         // null or mismatched views.
         resolver.request_id = (TextView)view.findViewById(R.id.request_id);

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for HolderCashoutHistoryItem. It fills the same four views and toggles expand
  * and collapse on a tap.
  */
 @Keep
-public class HolderCashoutHistoryItem$ExpandableViewBinder extends b<HolderCashoutHistoryItem, android.view.View> {
+public class HolderCashoutHistoryItem$ExpandableViewBinder extends ExpandableViewBinder<HolderCashoutHistoryItem, android.view.View> {
     @Override
     @Deprecated
     public void bindAnimation(int startPosition, int endPosition, View view) {

@@ -5,23 +5,23 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for HolderCashoutHistoryItem. The swipe callbacks are empty, so swiping changes no
  * data.
  */
 @Keep
-public class HolderCashoutHistoryItem$SwipeViewBinder extends j_2<HolderCashoutHistoryItem, h_2, i_2, d_2> {
+public class HolderCashoutHistoryItem$SwipeViewBinder extends SwipeViewBinder<HolderCashoutHistoryItem, FrameView, SwipeOption, SwipeDecor> {
     @Override
-    public void bindClick(HolderCashoutHistoryItem resolver, h_2 view) {
+    public void bindClick(HolderCashoutHistoryItem resolver, FrameView view) {
     }
 
     @Override
-    public void bindLongClick(HolderCashoutHistoryItem resolver, h_2 view) {
+    public void bindLongClick(HolderCashoutHistoryItem resolver, FrameView view) {
     }
 
     @Override
@@ -37,7 +37,7 @@ public class HolderCashoutHistoryItem$SwipeViewBinder extends j_2<HolderCashoutH
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     @Override
@@ -61,7 +61,7 @@ public class HolderCashoutHistoryItem$SwipeViewBinder extends j_2<HolderCashoutH
     }
 
     @Override
-    public void bindViews(HolderCashoutHistoryItem resolver, h_2 view) {
+    public void bindViews(HolderCashoutHistoryItem resolver, FrameView view) {
         // Must match the ids in holder_cashout_item, the same set the other binders use.
         resolver.request_id = (TextView)view.findViewById(R.id.request_id);
         resolver.request_status = (TextView)view.findViewById(R.id.request_status);

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for HolderCashoutHistoryItem. LoadMoreViewBinder extends it, so changes here also
  * affect load-more rows.
  */
 @Keep
-public class HolderCashoutHistoryItem$ViewBinder extends l_2<HolderCashoutHistoryItem, View> {
+public class HolderCashoutHistoryItem$ViewBinder extends ViewBinder<HolderCashoutHistoryItem, View> {
     @Override
     public void bindClick(HolderCashoutHistoryItem resolver, View view) {
     }

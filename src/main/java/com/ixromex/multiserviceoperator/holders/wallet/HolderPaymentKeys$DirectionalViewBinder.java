@@ -6,24 +6,24 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binder for HolderPaymentKeys. Only view lookup, resolve and unbind act; swipes and
  * clicks do nothing.
  */
 @Keep
-public class HolderPaymentKeys$DirectionalViewBinder extends g_2<HolderPaymentKeys, h_2, f_2, d_2> {
+public class HolderPaymentKeys$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderPaymentKeys, FrameView, SwipeDirectionalOption, SwipeDecor> {
     @Override
-    public void bindClick(HolderPaymentKeys resolver, h_2 view) {
+    public void bindClick(HolderPaymentKeys resolver, FrameView view) {
     }
 
     @Override
-    public void bindLongClick(HolderPaymentKeys resolver, h_2 view) {
+    public void bindLongClick(HolderPaymentKeys resolver, FrameView view) {
     }
 
     @Override
@@ -39,7 +39,7 @@ public class HolderPaymentKeys$DirectionalViewBinder extends g_2<HolderPaymentKe
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     @Override
@@ -59,15 +59,15 @@ public class HolderPaymentKeys$DirectionalViewBinder extends g_2<HolderPaymentKe
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
@@ -79,7 +79,7 @@ public class HolderPaymentKeys$DirectionalViewBinder extends g_2<HolderPaymentKe
     }
 
     @Override
-    public void bindViews(HolderPaymentKeys resolver, h_2 view) {
+    public void bindViews(HolderPaymentKeys resolver, FrameView view) {
         // rl_paystack is cast to RadioButton, so the layout view with this id must be a
         // RadioButton.
         resolver.rl_paystack = (RadioButton)view.findViewById(R.id.rl_paystack);

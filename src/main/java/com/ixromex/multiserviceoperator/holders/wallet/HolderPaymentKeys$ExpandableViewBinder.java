@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for HolderPaymentKeys. Tapping the toggle view flips its expanded state.
  */
 @Keep
-public class HolderPaymentKeys$ExpandableViewBinder extends b<HolderPaymentKeys, android.view.View> {
+public class HolderPaymentKeys$ExpandableViewBinder extends ExpandableViewBinder<HolderPaymentKeys, android.view.View> {
     @Override
     @Deprecated
     public void bindAnimation(int startPosition, int endPosition, View view) {

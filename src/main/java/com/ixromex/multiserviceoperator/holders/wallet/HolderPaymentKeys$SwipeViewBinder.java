@@ -6,22 +6,22 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for HolderPaymentKeys. The swipe callbacks are empty.
  */
 @Keep
-public class HolderPaymentKeys$SwipeViewBinder extends j_2<HolderPaymentKeys, h_2, i_2, d_2> {
+public class HolderPaymentKeys$SwipeViewBinder extends SwipeViewBinder<HolderPaymentKeys, FrameView, SwipeOption, SwipeDecor> {
     @Override
-    public void bindClick(HolderPaymentKeys resolver, h_2 view) {
+    public void bindClick(HolderPaymentKeys resolver, FrameView view) {
     }
 
     @Override
-    public void bindLongClick(HolderPaymentKeys resolver, h_2 view) {
+    public void bindLongClick(HolderPaymentKeys resolver, FrameView view) {
     }
 
     @Override
@@ -37,7 +37,7 @@ public class HolderPaymentKeys$SwipeViewBinder extends j_2<HolderPaymentKeys, h_
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     @Override
@@ -61,7 +61,7 @@ public class HolderPaymentKeys$SwipeViewBinder extends j_2<HolderPaymentKeys, h_
     }
 
     @Override
-    public void bindViews(HolderPaymentKeys resolver, h_2 view) {
+    public void bindViews(HolderPaymentKeys resolver, FrameView view) {
         // These ids must exist in holder_payment_keys with matching widget types.
         resolver.rl_paystack = (RadioButton)view.findViewById(R.id.rl_paystack);
         resolver.paymentkey = (TextView)view.findViewById(R.id.tv_payment_key);

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for HolderPaymentKeys; LoadMoreViewBinder inherits all of it.
  */
 @Keep
-public class HolderPaymentKeys$ViewBinder extends l_2<HolderPaymentKeys, View> {
+public class HolderPaymentKeys$ViewBinder extends ViewBinder<HolderPaymentKeys, View> {
     @Override
     public void bindClick(HolderPaymentKeys resolver, View view) {
     }

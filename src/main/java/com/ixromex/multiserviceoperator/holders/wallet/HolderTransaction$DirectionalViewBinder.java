@@ -6,28 +6,28 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder for the directional-swipe variant of the row. Only view lookup, data binding and unbind
  * do anything. Every click and swipe hook is left empty, so the row reacts to none of them.
  */
 @Keep
-public class HolderTransaction$DirectionalViewBinder extends g_2<HolderTransaction, h_2, f_2, d_2> {
+public class HolderTransaction$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderTransaction, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderTransaction$DirectionalViewBinder(HolderTransaction resolver) {
         super(resolver, R.layout.holder_transaction, false);
     }
 
     @Override
-    public void bindClick(HolderTransaction resolver, h_2 viewHolderView) {
+    public void bindClick(HolderTransaction resolver, FrameView viewHolderView) {
     }
 
     @Override
-    public void bindLongClick(HolderTransaction resolver, h_2 viewHolderView) {
+    public void bindLongClick(HolderTransaction resolver, FrameView viewHolderView) {
     }
 
     @Override
@@ -43,7 +43,7 @@ public class HolderTransaction$DirectionalViewBinder extends g_2<HolderTransacti
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
@@ -55,7 +55,7 @@ public class HolderTransaction$DirectionalViewBinder extends g_2<HolderTransacti
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
@@ -67,11 +67,11 @@ public class HolderTransaction$DirectionalViewBinder extends g_2<HolderTransacti
     }
 
     @Override
-    public void bindSwipeView(h_2 viewHolderView) {
+    public void bindSwipeView(FrameView viewHolderView) {
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
     @Override
@@ -82,7 +82,7 @@ public class HolderTransaction$DirectionalViewBinder extends g_2<HolderTransacti
      * Must run before resolveView, because setData dereferences every field assigned here.
      */
     @Override
-    public void bindViews(HolderTransaction resolver, h_2 viewHolderView) {
+    public void bindViews(HolderTransaction resolver, FrameView viewHolderView) {
         resolver.image = (ImageView) viewHolderView.findViewById(R.id.image);
         resolver.narrationText = (TextView) viewHolderView.findViewById(R.id.narration_text);
         resolver.timeText = (TextView) viewHolderView.findViewById(R.id.time_text);

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant. Its only behaviour besides binding is toggling between expanded and
  * collapsed on a click.
  */
 @Keep
-public class HolderTransaction$ExpandableViewBinder extends b<HolderTransaction, View> {
+public class HolderTransaction$ExpandableViewBinder extends ExpandableViewBinder<HolderTransaction, View> {
     public HolderTransaction$ExpandableViewBinder(final HolderTransaction resolver) {
         super(resolver, R.layout.holder_transaction, false, false, false);
     }

@@ -6,27 +6,27 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant without directional callbacks. Like the directional binder, all its swipe and
  * click hooks are empty.
  */
 @Keep
-public class HolderTransaction$SwipeViewBinder extends j_2<HolderTransaction, h_2, i_2, d_2> {
+public class HolderTransaction$SwipeViewBinder extends SwipeViewBinder<HolderTransaction, FrameView, SwipeOption, SwipeDecor> {
     public HolderTransaction$SwipeViewBinder(HolderTransaction resolver) {
         super(resolver, R.layout.holder_transaction, false);
     }
 
     @Override
-    public void bindClick(HolderTransaction resolver, h_2 viewHolderView) {
+    public void bindClick(HolderTransaction resolver, FrameView viewHolderView) {
     }
 
     @Override
-    public void bindLongClick(HolderTransaction resolver, h_2 viewHolderView) {
+    public void bindLongClick(HolderTransaction resolver, FrameView viewHolderView) {
     }
 
     @Override
@@ -54,7 +54,7 @@ public class HolderTransaction$SwipeViewBinder extends j_2<HolderTransaction, h_
     }
 
     @Override
-    public void bindSwipeView(h_2 viewHolderView) {
+    public void bindSwipeView(FrameView viewHolderView) {
     }
 
     @Override
@@ -65,7 +65,7 @@ public class HolderTransaction$SwipeViewBinder extends j_2<HolderTransaction, h_
      * Fills the holder's view fields from the inflated row so that setData can use them.
      */
     @Override
-    public void bindViews(HolderTransaction resolver, h_2 viewHolderView) {
+    public void bindViews(HolderTransaction resolver, FrameView viewHolderView) {
         resolver.image = (ImageView) viewHolderView.findViewById(R.id.image);
         resolver.narrationText = (TextView) viewHolderView.findViewById(R.id.narration_text);
         resolver.timeText = (TextView) viewHolderView.findViewById(R.id.time_text);

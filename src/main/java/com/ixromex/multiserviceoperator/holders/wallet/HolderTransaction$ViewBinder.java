@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for the row, with no click handling. The constructor passes false as the nullable
  * flag, which keeps unbind from clearing anything.
  */
 @Keep
-public class HolderTransaction$ViewBinder extends l_2<HolderTransaction, View> {
+public class HolderTransaction$ViewBinder extends ViewBinder<HolderTransaction, View> {
     public HolderTransaction$ViewBinder(HolderTransaction resolver) {
         super(resolver, R.layout.holder_transaction, false);
     }

@@ -24,6 +24,7 @@ import com.ixromex.multiserviceoperator.models.ModelLiveOrders;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 /**
  * Live orders tab: loads on view creation and on pull-to-refresh, showing one holder per order or
@@ -141,10 +142,10 @@ public class LiveFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String method, j.d.c.a errorCode) {
+            public void onError(String method, ANError errorCode) {
                 swipeRefreshLayout.setRefreshing(false);
 
-                showSnackbarIndefinate("Api Error Code: " + errorCode.i);
+                showSnackbarIndefinate("Api Error Code: " + errorCode.getErrorCode());
             }
 
             @Override

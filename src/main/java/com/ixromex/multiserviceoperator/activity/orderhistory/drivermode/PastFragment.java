@@ -27,6 +27,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 /**
  * Past orders tab: first loads the operator's segments, then loads past orders for the selected
@@ -139,7 +140,7 @@ public class PastFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onError(String method, j.d.c.a errorCode) {
+                public void onError(String method, ANError errorCode) {
                     // Error handling is delegated with a retry action that repeats the same
                     // request.
                     handleApiErroCode(errorCode, () -> fetchPastOrders(EndPoints.PastOrders.second));
@@ -190,9 +191,9 @@ public class PastFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String method, j.d.c.a errorCode) {
+            public void onError(String method, ANError errorCode) {
                 swipeRefreshLayout.setRefreshing(false);
-                showSnackbarIndefinate("Api Error Code: " + errorCode.i);
+                showSnackbarIndefinate("Api Error Code: " + errorCode.getErrorCode());
             }
 
             @Override

@@ -33,6 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 public class ScheduledFragment extends BaseFragment {
 
@@ -305,7 +306,7 @@ public class ScheduledFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String message, j.d.c.a errorCode) {
+            public void onError(String message, ANError errorCode) {
                 swipeRefreshLayout.setRefreshing(false);
                 // Retry the request after the error has been handled
                 handleApiErroCode(errorCode, () -> fetchScheuled());

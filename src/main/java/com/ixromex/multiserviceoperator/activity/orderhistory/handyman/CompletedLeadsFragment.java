@@ -26,6 +26,7 @@ import app.orderhistory.listeners.handyman.CompletedRefreshListener;
 import app.util.StringHelpers;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 /**
  * Fragment listing leads of type COMPLETED; views are bound by ButterKnife in onCreateView, so
@@ -123,9 +124,9 @@ public class CompletedLeadsFragment extends BaseFragment {
                 swipeRefreshLayout.setRefreshing(false);
                 showSnackbarIndefinate(new StringBuilder().append("Parsing Exception").append(tagName).toString());}
             @Override
-            public void onError(String url, j.d.c.a error) {
+            public void onError(String url, ANError error) {
                 swipeRefreshLayout.setRefreshing(false);
-                showSnackbarIndefinate(new StringBuilder().append("Api Error Code: ").append(error.i).toString());
+                showSnackbarIndefinate(new StringBuilder().append("Api Error Code: ").append(error.getErrorCode()).toString());
             }
         },mapParams);
     }

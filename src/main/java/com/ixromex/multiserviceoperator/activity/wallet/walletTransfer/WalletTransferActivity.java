@@ -34,6 +34,7 @@ import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.hbb20.CountryCodePicker;
 
 import java.util.HashMap;
+import com.androidnetworking.error.ANError;
 
 /**
  * Screen for wallet-to-wallet transfer. The user first looks up a receiver by phone number and
@@ -246,7 +247,7 @@ public class WalletTransferActivity extends BaseActivity  {
                             }
 
                             @Override
-                            public void onError(String sTag, j.d.c.a anError) {
+                            public void onError(String sTag, ANError anError) {
                                 progressDialog.dismiss();
                             }
 
@@ -312,7 +313,7 @@ public class WalletTransferActivity extends BaseActivity  {
                             }
 
                             @Override
-                            public void onError(String sTag, j.d.c.a anError) {
+                            public void onError(String sTag, ANError anError) {
                                 progressDialog.dismiss();
                             }
 

@@ -3,25 +3,25 @@ package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional swipe binder for HolderBasicProfile; only view lookup, resolve and unbind do work,
  * and every other callback is intentionally empty.
  */
 @Keep
-public class HolderBasicProfile$DirectionalViewBinder extends g_2<HolderBasicProfile, h_2, f_2, d_2> {
+public class HolderBasicProfile$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderBasicProfile, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
 public  HolderBasicProfile$DirectionalViewBinder(HolderBasicProfile resolver) {
     // The false flag is stored by the superclass and later read through isNullable() in unbind().
     super(resolver, R.layout.holder_main_screen_basic_profile, false);
 }
 
-public void bindViews(HolderBasicProfile target, h_2 view) {
+public void bindViews(HolderBasicProfile target, FrameView view) {
         target.user_name = view.findViewById(R.id.user_name);
         target.image = view.findViewById(R.id.image);
         target.it_seems_tv = view.findViewById(R.id.it_seems_tv);
@@ -49,11 +49,11 @@ public void bindViewPosition(HolderBasicProfile target, int position) {
         
         }
 
-public void bindClick(HolderBasicProfile target, h_2 view) {
+public void bindClick(HolderBasicProfile target, FrameView view) {
         
         }
 
-public void bindLongClick(HolderBasicProfile target, h_2 view) {
+public void bindLongClick(HolderBasicProfile target, FrameView view) {
         
         }
 
@@ -89,15 +89,15 @@ public void bindSwipeCancelState() {
         
         }
 
-public void bindSwipeInDirectional(e_2 state) {
+public void bindSwipeInDirectional(SwipeDirection state) {
         
         }
 
-public void bindSwipeOutDirectional(e_2 state) {
+public void bindSwipeOutDirectional(SwipeDirection state) {
         
         }
 
-public void bindSwipingDirection(e_2 direction) {
+public void bindSwipingDirection(SwipeDirection direction) {
         
         }
 
@@ -105,7 +105,7 @@ public void bindSwipeTouch(float xStart, float yStart, float xCurrent, float yCu
         
         }
 
-public void bindSwipeView(h_2 view) {
+public void bindSwipeView(FrameView view) {
         
         }
 

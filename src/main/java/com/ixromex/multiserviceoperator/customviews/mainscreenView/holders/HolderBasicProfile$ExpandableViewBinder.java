@@ -5,13 +5,13 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant; it uses the same layout and fills the same fields as the other binders.
  */
 @Keep
-public class HolderBasicProfile$ExpandableViewBinder extends b<HolderBasicProfile, View> {
+public class HolderBasicProfile$ExpandableViewBinder extends ExpandableViewBinder<HolderBasicProfile, View> {
 
 public  HolderBasicProfile$ExpandableViewBinder(HolderBasicProfile resolver) {
     // The false flags are passed through to the expandable base.

@@ -3,16 +3,16 @@ package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder; like the directional one, only view lookup, resolve and unbind have effect.
  */
 @Keep
-public class HolderBasicProfile$SwipeViewBinder extends j_2<HolderBasicProfile, h_2, i_2, d_2> {
+public class HolderBasicProfile$SwipeViewBinder extends SwipeViewBinder<HolderBasicProfile, FrameView, SwipeOption, SwipeDecor> {
 
 public  HolderBasicProfile$SwipeViewBinder(HolderBasicProfile resolver) {
     // The layout must match the @Layout on HolderBasicProfile, because the ids looked up below
@@ -20,7 +20,7 @@ public  HolderBasicProfile$SwipeViewBinder(HolderBasicProfile resolver) {
     super(resolver, R.layout.holder_main_screen_basic_profile, false);
 }
 
-public void bindViews(HolderBasicProfile target, h_2 view) {
+public void bindViews(HolderBasicProfile target, FrameView view) {
         target.user_name = view.findViewById(R.id.user_name);
         target.image = view.findViewById(R.id.image);
         target.it_seems_tv = view.findViewById(R.id.it_seems_tv);
@@ -49,11 +49,11 @@ public void bindViewPosition(HolderBasicProfile target, int position) {
         
         }
 
-public void bindClick(HolderBasicProfile target, h_2 view) {
+public void bindClick(HolderBasicProfile target, FrameView view) {
         
         }
 
-public void bindLongClick(HolderBasicProfile target, h_2 view) {
+public void bindLongClick(HolderBasicProfile target, FrameView view) {
         
         }
 
@@ -89,7 +89,7 @@ public void bindSwipeCancelState() {
         
         }
 
-public void bindSwipeView(h_2 view) {
+public void bindSwipeView(FrameView view) {
         
         }
 

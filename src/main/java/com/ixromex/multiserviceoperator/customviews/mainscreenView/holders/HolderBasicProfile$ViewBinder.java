@@ -5,13 +5,13 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain list binder; LoadMoreViewBinder extends it, so changes here apply to both.
  */
 @Keep
-public class HolderBasicProfile$ViewBinder extends l_2<HolderBasicProfile, View> {
+public class HolderBasicProfile$ViewBinder extends ViewBinder<HolderBasicProfile, View> {
 
 public  HolderBasicProfile$ViewBinder(HolderBasicProfile resolver) {
     // The false flag is later read back through isNullable(); with it, unbind() leaves the holder

@@ -10,25 +10,25 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder for the directional swipe mode; only the root click, view lookup, data binding and unbind
  * carry behaviour, every other hook is left empty.
  */
 @Keep
-public class HolderLiveOngoingOrders$DirectionalViewBinder extends g_2<HolderLiveOngoingOrders, h_2, f_2, d_2> {
+public class HolderLiveOngoingOrders$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderLiveOngoingOrders, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderLiveOngoingOrders$DirectionalViewBinder(HolderLiveOngoingOrders orders) {
         // The layout id must stay the same as the one on the holder's @Layout.
         super(orders, R.layout.holder_live_ongoing_orders, false);
     }
 
     @Override
-    public void bindClick(final HolderLiveOngoingOrders holderLiveOngoingOrders, h_2 holderView) {
+    public void bindClick(final HolderLiveOngoingOrders holderLiveOngoingOrders, FrameView holderView) {
         // The layout must contain a view with id root, or this lookup returns null and the
         // listener call throws.
         holderView.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
@@ -42,7 +42,7 @@ public class HolderLiveOngoingOrders$DirectionalViewBinder extends g_2<HolderLiv
     }
 
     @Override
-    public void bindLongClick(HolderLiveOngoingOrders orders, h_2 holderView) {
+    public void bindLongClick(HolderLiveOngoingOrders orders, FrameView holderView) {
     }
 
     @Override
@@ -58,7 +58,7 @@ public class HolderLiveOngoingOrders$DirectionalViewBinder extends g_2<HolderLiv
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
     }
 
     @Override
@@ -70,7 +70,7 @@ public class HolderLiveOngoingOrders$DirectionalViewBinder extends g_2<HolderLiv
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
     }
 
     @Override
@@ -82,11 +82,11 @@ public class HolderLiveOngoingOrders$DirectionalViewBinder extends g_2<HolderLiv
     }
 
     @Override
-    public void bindSwipeView(h_2 holderView) {
+    public void bindSwipeView(FrameView holderView) {
     }
 
     @Override
-    public void bindSwipingDirection(e_2 direction) {
+    public void bindSwipingDirection(SwipeDirection direction) {
     }
 
     @Override
@@ -98,7 +98,7 @@ public class HolderLiveOngoingOrders$DirectionalViewBinder extends g_2<HolderLiv
      * type, or the cast fails or the field stays null.
      */
     @Override
-    public void bindViews(HolderLiveOngoingOrders holderLiveOngoingOrders, h_2 holderView) {
+    public void bindViews(HolderLiveOngoingOrders holderLiveOngoingOrders, FrameView holderView) {
         holderLiveOngoingOrders.segment_icon = (RoundedImageView) holderView.findViewById(R.id.segment_icon);
         holderLiveOngoingOrders.userImage = (RoundedImageView) holderView.findViewById(R.id.user_image);
         holderLiveOngoingOrders.pickLocationImage = (ImageView) holderView.findViewById(R.id.pick_location_image);

@@ -10,14 +10,14 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for the expandable list mode; it binds views and clicks like the others but its unbind
  * does nothing.
  */
 @Keep
-public class HolderLiveOngoingOrders$ExpandableViewBinder extends b<HolderLiveOngoingOrders, View> {
+public class HolderLiveOngoingOrders$ExpandableViewBinder extends ExpandableViewBinder<HolderLiveOngoingOrders, View> {
     public HolderLiveOngoingOrders$ExpandableViewBinder(HolderLiveOngoingOrders orders) {
         // The layout id must match the holder's @Layout.
         super(orders, R.layout.holder_live_ongoing_orders, false, false, false);

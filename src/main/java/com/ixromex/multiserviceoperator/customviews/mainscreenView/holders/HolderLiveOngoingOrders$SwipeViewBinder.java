@@ -10,24 +10,24 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for the swipe mode; only click, view lookup, data binding and unbind carry behaviour,
  * every other swipe hook is empty.
  */
 @Keep
-public class HolderLiveOngoingOrders$SwipeViewBinder extends j_2<HolderLiveOngoingOrders, h_2, i_2, d_2> {
+public class HolderLiveOngoingOrders$SwipeViewBinder extends SwipeViewBinder<HolderLiveOngoingOrders, FrameView, SwipeOption, SwipeDecor> {
     public HolderLiveOngoingOrders$SwipeViewBinder(HolderLiveOngoingOrders orders) {
         // The layout id must stay the same as the holder's @Layout.
         super(orders, R.layout.holder_live_ongoing_orders, false);
     }
 
     @Override
-    public void bindClick(final HolderLiveOngoingOrders holderLiveOngoingOrders, h_2 holderView) {
+    public void bindClick(final HolderLiveOngoingOrders holderLiveOngoingOrders, FrameView holderView) {
         // The layout must contain a view with id root, or this lookup returns null and the
         // listener call throws.
         holderView.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
@@ -39,7 +39,7 @@ public class HolderLiveOngoingOrders$SwipeViewBinder extends j_2<HolderLiveOngoi
     }
 
     @Override
-    public void bindLongClick(HolderLiveOngoingOrders orders, h_2 holderView) {
+    public void bindLongClick(HolderLiveOngoingOrders orders, FrameView holderView) {
     }
 
     @Override
@@ -67,7 +67,7 @@ public class HolderLiveOngoingOrders$SwipeViewBinder extends j_2<HolderLiveOngoi
     }
 
     @Override
-    public void bindSwipeView(h_2 holderView) {
+    public void bindSwipeView(FrameView holderView) {
     }
 
     @Override
@@ -79,7 +79,7 @@ public class HolderLiveOngoingOrders$SwipeViewBinder extends j_2<HolderLiveOngoi
      * fails the cast.
      */
     @Override
-    public void bindViews(HolderLiveOngoingOrders holderLiveOngoingOrders, h_2 holderView) {
+    public void bindViews(HolderLiveOngoingOrders holderLiveOngoingOrders, FrameView holderView) {
         holderLiveOngoingOrders.segment_icon = (RoundedImageView) holderView.findViewById(R.id.segment_icon);
         holderLiveOngoingOrders.userImage = (RoundedImageView) holderView.findViewById(R.id.user_image);
         holderLiveOngoingOrders.pickLocationImage = (ImageView) holderView.findViewById(R.id.pick_location_image);

@@ -10,13 +10,13 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain list binder; the load-more binder extends it and inherits all of this behaviour.
  */
 @Keep
-public class HolderLiveOngoingOrders$ViewBinder extends l_2<HolderLiveOngoingOrders, View> {
+public class HolderLiveOngoingOrders$ViewBinder extends ViewBinder<HolderLiveOngoingOrders, View> {
     public HolderLiveOngoingOrders$ViewBinder(HolderLiveOngoingOrders orders) {
         // The layout id must match the holder's @Layout.
         super(orders, R.layout.holder_live_ongoing_orders, false);

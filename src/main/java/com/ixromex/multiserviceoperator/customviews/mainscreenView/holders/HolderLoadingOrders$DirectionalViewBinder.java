@@ -7,15 +7,15 @@ import com.ixromex.multiserviceoperator.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 @Keep
 public class HolderLoadingOrders$DirectionalViewBinder extends
-		g_2<HolderLoadingOrders, h_2, f_2, d_2> {
+		SwipeDirectionalViewBinder<HolderLoadingOrders, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
 	public HolderLoadingOrders$DirectionalViewBinder(
 			HolderLoadingOrders parent) {
@@ -25,12 +25,12 @@ public class HolderLoadingOrders$DirectionalViewBinder extends
 	}
 
 	@Override
-	public void bindClick(HolderLoadingOrders resolver, h_2 animationView) {
+	public void bindClick(HolderLoadingOrders resolver, FrameView animationView) {
 
 	}
 
 	@Override
-	public void bindLongClick(HolderLoadingOrders resolver, h_2 animationView) {
+	public void bindLongClick(HolderLoadingOrders resolver, FrameView animationView) {
 
 	}
 
@@ -46,7 +46,7 @@ public class HolderLoadingOrders$DirectionalViewBinder extends
 	}
 
 	@Override
-	public void bindViews(HolderLoadingOrders resolver, h_2 animationView) {
+	public void bindViews(HolderLoadingOrders resolver, FrameView animationView) {
 		// The cast through View lets findViewById's result be cast to the widget type; a missing
 		// id leaves the field null.
 		resolver.loadingText = (TextView) (android.view.View) animationView.findViewById(R.id.loading_text);
@@ -86,7 +86,7 @@ public class HolderLoadingOrders$DirectionalViewBinder extends
 	}
 
 	@Override
-	public void bindSwipeView(h_2 animationView) {
+	public void bindSwipeView(FrameView animationView) {
 
 	}
 
@@ -101,7 +101,7 @@ public class HolderLoadingOrders$DirectionalViewBinder extends
 	}
 
 	@Override
-	public void bindSwipeInDirectional(e_2 down) {
+	public void bindSwipeInDirectional(SwipeDirection down) {
 
 	}
 
@@ -116,7 +116,7 @@ public class HolderLoadingOrders$DirectionalViewBinder extends
 	}
 
 	@Override
-	public void bindSwipeOutDirectional(e_2 down) {
+	public void bindSwipeOutDirectional(SwipeDirection down) {
 
 	}
 
@@ -131,7 +131,7 @@ public class HolderLoadingOrders$DirectionalViewBinder extends
 	}
 
 	@Override
-	public void bindSwipingDirection(e_2 direction) {
+	public void bindSwipingDirection(SwipeDirection direction) {
 
 	}
 

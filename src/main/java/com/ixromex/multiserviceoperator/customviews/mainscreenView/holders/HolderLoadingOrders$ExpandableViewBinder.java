@@ -7,11 +7,11 @@ import com.ixromex.multiserviceoperator.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 @Keep
 public class HolderLoadingOrders$ExpandableViewBinder extends
-		b<HolderLoadingOrders, android.view.View> {
+		ExpandableViewBinder<HolderLoadingOrders, android.view.View> {
 
 	public HolderLoadingOrders$ExpandableViewBinder(
 			HolderLoadingOrders parent) {

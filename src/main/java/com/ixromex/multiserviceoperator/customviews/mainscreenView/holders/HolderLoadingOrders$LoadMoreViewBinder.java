@@ -16,7 +16,6 @@ public class HolderLoadingOrders$LoadMoreViewBinder extends
 		super(parent);
 	}
 	
-	@Override
 	public void bindLoadMore(HolderLoadingOrders resolver) {
 
 	}

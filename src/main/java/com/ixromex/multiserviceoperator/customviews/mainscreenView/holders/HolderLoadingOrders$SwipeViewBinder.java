@@ -7,14 +7,14 @@ import com.ixromex.multiserviceoperator.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 @Keep
 public class HolderLoadingOrders$SwipeViewBinder extends
-		j_2<HolderLoadingOrders, h_2, i_2, d_2> {
+		SwipeViewBinder<HolderLoadingOrders, FrameView, SwipeOption, SwipeDecor> {
 
 	public HolderLoadingOrders$SwipeViewBinder(
 			HolderLoadingOrders parent) {
@@ -23,12 +23,12 @@ public class HolderLoadingOrders$SwipeViewBinder extends
 	}
 
 	@Override
-	public void bindClick(HolderLoadingOrders resolver, h_2 animationView) {
+	public void bindClick(HolderLoadingOrders resolver, FrameView animationView) {
 
 	}
 
 	@Override
-	public void bindLongClick(HolderLoadingOrders resolver, h_2 animationView) {
+	public void bindLongClick(HolderLoadingOrders resolver, FrameView animationView) {
 
 	}
 
@@ -38,7 +38,7 @@ public class HolderLoadingOrders$SwipeViewBinder extends
 	}
 
 	@Override
-	public void bindViews(HolderLoadingOrders resolver, h_2 animationView) {
+	public void bindViews(HolderLoadingOrders resolver, FrameView animationView) {
 		// A missing id leaves the field null, and setDataOnView would then throw.
 		resolver.loadingText = (TextView) (android.view.View) animationView.findViewById(R.id.loading_text);
 		resolver.image = (ImageView) (android.view.View) animationView.findViewById(R.id.image);
@@ -76,7 +76,7 @@ public class HolderLoadingOrders$SwipeViewBinder extends
 	}
 
 	@Override
-	public void bindSwipeView(h_2 animationView) {
+	public void bindSwipeView(FrameView animationView) {
 
 	}
 

@@ -7,11 +7,11 @@ import com.ixromex.multiserviceoperator.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 @Keep
 public class HolderLoadingOrders$ViewBinder extends
-		l_2<HolderLoadingOrders, android.view.View> {
+		ViewBinder<HolderLoadingOrders, android.view.View> {
 
 	public HolderLoadingOrders$ViewBinder(
 			HolderLoadingOrders parent) {

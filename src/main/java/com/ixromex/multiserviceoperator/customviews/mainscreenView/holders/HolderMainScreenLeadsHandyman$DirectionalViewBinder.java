@@ -3,18 +3,18 @@ package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Generated binder for the directional swipe mode. Every binder in this set writes the same eight
  * view ids into the holder, so a layout change must keep all of them in step.
  */
 @Keep
-public class HolderMainScreenLeadsHandyman$DirectionalViewBinder extends g_2<HolderMainScreenLeadsHandyman, h_2, f_2, d_2> {
+public class HolderMainScreenLeadsHandyman$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderMainScreenLeadsHandyman, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderMainScreenLeadsHandyman$DirectionalViewBinder(HolderMainScreenLeadsHandyman holderMainScreenLeadsHandyman) {
         // The third argument is false here. The swipe and plain binders pass the same value, and
         // the expandable binder passes false for all three flags.
@@ -22,7 +22,7 @@ public class HolderMainScreenLeadsHandyman$DirectionalViewBinder extends g_2<Hol
     }
 
     @Override
-    public void bindClick(HolderMainScreenLeadsHandyman holderUserDetail, h_2 view) {
+    public void bindClick(HolderMainScreenLeadsHandyman holderUserDetail, FrameView view) {
 
         // The click is bound on the R.id.root child, not on the passed view, so the layout must
         // contain that id or this call throws.
@@ -37,7 +37,7 @@ public class HolderMainScreenLeadsHandyman$DirectionalViewBinder extends g_2<Hol
     }
 
     @Override
-    public void bindLongClick(HolderMainScreenLeadsHandyman resolver, h_2 view) {
+    public void bindLongClick(HolderMainScreenLeadsHandyman resolver, FrameView view) {
     }
 
     @Override
@@ -69,19 +69,19 @@ public class HolderMainScreenLeadsHandyman$DirectionalViewBinder extends g_2<Hol
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     @Override
@@ -91,7 +91,7 @@ public class HolderMainScreenLeadsHandyman$DirectionalViewBinder extends g_2<Hol
     }
 
     @Override
-    public void bindViews(HolderMainScreenLeadsHandyman holderUserDetail, h_2 view) {
+    public void bindViews(HolderMainScreenLeadsHandyman holderUserDetail, FrameView view) {
         // Missing ids give null fields, and setDataOnView would then fail on the first setText
         // call.
         holderUserDetail.statusText = view.findViewById(R.id.status_text);

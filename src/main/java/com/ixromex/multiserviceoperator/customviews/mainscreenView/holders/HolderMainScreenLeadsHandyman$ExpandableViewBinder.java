@@ -3,14 +3,14 @@ package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant. The three false flags go to the base constructor, and the toggle below
  * decides expand or collapse at click time.
  */
 @Keep
-public class HolderMainScreenLeadsHandyman$ExpandableViewBinder extends b<HolderMainScreenLeadsHandyman, android.view.View> {
+public class HolderMainScreenLeadsHandyman$ExpandableViewBinder extends ExpandableViewBinder<HolderMainScreenLeadsHandyman, android.view.View> {
     public HolderMainScreenLeadsHandyman$ExpandableViewBinder(HolderMainScreenLeadsHandyman holderMainScreenLeadsHandyman) {
         super(holderMainScreenLeadsHandyman, R.layout.main_screen_lead_holder, false, false, false);
     }

@@ -3,23 +3,23 @@ package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe-mode binder. The swipe callbacks are empty, so swiping changes no holder state, and only
  * clicks and binding have effect.
  */
 @Keep
-public class HolderMainScreenLeadsHandyman$SwipeViewBinder extends j_2<HolderMainScreenLeadsHandyman, h_2, i_2, d_2> {
+public class HolderMainScreenLeadsHandyman$SwipeViewBinder extends SwipeViewBinder<HolderMainScreenLeadsHandyman, FrameView, SwipeOption, SwipeDecor> {
     public HolderMainScreenLeadsHandyman$SwipeViewBinder(HolderMainScreenLeadsHandyman holderMainScreenLeadsHandyman) {
         super(holderMainScreenLeadsHandyman, R.layout.main_screen_lead_holder, false);
     }
 
     @Override
-    public void bindClick(HolderMainScreenLeadsHandyman holderUserDetail, h_2 view) {
+    public void bindClick(HolderMainScreenLeadsHandyman holderUserDetail, FrameView view) {
 
         // Needs R.id.root in main_screen_lead_holder. Clicks elsewhere in the row are not handled
         // by this binder.
@@ -33,7 +33,7 @@ public class HolderMainScreenLeadsHandyman$SwipeViewBinder extends j_2<HolderMai
     }
 
     @Override
-    public void bindLongClick(HolderMainScreenLeadsHandyman resolver, h_2 view) {
+    public void bindLongClick(HolderMainScreenLeadsHandyman resolver, FrameView view) {
 
     }
 
@@ -62,7 +62,7 @@ public class HolderMainScreenLeadsHandyman$SwipeViewBinder extends j_2<HolderMai
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     @Override
@@ -73,7 +73,7 @@ public class HolderMainScreenLeadsHandyman$SwipeViewBinder extends j_2<HolderMai
     }
 
     @Override
-    public void bindViews(HolderMainScreenLeadsHandyman holderUserDetail, h_2 view) {
+    public void bindViews(HolderMainScreenLeadsHandyman holderUserDetail, FrameView view) {
         // These assignments must come before resolveView, because setDataOnView dereferences each
         // field.
         holderUserDetail.statusText = view.findViewById(R.id.status_text);

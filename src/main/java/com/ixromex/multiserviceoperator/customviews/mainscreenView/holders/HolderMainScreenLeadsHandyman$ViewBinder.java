@@ -5,13 +5,13 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Base binder for the plain list mode, and parent of LoadMoreViewBinder.
  */
 @Keep
-public class HolderMainScreenLeadsHandyman$ViewBinder extends l_2<HolderMainScreenLeadsHandyman, View> {
+public class HolderMainScreenLeadsHandyman$ViewBinder extends ViewBinder<HolderMainScreenLeadsHandyman, View> {
     public HolderMainScreenLeadsHandyman$ViewBinder(HolderMainScreenLeadsHandyman holderMainScreenLeadsHandyman) {
         super(holderMainScreenLeadsHandyman, R.layout.main_screen_lead_holder, false);
     }

@@ -4,11 +4,11 @@ import com.ixromex.multiserviceoperator.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binder for the loading holder, tied to holder_loading_layout; the false passed to
@@ -17,7 +17,7 @@ import j.q.a.h_2;
 @SuppressWarnings("all")
 @Keep
 public class HolderMainScreenLoadingView$DirectionalViewBinder extends
-        g_2<HolderMainScreenLoadingView, h_2, f_2, d_2> {
+        SwipeDirectionalViewBinder<HolderMainScreenLoadingView, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderMainScreenLoadingView$DirectionalViewBinder(HolderMainScreenLoadingView resolver) {
         super(resolver, R.layout.holder_loading_layout, false);
@@ -27,7 +27,7 @@ public class HolderMainScreenLoadingView$DirectionalViewBinder extends
      * This must run before resolveView, because onSetView reads spin_kit.
      */
     @Override
-    public void bindViews(HolderMainScreenLoadingView resolver, h_2 viewHolderView) {
+    public void bindViews(HolderMainScreenLoadingView resolver, FrameView viewHolderView) {
         resolver.spin_kit = (SpinKitView) viewHolderView.findViewById(com.ixromex.multiserviceoperator.R.id.spin_kit);
     }
 
@@ -56,10 +56,10 @@ public class HolderMainScreenLoadingView$DirectionalViewBinder extends
 
 
     @Override
-    public void bindClick(HolderMainScreenLoadingView resolver, h_2 sender) {}
+    public void bindClick(HolderMainScreenLoadingView resolver, FrameView sender) {}
 
     @Override
-    public void bindLongClick(HolderMainScreenLoadingView resolver, h_2 sender) {}
+    public void bindLongClick(HolderMainScreenLoadingView resolver, FrameView sender) {}
 
     @Override
     public void bindSwipeInState() {}
@@ -74,17 +74,17 @@ public class HolderMainScreenLoadingView$DirectionalViewBinder extends
     public void bindViewPosition(HolderMainScreenLoadingView resolver, int tag) {}
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
 
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
 
     }
 
     @Override
-    public void bindSwipingDirection(e_2 direction) {
+    public void bindSwipingDirection(SwipeDirection direction) {
 
     }
 
@@ -105,7 +105,7 @@ public class HolderMainScreenLoadingView$DirectionalViewBinder extends
     }
 
     @Override
-    public void bindSwipeView(h_2 sender) {
+    public void bindSwipeView(FrameView sender) {
 
     }
 

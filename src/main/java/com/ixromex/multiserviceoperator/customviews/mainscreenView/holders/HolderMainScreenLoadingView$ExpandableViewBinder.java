@@ -4,14 +4,14 @@ import com.ixromex.multiserviceoperator.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for the loading holder; it shares the layout and the bindViews lookup with the
  * other binders.
  */
 @Keep
-public class HolderMainScreenLoadingView$ExpandableViewBinder extends b<HolderMainScreenLoadingView, android.view.View> {
+public class HolderMainScreenLoadingView$ExpandableViewBinder extends ExpandableViewBinder<HolderMainScreenLoadingView, android.view.View> {
 
     public HolderMainScreenLoadingView$ExpandableViewBinder(HolderMainScreenLoadingView resolver) {
         super(resolver, R.layout.holder_loading_layout, false, false, false);

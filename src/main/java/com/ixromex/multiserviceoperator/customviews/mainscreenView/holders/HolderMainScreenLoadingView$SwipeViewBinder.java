@@ -4,10 +4,10 @@ import com.ixromex.multiserviceoperator.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for the loading holder; the swipe hooks do nothing, so only binding, coloring and
@@ -16,14 +16,14 @@ import j.q.a.j_2;
 @SuppressWarnings("all")
 @Keep
 public class HolderMainScreenLoadingView$SwipeViewBinder extends
-        j_2<HolderMainScreenLoadingView, h_2, i_2, d_2> {
+        SwipeViewBinder<HolderMainScreenLoadingView, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderMainScreenLoadingView$SwipeViewBinder(HolderMainScreenLoadingView resolver) {
         super(resolver, R.layout.holder_loading_layout, false);
     }
 
     @Override
-    public void bindViews(HolderMainScreenLoadingView resolver, h_2 viewHolderView) {
+    public void bindViews(HolderMainScreenLoadingView resolver, FrameView viewHolderView) {
         resolver.spin_kit = (SpinKitView) viewHolderView.findViewById(com.ixromex.multiserviceoperator.R.id.spin_kit);
     }
 
@@ -50,10 +50,10 @@ public class HolderMainScreenLoadingView$SwipeViewBinder extends
 
 
     @Override
-    public void bindClick(HolderMainScreenLoadingView resolver, h_2 sender) {}
+    public void bindClick(HolderMainScreenLoadingView resolver, FrameView sender) {}
 
     @Override
-    public void bindLongClick(HolderMainScreenLoadingView resolver, h_2 sender) {}
+    public void bindLongClick(HolderMainScreenLoadingView resolver, FrameView sender) {}
 
     @Override
     public void bindSwipeInState() {}
@@ -79,7 +79,7 @@ public class HolderMainScreenLoadingView$SwipeViewBinder extends
     }
 
     @Override
-    public void bindSwipeView(h_2 sender) {
+    public void bindSwipeView(FrameView sender) {
 
     }
 

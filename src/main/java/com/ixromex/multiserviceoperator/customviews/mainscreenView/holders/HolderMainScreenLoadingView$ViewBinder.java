@@ -4,14 +4,14 @@ import com.ixromex.multiserviceoperator.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Base binder for the loading holder; LoadMoreViewBinder extends it.
  */
 @SuppressWarnings("all")
 @Keep
-public class HolderMainScreenLoadingView$ViewBinder extends l_2<HolderMainScreenLoadingView, android.view.View> {
+public class HolderMainScreenLoadingView$ViewBinder extends ViewBinder<HolderMainScreenLoadingView, android.view.View> {
 
     public HolderMainScreenLoadingView$ViewBinder(HolderMainScreenLoadingView resolver) {
         super(resolver, R.layout.holder_loading_layout, false);

@@ -6,11 +6,11 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binder for the segment holder; it fills the three views that setdataAccordingly
@@ -19,7 +19,7 @@ import j.q.a.h_2;
 @SuppressWarnings("all")
 @Keep
 public class HolderMainScreenSegment$DirectionalViewBinder extends
-        g_2<HolderMainScreenSegment, h_2, f_2, d_2> {
+        SwipeDirectionalViewBinder<HolderMainScreenSegment, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderMainScreenSegment$DirectionalViewBinder(HolderMainScreenSegment resolver) {
         super(resolver, R.layout.holder_main_screen_segment, false);
@@ -29,7 +29,7 @@ public class HolderMainScreenSegment$DirectionalViewBinder extends
      * All three views must be assigned here, because resolveView uses each of them.
      */
     @Override
-    public void bindViews(HolderMainScreenSegment resolver, h_2 viewHolderView) {
+    public void bindViews(HolderMainScreenSegment resolver, FrameView viewHolderView) {
         resolver.segment_services = (TextView) viewHolderView.findViewById(com.ixromex.multiserviceoperator.R.id.segment_services);
         resolver.segment_name = (TextView) viewHolderView.findViewById(com.ixromex.multiserviceoperator.R.id.segment_name);
         resolver.image = (RoundedImageView) viewHolderView.findViewById(com.ixromex.multiserviceoperator.R.id.image);
@@ -61,10 +61,10 @@ public class HolderMainScreenSegment$DirectionalViewBinder extends
 
 
     @Override
-    public void bindClick(HolderMainScreenSegment resolver, h_2 sender) {}
+    public void bindClick(HolderMainScreenSegment resolver, FrameView sender) {}
 
     @Override
-    public void bindLongClick(HolderMainScreenSegment resolver, h_2 sender) {}
+    public void bindLongClick(HolderMainScreenSegment resolver, FrameView sender) {}
 
     @Override
     public void bindSwipeInState() {}
@@ -79,17 +79,17 @@ public class HolderMainScreenSegment$DirectionalViewBinder extends
     public void bindViewPosition(HolderMainScreenSegment resolver, int tag) {}
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
 
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
 
     }
 
     @Override
-    public void bindSwipingDirection(e_2 direction) {
+    public void bindSwipingDirection(SwipeDirection direction) {
 
     }
 
@@ -110,7 +110,7 @@ public class HolderMainScreenSegment$DirectionalViewBinder extends
     }
 
     @Override
-    public void bindSwipeView(h_2 sender) {
+    public void bindSwipeView(FrameView sender) {
 
     }
 

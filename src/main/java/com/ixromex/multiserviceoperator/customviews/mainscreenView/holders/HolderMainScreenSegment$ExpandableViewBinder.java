@@ -6,13 +6,13 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for the segment holder, using the same view lookups as the other binders.
  */
 @Keep
-public class HolderMainScreenSegment$ExpandableViewBinder extends b<HolderMainScreenSegment, android.view.View> {
+public class HolderMainScreenSegment$ExpandableViewBinder extends ExpandableViewBinder<HolderMainScreenSegment, android.view.View> {
 
     public HolderMainScreenSegment$ExpandableViewBinder(HolderMainScreenSegment resolver) {
         super(resolver, R.layout.holder_main_screen_segment, false, false, false);

@@ -6,10 +6,10 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for the segment holder; its swipe callbacks are no-ops.
@@ -17,14 +17,14 @@ import j.q.a.j_2;
 @SuppressWarnings("all")
 @Keep
 public class HolderMainScreenSegment$SwipeViewBinder extends
-        j_2<HolderMainScreenSegment, h_2, i_2, d_2> {
+        SwipeViewBinder<HolderMainScreenSegment, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderMainScreenSegment$SwipeViewBinder(HolderMainScreenSegment resolver) {
         super(resolver, R.layout.holder_main_screen_segment, false);
     }
 
     @Override
-    public void bindViews(HolderMainScreenSegment resolver, h_2 viewHolderView) {
+    public void bindViews(HolderMainScreenSegment resolver, FrameView viewHolderView) {
         resolver.segment_services = (TextView) viewHolderView.findViewById(com.ixromex.multiserviceoperator.R.id.segment_services);
         resolver.segment_name = (TextView) viewHolderView.findViewById(com.ixromex.multiserviceoperator.R.id.segment_name);
         resolver.image = (RoundedImageView) viewHolderView.findViewById(com.ixromex.multiserviceoperator.R.id.image);
@@ -56,10 +56,10 @@ public class HolderMainScreenSegment$SwipeViewBinder extends
 
 
     @Override
-    public void bindClick(HolderMainScreenSegment resolver, h_2 sender) {}
+    public void bindClick(HolderMainScreenSegment resolver, FrameView sender) {}
 
     @Override
-    public void bindLongClick(HolderMainScreenSegment resolver, h_2 sender) {}
+    public void bindLongClick(HolderMainScreenSegment resolver, FrameView sender) {}
 
     @Override
     public void bindSwipeInState() {}
@@ -85,7 +85,7 @@ public class HolderMainScreenSegment$SwipeViewBinder extends
     }
 
     @Override
-    public void bindSwipeView(h_2 sender) {
+    public void bindSwipeView(FrameView sender) {
 
     }
 

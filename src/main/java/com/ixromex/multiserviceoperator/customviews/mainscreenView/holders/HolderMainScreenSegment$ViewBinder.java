@@ -6,14 +6,14 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Base binder for the segment holder; the load-more binder inherits its binding and unbind.
  */
 @SuppressWarnings("all")
 @Keep
-public class HolderMainScreenSegment$ViewBinder extends l_2<HolderMainScreenSegment, android.view.View> {
+public class HolderMainScreenSegment$ViewBinder extends ViewBinder<HolderMainScreenSegment, android.view.View> {
 
     public HolderMainScreenSegment$ViewBinder(HolderMainScreenSegment resolver) {
         super(resolver, R.layout.holder_main_screen_segment, false);

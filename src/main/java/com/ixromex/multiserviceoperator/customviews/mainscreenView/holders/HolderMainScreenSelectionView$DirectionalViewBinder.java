@@ -4,14 +4,14 @@ import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 @Keep
-public class HolderMainScreenSelectionView$DirectionalViewBinder extends g_2<HolderMainScreenSelectionView, h_2, f_2, d_2> {
+public class HolderMainScreenSelectionView$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderMainScreenSelectionView, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     /**
      * Ties this binder to the holder and the same layout id that the holder's annotation declares.
@@ -41,7 +41,7 @@ public class HolderMainScreenSelectionView$DirectionalViewBinder extends g_2<Hol
     }
 
     @Override
-    public void bindViews(HolderMainScreenSelectionView resolver, h_2 parent) {
+    public void bindViews(HolderMainScreenSelectionView resolver, FrameView parent) {
         // Needs a view with id place_holder_view in the layout; otherwise the field stays null and
         // resolveView fails.
         resolver.placeHolderView = (PlaceHolderView) parent.findViewById(R.id.place_holder_view);
@@ -53,17 +53,17 @@ public class HolderMainScreenSelectionView$DirectionalViewBinder extends g_2<Hol
     }
 
     @Override
-    public void bindClick(HolderMainScreenSelectionView resolver, h_2 parent) {
+    public void bindClick(HolderMainScreenSelectionView resolver, FrameView parent) {
 
     }
 
     @Override
-    public void bindLongClick(HolderMainScreenSelectionView resolver, h_2 parent) {
+    public void bindLongClick(HolderMainScreenSelectionView resolver, FrameView parent) {
 
     }
 
     @Override
-    public void bindSwipeView(h_2 parent) {
+    public void bindSwipeView(FrameView parent) {
 
     }
 
@@ -95,7 +95,7 @@ public class HolderMainScreenSelectionView$DirectionalViewBinder extends g_2<Hol
     }
 
     @Override
-    public void bindSwipingDirection(e_2 direction) {
+    public void bindSwipingDirection(SwipeDirection direction) {
 
     }
 
@@ -105,7 +105,7 @@ public class HolderMainScreenSelectionView$DirectionalViewBinder extends g_2<Hol
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
 
     }
 
@@ -120,7 +120,7 @@ public class HolderMainScreenSelectionView$DirectionalViewBinder extends g_2<Hol
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
 
     }
 

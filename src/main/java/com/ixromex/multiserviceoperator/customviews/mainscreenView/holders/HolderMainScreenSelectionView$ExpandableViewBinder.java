@@ -6,10 +6,10 @@ import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 @Keep
-public class HolderMainScreenSelectionView$ExpandableViewBinder extends b<HolderMainScreenSelectionView, android.view.View> {
+public class HolderMainScreenSelectionView$ExpandableViewBinder extends ExpandableViewBinder<HolderMainScreenSelectionView, android.view.View> {
 
     /**
      * Passes the holder's layout id plus three false flags to the parent constructor.

@@ -4,13 +4,13 @@ import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 @Keep
-public class HolderMainScreenSelectionView$SwipeViewBinder extends j_2<HolderMainScreenSelectionView, h_2, i_2, d_2> {
+public class HolderMainScreenSelectionView$SwipeViewBinder extends SwipeViewBinder<HolderMainScreenSelectionView, FrameView, SwipeOption, SwipeDecor> {
 
     /**
      * Uses the same layout id as the holder's annotation, so bindViews finds the same child views.
@@ -38,7 +38,7 @@ public class HolderMainScreenSelectionView$SwipeViewBinder extends j_2<HolderMai
     }
 
     @Override
-    public void bindViews(HolderMainScreenSelectionView resolver, h_2 parent) {
+    public void bindViews(HolderMainScreenSelectionView resolver, FrameView parent) {
         // place_holder_view must exist in the layout, or setDataAccordingly throws later.
         resolver.placeHolderView = (PlaceHolderView) parent.findViewById(R.id.place_holder_view);
     }
@@ -49,17 +49,17 @@ public class HolderMainScreenSelectionView$SwipeViewBinder extends j_2<HolderMai
     }
 
     @Override
-    public void bindClick(HolderMainScreenSelectionView resolver, h_2 parent) {
+    public void bindClick(HolderMainScreenSelectionView resolver, FrameView parent) {
 
     }
 
     @Override
-    public void bindLongClick(HolderMainScreenSelectionView resolver, h_2 parent) {
+    public void bindLongClick(HolderMainScreenSelectionView resolver, FrameView parent) {
 
     }
 
     @Override
-    public void bindSwipeView(h_2 parent) {
+    public void bindSwipeView(FrameView parent) {
 
     }
 

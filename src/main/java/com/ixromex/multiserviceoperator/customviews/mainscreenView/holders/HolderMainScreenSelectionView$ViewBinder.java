@@ -6,10 +6,10 @@ import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 @Keep
-public class HolderMainScreenSelectionView$ViewBinder extends l_2<HolderMainScreenSelectionView, android.view.View> {
+public class HolderMainScreenSelectionView$ViewBinder extends ViewBinder<HolderMainScreenSelectionView, android.view.View> {
 
     /**
      * Plain binder for the holder, also used as the base of the load-more binder.

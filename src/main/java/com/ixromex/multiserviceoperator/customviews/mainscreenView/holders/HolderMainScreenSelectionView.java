@@ -37,7 +37,7 @@ public class HolderMainScreenSelectionView {
     public void setDataAccordingly() {
         for (int i = 0; i < modelSegmentConfiguration.getData().size(); i++) {
             // Each row gets the same listener instance, so every segment reports to one receiver.
-            placeHolderView.t0(new HolderMainScreenSegment(modelSegmentConfiguration.getData().get(i), onMainScreenActionListeners));
+            placeHolderView.addView(new HolderMainScreenSegment(modelSegmentConfiguration.getData().get(i), onMainScreenActionListeners));
         }
     }
 

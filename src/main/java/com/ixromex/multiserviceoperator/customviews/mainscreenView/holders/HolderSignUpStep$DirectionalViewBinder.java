@@ -2,23 +2,23 @@ package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
 
 import com.ixromex.multiserviceoperator.R;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
 
 /**
  * Binder that wires HolderSignUpStep into a directional placeholder view. Only the view, click,
  * position and resolve hooks do anything here.
  */
 @com.mindorks.placeholderview.annotations.Keep
-public class HolderSignUpStep$DirectionalViewBinder extends g_2<HolderSignUpStep, j.q.a.h_2, f_2, d_2> {
+public class HolderSignUpStep$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderSignUpStep, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderSignUpStep$DirectionalViewBinder(HolderSignUpStep resolver) {
         super(resolver, R.layout.holder_signup_step, false);
     }
 
     @Override
-    public void bindSwipeView(j.q.a.h_2 rootView) {
+    public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView rootView) {
 
     }
 
@@ -27,7 +27,7 @@ public class HolderSignUpStep$DirectionalViewBinder extends g_2<HolderSignUpStep
      * or the field stays null.
      */
     @Override
-    public void bindViews(HolderSignUpStep resolver, j.q.a.h_2 rootView) {
+    public void bindViews(HolderSignUpStep resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView rootView) {
         resolver.line = ((android.widget.RelativeLayout)rootView.findViewById(R.id.line));
         resolver.number = ((android.widget.TextView)rootView.findViewById(R.id.number));
         resolver.stage_text = ((android.widget.TextView)rootView.findViewById(R.id.stage_text));
@@ -78,17 +78,17 @@ public class HolderSignUpStep$DirectionalViewBinder extends g_2<HolderSignUpStep
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 type) {
+    public void bindSwipeInDirectional(SwipeDirection type) {
         
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 type) {
+    public void bindSwipeOutDirectional(SwipeDirection type) {
         
     }
 
     @Override
-    public void bindSwipingDirection(e_2 type) {
+    public void bindSwipingDirection(SwipeDirection type) {
         
     }
 
@@ -126,7 +126,7 @@ public class HolderSignUpStep$DirectionalViewBinder extends g_2<HolderSignUpStep
      * Only the text button navigates; taps elsewhere on the row do nothing.
      */
     @Override
-    public void bindClick(HolderSignUpStep resolver, j.q.a.h_2 rootView) {
+    public void bindClick(HolderSignUpStep resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView rootView) {
         rootView.findViewById(R.id.text_button).setOnClickListener(new android.view.View.OnClickListener(){
                 @Override
                 public void onClick(android.view.View v) {
@@ -136,7 +136,7 @@ public class HolderSignUpStep$DirectionalViewBinder extends g_2<HolderSignUpStep
     }
 
     @Override
-    public void bindLongClick(HolderSignUpStep resolver, j.q.a.h_2 rootView) {
+    public void bindLongClick(HolderSignUpStep resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView rootView) {
         
     }
 

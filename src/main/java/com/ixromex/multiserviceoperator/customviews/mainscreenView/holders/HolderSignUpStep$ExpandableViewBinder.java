@@ -2,14 +2,14 @@ package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
 
 import com.ixromex.multiserviceoperator.R;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for the same layout. Tapping the whole row toggles it open or closed, while
  * the button still navigates.
  */
 @com.mindorks.placeholderview.annotations.Keep
-public class HolderSignUpStep$ExpandableViewBinder extends b<HolderSignUpStep, android.view.View> {
+public class HolderSignUpStep$ExpandableViewBinder extends ExpandableViewBinder<HolderSignUpStep, android.view.View> {
     public HolderSignUpStep$ExpandableViewBinder(HolderSignUpStep expandableZoomAnimationView) {
         super(expandableZoomAnimationView, R.layout.holder_signup_step, false, false, false);
     }

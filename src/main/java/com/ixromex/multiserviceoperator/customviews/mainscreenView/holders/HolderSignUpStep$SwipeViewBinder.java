@@ -2,27 +2,27 @@ package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
 
 import com.ixromex.multiserviceoperator.R;
 
-import j.q.a.d_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for the same layout. All swipe hooks are empty, so swiping has no effect on this
  * row.
  */
 @com.mindorks.placeholderview.annotations.Keep
-public class HolderSignUpStep$SwipeViewBinder extends j_2<HolderSignUpStep, j.q.a.h_2, i_2, d_2> {
+public class HolderSignUpStep$SwipeViewBinder extends SwipeViewBinder<HolderSignUpStep, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeOption, SwipeDecor> {
     public HolderSignUpStep$SwipeViewBinder(HolderSignUpStep resolver) {
         super(resolver, R.layout.holder_signup_step, false);
     }
 
     @Override
-    public void bindSwipeView(j.q.a.h_2 rootView) {
+    public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView rootView) {
 
     }
 
     @Override
-    public void bindViews(HolderSignUpStep resolver, j.q.a.h_2 rootView) {
+    public void bindViews(HolderSignUpStep resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView rootView) {
         resolver.line = ((android.widget.RelativeLayout)rootView.findViewById(R.id.line));
         resolver.number = ((android.widget.TextView)rootView.findViewById(R.id.number));
         resolver.stage_text = ((android.widget.TextView)rootView.findViewById(R.id.stage_text));
@@ -101,7 +101,7 @@ public class HolderSignUpStep$SwipeViewBinder extends j_2<HolderSignUpStep, j.q.
      * Each bind attaches a new listener, replacing any earlier one on the button.
      */
     @Override
-    public void bindClick(HolderSignUpStep resolver, j.q.a.h_2 rootView) {
+    public void bindClick(HolderSignUpStep resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView rootView) {
         rootView.findViewById(R.id.text_button).setOnClickListener(new android.view.View.OnClickListener(){
                 @Override
                 public void onClick(android.view.View v) {
@@ -111,7 +111,7 @@ public class HolderSignUpStep$SwipeViewBinder extends j_2<HolderSignUpStep, j.q.
     }
 
     @Override
-    public void bindLongClick(HolderSignUpStep resolver, j.q.a.h_2 rootView) {
+    public void bindLongClick(HolderSignUpStep resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView rootView) {
         
     }
 

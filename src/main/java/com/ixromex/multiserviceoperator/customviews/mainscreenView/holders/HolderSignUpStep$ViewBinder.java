@@ -2,14 +2,14 @@ package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
 
 import com.ixromex.multiserviceoperator.R;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder and base of the load-more binder; it handles view lookup, position, click and
  * rendering.
  */
 @com.mindorks.placeholderview.annotations.Keep
-public class HolderSignUpStep$ViewBinder extends l_2<HolderSignUpStep, android.view.View> {
+public class HolderSignUpStep$ViewBinder extends ViewBinder<HolderSignUpStep, android.view.View> {
     public HolderSignUpStep$ViewBinder(HolderSignUpStep expandableZoomAnimationView) {
         super(expandableZoomAnimationView, R.layout.holder_signup_step, false);
     }

@@ -8,25 +8,25 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder for directional swipe lists; all swipe callbacks are left empty, so the row only reacts
  * to clicks.
  */
 @Keep
-public class HolderSegmentCircular$DirectionalViewBinder extends g_2<HolderSegmentCircular, h_2, f_2, d_2> {
+public class HolderSegmentCircular$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderSegmentCircular, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
    public HolderSegmentCircular$DirectionalViewBinder(HolderSegmentCircular holder) {
       super(holder, R.layout.holder_circulsr_segment, false);
    }
 
    @Override
-   public void bindClick(final HolderSegmentCircular resolver, h_2 view) {
+   public void bindClick(final HolderSegmentCircular resolver, FrameView view) {
       // The click listener is set on the root view, so the row's layout must contain an element
       // with id root or this throws.
       view.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
@@ -38,7 +38,7 @@ public class HolderSegmentCircular$DirectionalViewBinder extends g_2<HolderSegme
    }
 
    @Override
-   public void bindLongClick(HolderSegmentCircular holder, h_2 view) {
+   public void bindLongClick(HolderSegmentCircular holder, FrameView view) {
    }
 
    @Override
@@ -54,7 +54,7 @@ public class HolderSegmentCircular$DirectionalViewBinder extends g_2<HolderSegme
    }
 
    @Override
-   public void bindSwipeInDirectional(e_2 direction) {
+   public void bindSwipeInDirectional(SwipeDirection direction) {
    }
 
    @Override
@@ -66,7 +66,7 @@ public class HolderSegmentCircular$DirectionalViewBinder extends g_2<HolderSegme
    }
 
    @Override
-   public void bindSwipeOutDirectional(e_2 direction) {
+   public void bindSwipeOutDirectional(SwipeDirection direction) {
    }
 
    @Override
@@ -78,11 +78,11 @@ public class HolderSegmentCircular$DirectionalViewBinder extends g_2<HolderSegme
    }
 
    @Override
-   public void bindSwipeView(h_2 view) {
+   public void bindSwipeView(FrameView view) {
    }
 
    @Override
-   public void bindSwipingDirection(e_2 direction) {
+   public void bindSwipingDirection(SwipeDirection direction) {
    }
 
    /**
@@ -98,7 +98,7 @@ public class HolderSegmentCircular$DirectionalViewBinder extends g_2<HolderSegme
     * layout fails here with ClassCastException.
     */
    @Override
-   public void bindViews(HolderSegmentCircular holder, h_2 view) {
+   public void bindViews(HolderSegmentCircular holder, FrameView view) {
       holder.segment_name = (TextView)view.findViewById(R.id.segment_name);
       holder.tick_image = (ImageView)view.findViewById(R.id.tick_image);
       holder.segment_image = (ImageView)view.findViewById(R.id.segment_image);

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for expandable lists; expand, collapse and child positions are ignored, and unbind does
  * nothing here.
  */
 @Keep
-public class HolderSegmentCircular$ExpandableViewBinder extends b<HolderSegmentCircular, View> {
+public class HolderSegmentCircular$ExpandableViewBinder extends ExpandableViewBinder<HolderSegmentCircular, View> {
 
    public HolderSegmentCircular$ExpandableViewBinder(HolderSegmentCircular holder) {
       // All three flags passed as false, so the row starts collapsed and is not treated as a

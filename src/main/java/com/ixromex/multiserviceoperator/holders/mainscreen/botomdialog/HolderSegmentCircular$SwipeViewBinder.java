@@ -8,16 +8,16 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for swipe lists; swipe events are ignored, so swiping has no effect on selection.
  */
 @Keep
-public class HolderSegmentCircular$SwipeViewBinder extends j_2<HolderSegmentCircular, h_2, i_2, d_2> {
+public class HolderSegmentCircular$SwipeViewBinder extends SwipeViewBinder<HolderSegmentCircular, FrameView, SwipeOption, SwipeDecor> {
 
    public HolderSegmentCircular$SwipeViewBinder(HolderSegmentCircular holder) {
       super(holder, R.layout.holder_circulsr_segment, false);
@@ -27,7 +27,7 @@ public class HolderSegmentCircular$SwipeViewBinder extends j_2<HolderSegmentCirc
     * Click goes through the root view, which must exist in the layout.
     */
    @Override
-   public void bindClick(final HolderSegmentCircular resolver, h_2 view) {
+   public void bindClick(final HolderSegmentCircular resolver, FrameView view) {
       view.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View clicked) {
@@ -37,7 +37,7 @@ public class HolderSegmentCircular$SwipeViewBinder extends j_2<HolderSegmentCirc
    }
 
    @Override
-   public void bindLongClick(HolderSegmentCircular holder, h_2 view) {
+   public void bindLongClick(HolderSegmentCircular holder, FrameView view) {
    }
 
    @Override
@@ -65,7 +65,7 @@ public class HolderSegmentCircular$SwipeViewBinder extends j_2<HolderSegmentCirc
    }
 
    @Override
-   public void bindSwipeView(h_2 view) {
+   public void bindSwipeView(FrameView view) {
    }
 
    /**
@@ -77,7 +77,7 @@ public class HolderSegmentCircular$SwipeViewBinder extends j_2<HolderSegmentCirc
    }
 
    @Override
-   public void bindViews(HolderSegmentCircular holder, h_2 view) {
+   public void bindViews(HolderSegmentCircular holder, FrameView view) {
       holder.segment_name = (TextView)view.findViewById(R.id.segment_name);
       holder.tick_image = (ImageView)view.findViewById(R.id.tick_image);
       holder.segment_image = (ImageView)view.findViewById(R.id.segment_image);

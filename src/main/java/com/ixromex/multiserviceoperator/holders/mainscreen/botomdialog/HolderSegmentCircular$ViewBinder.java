@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Default binder used for plain lists; it sets views, the position and the click handler, then
  * draws the row.
  */
 @Keep
-public class HolderSegmentCircular$ViewBinder extends l_2<HolderSegmentCircular, View> {
+public class HolderSegmentCircular$ViewBinder extends ViewBinder<HolderSegmentCircular, View> {
 
    public HolderSegmentCircular$ViewBinder(HolderSegmentCircular holder) {
       super(holder, R.layout.holder_circulsr_segment, false);

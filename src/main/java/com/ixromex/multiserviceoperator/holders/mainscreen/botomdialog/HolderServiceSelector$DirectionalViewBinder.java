@@ -5,18 +5,18 @@ import android.widget.CheckBox;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.e_2;
-import j.q.a.f_2;
-import j.q.a.g_2;
-import j.q.a.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder for directional swipe lists; binds the checkbox and delegates rendering to
  * setDataAccordingly.
  */
 @Keep
-public class HolderServiceSelector$DirectionalViewBinder extends g_2<HolderServiceSelector,h_2,f_2,d_2> {
+public class HolderServiceSelector$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderServiceSelector,FrameView,SwipeDirectionalOption,SwipeDecor> {
     public HolderServiceSelector$DirectionalViewBinder(HolderServiceSelector resolver) {
         // The false flag is the nullable setting read back by unbind.
         super(resolver, R.layout.holder_servic_selector_layout, false);
@@ -47,7 +47,7 @@ public class HolderServiceSelector$DirectionalViewBinder extends g_2<HolderServi
     }
 
     @Override
-    public void bindViews(HolderServiceSelector resolver, h_2 holder) {
+    public void bindViews(HolderServiceSelector resolver, FrameView holder) {
         resolver.checkbox = (CheckBox) holder.findViewById(R.id.checkbox);
     }
 
@@ -57,11 +57,11 @@ public class HolderServiceSelector$DirectionalViewBinder extends g_2<HolderServi
     }
 
     @Override
-    public void bindClick(HolderServiceSelector resolver, h_2 holder) {
+    public void bindClick(HolderServiceSelector resolver, FrameView holder) {
     }
 
     @Override
-    public void bindLongClick(HolderServiceSelector resolver, h_2 holder) {
+    public void bindLongClick(HolderServiceSelector resolver, FrameView holder) {
     }
 
     @Override
@@ -77,11 +77,11 @@ public class HolderServiceSelector$DirectionalViewBinder extends g_2<HolderServi
     }
 
     @Override
-    public void bindSwipeView(h_2 holder) {
+    public void bindSwipeView(FrameView holder) {
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
     @Override
@@ -101,11 +101,11 @@ public class HolderServiceSelector$DirectionalViewBinder extends g_2<HolderServi
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override

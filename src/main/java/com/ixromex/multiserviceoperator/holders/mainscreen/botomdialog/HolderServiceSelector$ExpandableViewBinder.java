@@ -6,13 +6,13 @@ import android.widget.CheckBox;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.b;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for expandable lists; it never clears holder fields, since unbind is empty.
  */
 @Keep
-public class HolderServiceSelector$ExpandableViewBinder extends b<HolderServiceSelector,View> {
+public class HolderServiceSelector$ExpandableViewBinder extends ExpandableViewBinder<HolderServiceSelector,View> {
     public HolderServiceSelector$ExpandableViewBinder(HolderServiceSelector resolver) {
         // The three false flags are passed straight to the base constructor; the first matches the
         // nullable flag in the other binders.

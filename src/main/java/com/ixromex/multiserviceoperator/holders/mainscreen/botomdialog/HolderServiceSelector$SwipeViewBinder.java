@@ -5,17 +5,17 @@ import android.widget.CheckBox;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.d_2;
-import j.q.a.h_2;
-import j.q.a.i_2;
-import j.q.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for swipe lists; same checkbox binding and cleanup as the directional binder, with swipe
  * hooks left empty.
  */
 @Keep
-public class HolderServiceSelector$SwipeViewBinder extends j_2<HolderServiceSelector,h_2,i_2, d_2> {
+public class HolderServiceSelector$SwipeViewBinder extends SwipeViewBinder<HolderServiceSelector,FrameView,SwipeOption, SwipeDecor> {
     public HolderServiceSelector$SwipeViewBinder(HolderServiceSelector resolver) {
         super(resolver, R.layout.holder_servic_selector_layout, false);
     }
@@ -43,7 +43,7 @@ public class HolderServiceSelector$SwipeViewBinder extends j_2<HolderServiceSele
     }
 
     @Override
-    public void bindViews(HolderServiceSelector resolver, h_2 holder) {
+    public void bindViews(HolderServiceSelector resolver, FrameView holder) {
         // Binding must happen before resolveView, which dereferences checkbox.
         resolver.checkbox = (CheckBox) holder.findViewById(R.id.checkbox);
     }
@@ -54,11 +54,11 @@ public class HolderServiceSelector$SwipeViewBinder extends j_2<HolderServiceSele
     }
 
     @Override
-    public void bindClick(HolderServiceSelector resolver, h_2 holder) {
+    public void bindClick(HolderServiceSelector resolver, FrameView holder) {
     }
 
     @Override
-    public void bindLongClick(HolderServiceSelector resolver, h_2 holder) {
+    public void bindLongClick(HolderServiceSelector resolver, FrameView holder) {
     }
 
     @Override
@@ -74,7 +74,7 @@ public class HolderServiceSelector$SwipeViewBinder extends j_2<HolderServiceSele
     }
 
     @Override
-    public void bindSwipeView(h_2 holder) {
+    public void bindSwipeView(FrameView holder) {
     }
 
     @Override

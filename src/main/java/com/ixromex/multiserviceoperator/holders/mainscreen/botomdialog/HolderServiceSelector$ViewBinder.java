@@ -6,14 +6,14 @@ import android.widget.CheckBox;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import j.q.a.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain list binder: finds the checkbox, then resolveView renders it from the shared selection
  * map.
  */
 @Keep
-public class HolderServiceSelector$ViewBinder extends l_2<HolderServiceSelector,View> {
+public class HolderServiceSelector$ViewBinder extends ViewBinder<HolderServiceSelector,View> {
     public HolderServiceSelector$ViewBinder(HolderServiceSelector resolver) {
         super(resolver, R.layout.holder_servic_selector_layout, false);
     }

@@ -1,0 +1,25 @@
+package com.ixromex.multiserviceoperator.activity.payment;
+
+public class ModelEnquireEmail {
+
+    public DataBean data;
+
+    public static class DataBean {
+
+        private String name;
+        private String phone_number;
+        private String network;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPhone_number() {
+            return phone_number;
+        }
+
+        public String getNetwork() {
+            return network;
+        }
+    }
+}

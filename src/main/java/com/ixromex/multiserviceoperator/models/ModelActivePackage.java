@@ -1,0 +1,11 @@
+package com.ixromex.multiserviceoperator.models;
+
+public class ModelActivePackage {
+
+    public int result;
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+}

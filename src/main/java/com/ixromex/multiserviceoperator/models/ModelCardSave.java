@@ -1,0 +1,10 @@
+package com.ixromex.multiserviceoperator.models;
+
+public class ModelCardSave {
+
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+}

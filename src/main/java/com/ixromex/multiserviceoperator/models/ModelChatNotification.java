@@ -1,0 +1,34 @@
+package com.ixromex.multiserviceoperator.models;
+
+public class ModelChatNotification {
+
+    private ChatBean chat;
+
+    public ChatBean getChat() {
+        return chat;
+    }
+
+    public static class ChatBean {
+
+        private String message;
+        private String timestamp;
+        private String username;
+        private String sender;
+
+        public String getMessage() {
+            return message;
+        }
+
+        public String getTimestamp() {
+            return timestamp;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public String getSender() {
+            return sender;
+        }
+    }
+}

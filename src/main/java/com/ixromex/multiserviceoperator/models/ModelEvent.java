@@ -1,0 +1,20 @@
+package com.ixromex.multiserviceoperator.models;
+
+public class ModelEvent {
+
+    private String payment_option;
+    private String payment_option_name;
+    private String card_id;
+
+    public void setPayment_option(String payment_option) {
+        this.payment_option = payment_option;
+    }
+
+    public void setPayment_option_name(String payment_option_name) {
+        this.payment_option_name = payment_option_name;
+    }
+
+    public void setCard_id(String card_id) {
+        this.card_id = card_id;
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixromex.multiserviceoperator.models;
+
+public class ModelHomeAddressStatus {
+
+    private String result;
+    private String message;
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

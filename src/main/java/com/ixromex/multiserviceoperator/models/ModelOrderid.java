@@ -1,0 +1,4 @@
+package com.ixromex.multiserviceoperator.models;
+
+public class ModelOrderid {
+}

@@ -1,0 +1,24 @@
+package com.ixromex.multiserviceoperator.models;
+
+public class ModelReverseGeoCode {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String address;
+        private String country_code;
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getCountry_code() {
+            return country_code;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for Firebase (com.google.firebase), which this build lacks. On a device the default app
+// is set up at start by a content provider; here it exists from first use.
+package com.google.firebase;
+
+import android.content.Context;
+
+public class FirebaseApp {
+
+    public static final String DEFAULT_APP_NAME = "[DEFAULT]";
+
+    private static FirebaseApp defaultApp;
+
+    private final String name;
+    private Context applicationContext;
+
+    private FirebaseApp(String name) {
+        this.name = name;
+    }
+
+    public static synchronized FirebaseApp getInstance() {
+        if (defaultApp == null) {
+            defaultApp = new FirebaseApp(DEFAULT_APP_NAME);
+        }
+        return defaultApp;
+    }
+
+    public static synchronized FirebaseApp initializeApp(Context context) {
+        FirebaseApp app = getInstance();
+        app.applicationContext = context.getApplicationContext();
+        return app;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Context getApplicationContext() {
+        return applicationContext;
+    }
+}
