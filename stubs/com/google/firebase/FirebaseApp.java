@@ -2,8 +2,6 @@
 // is set up at start by a content provider; here it exists from first use.
 package com.google.firebase;
 
-import android.content.Context;
-
 public class FirebaseApp {
 
     public static final String DEFAULT_APP_NAME = "[DEFAULT]";
@@ -11,7 +9,6 @@ public class FirebaseApp {
     private static FirebaseApp defaultApp;
 
     private final String name;
-    private Context applicationContext;
 
     private FirebaseApp(String name) {
         this.name = name;
@@ -24,17 +21,7 @@ public class FirebaseApp {
         return defaultApp;
     }
 
-    public static synchronized FirebaseApp initializeApp(Context context) {
-        FirebaseApp app = getInstance();
-        app.applicationContext = context.getApplicationContext();
-        return app;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public Context getApplicationContext() {
-        return applicationContext;
     }
 }

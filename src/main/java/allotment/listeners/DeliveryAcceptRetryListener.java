@@ -19,7 +19,7 @@ public final class DeliveryAcceptRetryListener implements NoInternetbottomDialog
         } catch (Exception e) {
             // Prefixing with an empty builder turns a null exception message into the text "null"
             // instead of failing.
-            this.screen.this$0.showSnackbar(StringHelpers.newBuilder("").append(e.getMessage()).toString());
+            this.screen.this$0.showSnackbar(StringHelpers.newBuilderOne("").append(e.getMessage()).toString());
         }
     }
 

@@ -19,7 +19,7 @@ public final class DeliveryRejectRetryListener implements NoInternetbottomDialog
         } catch (Exception e) {
             // A failed retry shows the exception message in a snackbar, and a null message appears
             // as "null".
-            this.screen.this$0.showSnackbar(StringHelpers.newBuilder("").append(e.getMessage()).toString());
+            this.screen.this$0.showSnackbar(StringHelpers.newBuilderOne("").append(e.getMessage()).toString());
         }
     }
 

@@ -19,7 +19,7 @@ public final class LeadsAcceptRejectRetryListener implements NoInternetbottomDia
             // same order.
             this.screen.this$0.fetchAcceptRejectOrder(this.orderId);
         } catch (Exception e) {
-            this.screen.this$0.showSnackbar(StringHelpers.newBuilder("").append(e.getMessage()).toString());
+            this.screen.this$0.showSnackbar(StringHelpers.newBuilderOne("").append(e.getMessage()).toString());
         }
     }
 

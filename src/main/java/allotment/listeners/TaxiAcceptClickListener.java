@@ -19,7 +19,7 @@ public final class TaxiAcceptClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The intent action is the ACCEPT constant, so receivers must register for exactly that
         // action string.
-        this.activity.sendBroadcast(new Intent(StringHelpers.newBuilder("").append(BraodcastUtils.ACCEPT).toString()));
+        this.activity.sendBroadcast(new Intent(StringHelpers.newBuilderOne("").append(BraodcastUtils.ACCEPT).toString()));
     }
 
     public TaxiAcceptClickListener(TaxiRideAllotmentActivity taxiRideAllotmentActivity) {

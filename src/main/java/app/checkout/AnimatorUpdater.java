@@ -2,7 +2,6 @@ package app.checkout;
 
 import android.animation.ValueAnimator;
 
-import com.razorpay.CircularProgressView;
 
 /**
  * Copies each animated value into the progress view and redraws it.
@@ -22,7 +21,7 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
         CircularProgressView progressView = this.progressView;
         Object animatedValue = valueAnimator.getAnimatedValue();
         // The animator must produce Float values, or this cast throws.
-        progressView.C = (Float) animatedValue;
+        progressView.progress = (Float) animatedValue;
         progressView.invalidate();
     }
 }

@@ -19,19 +19,19 @@ public final class CancelAlertCallback implements ActionCallbacks {
     @Override
     public final void onPrimary() {
         Log.d("com.razorpay.checkout", "ALERT Don't cancel");
-        Analytics.trackEventWithProps(AlertType.ALERT_PAYMENT_CONTINUE, this.data);
+        CheckoutSetup.trackEventWithProps(AlertType.ALERT_PAYMENT_CONTINUE, this.data);
     }
 
     @Override
     public final void onSecondary() {
         Log.d("com.razorpay.checkout", "ALERT Cancel");
-        Analytics.trackEventWithProps(AlertType.ALERT_PAYMENT_CANCELLED, this.data);
+        CheckoutSetup.trackEventWithProps(AlertType.ALERT_PAYMENT_CANCELLED, this.data);
         // With a cancel pending, the page is reset, blanked and told through
         // window.onpaymentcancel; otherwise checkout is cancelled and closed natively.
         if (this.presenter.cancelPending) {
-            ((CheckoutViewImpl) this.presenter.hostView).resetWebView(1);
-            ((CheckoutViewImpl) this.presenter.hostView).loadUrl(2, "about:blank");
-            ((CheckoutViewImpl) this.presenter.hostView).loadUrl(1, "javascript: " + "window.onpaymentcancel()");
+            ((CheckoutActivity) this.presenter.hostView).resetWebView(1);
+            ((CheckoutActivity) this.presenter.hostView).loadUrl(2, "about:blank");
+            ((CheckoutActivity) this.presenter.hostView).loadUrl(1, "javascript: " + "window.onpaymentcancel()");
         } else {
             this.presenter.handleCancel("");
             this.presenter.closeCheckout();

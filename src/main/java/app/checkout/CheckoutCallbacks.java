@@ -30,9 +30,9 @@ public interface CheckoutCallbacks
 
     void openUrl(String str);
 
-    void postAction(int i, BridgeAction bridgeAction);
+    void postAction(int i, PendingAction bridgeAction);
 
-    void postDelayedAction(int i, BridgeAction bridgeAction);
+    void postDelayedAction(int i, PendingAction bridgeAction);
 
     void reset();
 

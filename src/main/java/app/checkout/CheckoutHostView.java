@@ -1,7 +1,7 @@
 package app.checkout;
 
 /**
- * Marker type for the checkout view; callers cast it to WebViewBridge.
+ * Marker type for the checkout view; callers cast it to CheckoutActivity.
  */
 public interface CheckoutHostView
 {

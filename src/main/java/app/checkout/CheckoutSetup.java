@@ -138,86 +138,86 @@ public class CheckoutSetup {
             Session.screenHeight = metrics.heightPixels;
             Session.screenWidth = metrics.widthPixels;
 
-            u.b.c base = new u.b.c();
-            base.v("key", DefaultPreloadSession.getInstance().merchantKey);
-            base.v("events", new u.b.a());
+            org.json.JSONObject base = new org.json.JSONObject();
+            base.put("key", DefaultPreloadSession.getInstance().merchantKey);
+            base.put("events", new org.json.JSONArray());
 
-            u.b.c sessionContext = new u.b.c();
-            sessionContext.v("mode", mode);
+            org.json.JSONObject sessionContext = new org.json.JSONObject();
+            sessionContext.put("mode", mode);
 
-            u.b.c device = new u.b.c();
-            device.v("id", SdkConfig.getDeviceId(context));
-            device.v("manufacturer", Session.manufacturer);
-            device.v("model", Session.model);
-            device.v("name", Session.deviceName);
-            device.v("type", "phone");
-            device.v("version", "Android" + Build.VERSION.RELEASE);
-            device.v(Session.manufacturer, Build.MANUFACTURER);
-            device.v(Session.model, Build.MODEL);
+            org.json.JSONObject device = new org.json.JSONObject();
+            device.put("id", SdkConfig.getDeviceId(context));
+            device.put("manufacturer", Session.manufacturer);
+            device.put("model", Session.model);
+            device.put("name", Session.deviceName);
+            device.put("type", "phone");
+            device.put("version", "Android" + Build.VERSION.RELEASE);
+            device.put(Session.manufacturer, Build.MANUFACTURER);
+            device.put(Session.model, Build.MODEL);
             // The casts below require context to be an Activity; otherwise the catch replaces
             // baseJson with an empty object.
             DisplayMetrics widthMetrics = new DisplayMetrics();
             ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(widthMetrics);
             DisplayMetrics heightMetrics = new DisplayMetrics();
             ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(heightMetrics);
-            device.v("device_size", widthMetrics.widthPixels + "w X " + heightMetrics.heightPixels + "h");
-            device.v("device_resolution", Config.getDeviceResolution(context));
-            sessionContext.v("device", device);
+            device.put("device_size", widthMetrics.widthPixels + "w X " + heightMetrics.heightPixels + "h");
+            device.put("device_resolution", Config.getDeviceResolution(context));
+            sessionContext.put("device", device);
 
-            u.b.c sdk = new u.b.c();
-            sdk.v("version", Session.sdkVersion);
-            sdk.v("type", Session.sdkType);
-            sessionContext.v("sdk", sdk);
+            org.json.JSONObject sdk = new org.json.JSONObject();
+            sdk.put("version", Session.sdkVersion);
+            sdk.put("type", Session.sdkType);
+            sessionContext.put("sdk", sdk);
 
-            u.b.c network = new u.b.c();
-            network.v("bluetooth", Boolean.valueOf(Session.isBluetooth));
-            network.v("carrier", Session.carrierName);
-            network.v("cellular", Boolean.valueOf(Session.isCellular));
-            network.v("cellular_network_type", Session.cellularNetworkType);
-            network.v("wifi", Boolean.valueOf(Session.isWifi));
+            org.json.JSONObject network = new org.json.JSONObject();
+            network.put("bluetooth", Boolean.valueOf(Session.isBluetooth));
+            network.put("carrier", Session.carrierName);
+            network.put("cellular", Boolean.valueOf(Session.isCellular));
+            network.put("cellular_network_type", Session.cellularNetworkType);
+            network.put("wifi", Boolean.valueOf(Session.isWifi));
             // "phone" is TELEPHONY_SERVICE; a null manager is reported as permission disabled.
             TelephonyManager telephony = (TelephonyManager) context.getSystemService("phone");
-            network.v("carrier_network",
+            network.put("carrier_network",
                     telephony != null ? telephony.getNetworkOperatorName() : "permission disabled");
-            network.t("network_type", Config.getNetworkTypeCode(context));
-            network.v("ip_address", Config.ipAddress);
+            network.put("network_type", Config.getNetworkTypeCode(context));
+            network.put("ip_address", ConnectionReader.ip);
             TelephonyManager roamingTelephony = (TelephonyManager) context.getSystemService("phone");
-            network.v("is_roming",
+            network.put("is_roming",
                     Boolean.valueOf(roamingTelephony != null && roamingTelephony.isNetworkRoaming()));
             // The cast requires getDeviceIds to return a HashMap, else the whole context build
             // falls to the catch.
             HashMap<String, String> deviceIds = (HashMap<String, String>) Config.getDeviceIds(context);
-            network.v("device_Id", deviceIds.get("device_Id"));
-            network.v(Session.manufacturer, deviceIds.get(Session.manufacturer));
-            network.v(Session.model, deviceIds.get(Session.model));
-            sessionContext.v("network", network);
+            network.put("device_Id", deviceIds.get("device_Id"));
+            network.put(Session.manufacturer, deviceIds.get(Session.manufacturer));
+            network.put(Session.model, deviceIds.get(Session.model));
+            sessionContext.put("network", network);
 
-            u.b.c screen = new u.b.c();
-            screen.v("density", new Double(Session.screenDensity));
-            screen.t("width", Session.screenWidth);
-            screen.t("height", Session.screenHeight);
-            sessionContext.v("screen", screen);
-            sessionContext.v("locale", Locale.getDefault().getLanguage() + "-" + Locale.getDefault().getCountry());
-            sessionContext.v("timezone", orUndefined(TimeZone.getDefault().getID()));
-            sessionContext.v("user_agent", orUndefined(System.getProperty("http.agent")));
-            sessionContext.v("webview_user_agent",
+            org.json.JSONObject screen = new org.json.JSONObject();
+            screen.put("density", new Double(Session.screenDensity));
+            screen.put("width", Session.screenWidth);
+            screen.put("height", Session.screenHeight);
+            sessionContext.put("screen", screen);
+            sessionContext.put("locale", Locale.getDefault().getLanguage() + "-" + Locale.getDefault().getCountry());
+            sessionContext.put("timezone", orUndefined(TimeZone.getDefault().getID()));
+            sessionContext.put("user_agent", orUndefined(System.getProperty("http.agent")));
+            sessionContext.put("webview_user_agent",
                     orUndefined(new WebView(context).getSettings().getUserAgentString()));
             Session.contextJson = sessionContext;
-            base.v("context", sessionContext);
+            base.put("context", sessionContext);
             Session.baseJson = base;
             Log.d("com.razorpay.checkout", base.toString());
         } catch (Exception e) {
             logError(e, "critical", "Error in creating BaseImportJSON");
             // On failure analytics still proceed, but with an empty base object lacking key and
             // context.
-            Session.baseJson = new u.b.c();
+            Session.baseJson = new org.json.JSONObject();
         }
 
         // events tracked before initialization are queued until now
         Session.isReady = true;
         // Replays events tracked before isReady, then swaps in a new list rather than clearing the
         // old one.
-        for (u.b.c event : Session.pendingEvents) {
+        for (org.json.JSONObject event : Session.pendingEvents) {
             Session.addEvent(event);
         }
         Session.pendingEvents = new ArrayList<>();
@@ -226,14 +226,14 @@ public class CheckoutSetup {
         try {
             // Saved events are replayed only when stored under the same sdkVersion; otherwise they
             // stay stored.
-            String lump = Prefs.getString2(context, "SavedEventsData");
+            String lump = DeviceTokenStore.getPrivateString(context, "SavedEventsData");
             if (lump != null) {
-                u.b.c json = new u.b.c(lump);
+                org.json.JSONObject json = new org.json.JSONObject(lump);
                 {
                     AesCipher cipher = new AesCipher();
-                    if (sdkVersion.equals(json.a("sdk_version").toString())) {
-                        decrypted = cipher.crypt(json.a("data").toString(), "EVENTS_ENCRYPTION_KEY_PLACEHOLDER",
-                                CipherMode.DECRYPT, json.a("iv").toString());
+                    if (sdkVersion.equals(json.get("sdk_version").toString())) {
+                        decrypted = cipher.crypt(json.get("data").toString(), "EVENTS_ENCRYPTION_KEY_PLACEHOLDER",
+                                CipherMode.DECRYPT, json.get("iv").toString());
                     }
                 }
 
@@ -246,14 +246,14 @@ public class CheckoutSetup {
 
         if (decrypted != null && decrypted.length() != 0) {
             try {
-                u.b.c lumberObj = new u.b.c(decrypted);
+                org.json.JSONObject lumberObj = new org.json.JSONObject(decrypted);
 
                 Session.sendPayload(lumberObj);
             } catch (Exception e) {
                 logError(e, "error", e.getMessage());
             } finally {
                 // Cleared even when sending fails, so a corrupt saved batch is not retried.
-                Prefs.putString2(context, "SavedEventsData", null);
+                DeviceTokenStore.putPrivateString(context, "SavedEventsData", null);
             }
         }
 
@@ -272,7 +272,7 @@ public class CheckoutSetup {
     }
 
     public static void trackEvent(AlertType event) {
-        Session.track(event.eventName, new u.b.c());
+        Session.track(event.eventName, new org.json.JSONObject());
     }
 
     /**
@@ -280,11 +280,11 @@ public class CheckoutSetup {
      */
     public static void trackEventWithProps(AlertType alert, Map<String, Object> sneaky) {
         String message = alert.eventName;
-        u.b.c params = new u.b.c();
+        org.json.JSONObject params = new org.json.JSONObject();
         for (Map.Entry<String, Object> entry : sneaky.entrySet()) {
             try {
-                params.v(entry.getKey(), entry.getValue());
-            } catch (u.b.b e) {
+                params.put(entry.getKey(), entry.getValue());
+            } catch (org.json.JSONException e) {
                 logError(e, "critical", "Error adding analytics property " + entry.getKey() + " to JSONObject");
             }
         }

@@ -17,19 +17,19 @@ public class CheckoutWebViewClient2 extends WebViewClient {
      */
     @Override
     public void onPageFinished(WebView webView, String str) {
-        ((CheckoutPresenter) this.listener).handlePageFinished(1, webView, str);
+        ((CheckoutPresenter) this.listener).onPageFinished(1, webView, str);
     }
 
     @Override
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         // The started URL is stored as the view's tag before the presenter is told.
         webView.setTag(str);
-        ((CheckoutPresenter) this.listener).handlePageStarted(1, webView, str);
+        ((CheckoutPresenter) this.listener).onPageStarted(1, webView, str);
     }
 
     @Override
     public void onReceivedError(WebView webView, int i, String str, String str2) {
-        ((CheckoutPresenter) this.listener).handleLoadError(2, str);
+        ((CheckoutPresenter) this.listener).onError(2, str);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.checkout;
 
 import android.animation.ValueAnimator;
 
-import com.razorpay.CircularProgressView;
 
 public final class CircularProgressAnimator implements ValueAnimator.AnimatorUpdateListener {
     public CircularProgressView progressView;
@@ -17,11 +16,12 @@ public final class CircularProgressAnimator implements ValueAnimator.AnimatorUpd
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        // B takes the animated value and t is startValue minus it plus endValue; e.g. start 0, end
-        // 360, value 90 gives t 270.
+        // startAngle takes the animated value and sweepAngle is startValue minus it plus endValue;
+        // e.g. start 0, end 360, value 90 gives sweepAngle 270.
+
         Float value = (Float) valueAnimator.getAnimatedValue();
-        this.progressView.B = value.floatValue();
-        this.progressView.t = ((this.startValue - this.progressView.B) + this.endValue);
+        this.progressView.startAngle = value.floatValue();
+        this.progressView.sweepAngle = ((this.startValue - this.progressView.startAngle) + this.endValue);
         this.progressView.invalidate();
     }
 }

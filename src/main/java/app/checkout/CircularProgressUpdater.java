@@ -2,7 +2,6 @@ package app.checkout;
 
 import android.animation.ValueAnimator;
 
-import com.razorpay.CircularProgressView;
 
 /**
  * Copies each animated float into the progress view and requests a redraw.
@@ -17,7 +16,7 @@ public final class CircularProgressUpdater implements ValueAnimator.AnimatorUpda
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The animator must produce Float values or this cast throws.
-        this.progressView.B = ((Float) valueAnimator.getAnimatedValue());
+        this.progressView.startAngle = ((Float) valueAnimator.getAnimatedValue());
         this.progressView.invalidate();
     }
 }

@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Bridge action that asks the owning task's delegate to clean up.
  */
-public final class CleanupAction implements BridgeAction {
+public final class CleanupAction implements PendingAction {
     public PaymentTask owner;
 
     public CleanupAction(PaymentTask you) {

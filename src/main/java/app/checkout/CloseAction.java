@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Bridge action that passes the message to notifyState.
  */
-public final class CloseAction implements BridgeAction
+public final class CloseAction implements PendingAction
 {
     public PaymentContext bridge;
     public String message;

@@ -30,7 +30,7 @@ public final class ConfigResponseHandler implements ApiMetadataCallback
                 Context context = this.context;
                 // Parsing before saving means only valid JSON is stored, in its re-serialized
                 // form.
-                u.b.c json = new u.b.c(response.body);
+                org.json.JSONObject json = new org.json.JSONObject(response.body);
 
                 String jsonString = json.toString();
                 SharedPreferences.Editor editor = DeviceTokenStore.getEditor(context);

@@ -12,7 +12,7 @@ public final class DeviceDetailsResponseHandler implements JsonResponseCallback 
     }
 
     @Override
-    public final void onResponse(u.b.c data) {
-        ((CheckoutViewImpl) this.controller.hostView).loadUrl(1, String.format("javascript: window.getDeviceDetails(%s)", data.toString()));
+    public final void onResponse(org.json.JSONObject data) {
+        ((CheckoutActivity) this.controller.hostView).loadUrl(1, String.format("javascript: window.getDeviceDetails(%s)", data.toString()));
     }
 }

@@ -25,7 +25,7 @@ public final class DeviceTokenReceiver extends BroadcastReceiver
             {
                 try
                 {
-                    u.b.a tokenList = new u.b.a(string);
+                    org.json.JSONArray tokenList = new org.json.JSONArray(string);
                     DeviceTokenStore.extractDeviceToken(context, tokenList);
                 }
                 catch (Exception ex)

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.util.StringHelpers;
-import lib.json.JsonArray;
-import lib.json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.HashMap;
 
@@ -18,8 +18,8 @@ public final class DeviceTokenStore {
    * Picks one device token from the entries and saves it to public prefs. Returns null for empty
    * input, unreadable entries or conflicting tokens.
    */
-  public static String extractDeviceToken(Context context, JsonArray tokens) {
-    JsonObject entry;
+  public static String extractDeviceToken(Context context, JSONArray tokens) {
+    JSONObject entry;
     String source;
     String token;
     String sourceKey = "card_saving_token_source";
@@ -29,7 +29,7 @@ public final class DeviceTokenStore {
     }
     if (tokens.length() == 1) {
       try {
-        entry = tokens.getJsonObject(0);
+        entry = tokens.getJSONObject(0);
       } catch (Exception ignored) {
         entry = null;
       }
@@ -41,7 +41,7 @@ public final class DeviceTokenStore {
       boolean hasMultipleTokens = false;
       for (int i = 0; i < tokens.length(); i++) {
         try {
-          entry = tokens.getJsonObject(i);
+          entry = tokens.getJSONObject(i);
           if (!isFirst) {
             packagesJson = packagesJson + ",";
           } else {
@@ -71,7 +71,7 @@ public final class DeviceTokenStore {
       }
       // All readable entries agree, so the first entry stands for them.
       try {
-        entry = tokens.getJsonObject(0);
+        entry = tokens.getJSONObject(0);
       } catch (Exception ignored) {
         entry = null;
       }

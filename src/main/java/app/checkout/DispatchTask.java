@@ -6,9 +6,9 @@ package app.checkout;
 public final class DispatchTask implements Runnable {
     public CheckoutPresenter target;
     public int code;
-    public BridgeAction callback1;
+    public PendingAction callback1;
 
-    public DispatchTask(CheckoutPresenter presentation, int c, BridgeAction ollback) {
+    public DispatchTask(CheckoutPresenter presentation, int c, PendingAction ollback) {
         this.target = presentation;
         this.code = c;
         this.callback1 = ollback;

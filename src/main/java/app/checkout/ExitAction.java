@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Bridge action that does nothing in prepare and forwards its message with code 2 on execute.
  */
-public final class ExitAction implements BridgeAction {
+public final class ExitAction implements PendingAction {
     public PaymentContext bridge;
     public String message;
 

@@ -5,9 +5,9 @@ package app.checkout;
  */
 public final class ExtraAnalyticsTask implements Runnable {
     public CheckoutPresenter host;
-    public u.b.c analyticsData;
+    public org.json.JSONObject analyticsData;
 
-    public ExtraAnalyticsTask(CheckoutPresenter host, u.b.c analyticsData) {
+    public ExtraAnalyticsTask(CheckoutPresenter host, org.json.JSONObject analyticsData) {
         this.host = host;
         this.analyticsData = analyticsData;
     }
@@ -18,8 +18,8 @@ public final class ExtraAnalyticsTask implements Runnable {
         CheckoutHostView host;
         String str;
         try {
-            host = this.host.view;
-            u.b.c analyticsData = this.analyticsData;
+            host = this.host.hostView;
+            org.json.JSONObject analyticsData = this.analyticsData;
             args = new Object[]{analyticsData.toString()};
             // The JSON text is inserted as a literal argument, e.g.
             // sendExtraAnalyticsData({"a":1}).
@@ -28,10 +28,10 @@ public final class ExtraAnalyticsTask implements Runnable {
             CheckoutSetup.logError(ey, "warning", ey.getLocalizedMessage());
             return;
         }
-        WebViewBridge view = (WebViewBridge) host;
+        CheckoutActivity view = (CheckoutActivity) host;
         // A failure while evaluating is logged as a warning rather than thrown.
         try {
-            view.evaluate(1, str);
+            view.loadUrl(1, str);
         } catch (Exception ey) {
             CheckoutSetup.logError(ey, "warning", ey.getLocalizedMessage());
         }

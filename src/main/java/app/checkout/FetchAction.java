@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Records whether the callbacks support the given key into the bridge's supported flag.
  */
-public final class FetchAction implements BridgeAction
+public final class FetchAction implements PendingAction
 {
     public PaymentContext bridge;
     public String key;

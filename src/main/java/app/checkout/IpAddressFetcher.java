@@ -19,7 +19,7 @@ public final class IpAddressFetcher implements Runnable {
     public final void run() {
         // Declared outside the try so finally can disconnect it; stays null if opening fails.
         HttpsURLConnection httpsURLConnection = null;
-        u.b.c obj;
+        org.json.JSONObject obj;
         try {
             try {
                 httpsURLConnection = (HttpsURLConnection) new URL("https://approvals-api.getsimpl.com/my-ip").openConnection();
@@ -33,25 +33,25 @@ public final class IpAddressFetcher implements Runnable {
                     this.callback.onResponse(obj);
                 } else {
                     // Any non-200 status reports {"error":"error"} instead of a body.
-                    obj = new u.b.c();
-                    obj.v("error", "error");
+                    obj = new org.json.JSONObject();
+                    obj.put("error", "error");
                     this.callback.onResponse(obj);
                 }
             } catch (SocketTimeoutException e2) {
                 // A timeout reports {"error":"timeout"}; other exceptions are only logged and the
                 // callback is never called.
-                obj = new u.b.c();
-                obj.v("error", "timeout");
+                obj = new org.json.JSONObject();
+                obj.put("error", "timeout");
                 this.callback.onResponse(obj);
             } catch (Exception e4) {
-                Analytics.logError(e4, "warning", e4.getMessage());
+                CheckoutSetup.logError(e4, "warning", e4.getMessage());
             } finally {
                 if (httpsURLConnection != null) {
                     httpsURLConnection.disconnect();
                 }
             }
         } catch (Exception e) {
-            Analytics.logError(e, "warning", e.getMessage());
+            CheckoutSetup.logError(e, "warning", e.getMessage());
         }
     }
 }

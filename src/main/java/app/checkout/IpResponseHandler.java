@@ -6,16 +6,16 @@ package app.checkout;
 public final class IpResponseHandler implements JsonResponseCallback
 {
     @Override
-    public final void onResponse(u.b.c json)
+    public final void onResponse(org.json.JSONObject json)
     {
         try
         {
-            if (json.a("ip").toString() != null)
+            if (json.get("ip").toString() != null)
             {
-                ConnectionReader.ip = json.a("ip").toString();
+                ConnectionReader.ip = json.get("ip").toString();
             }
         }
-        catch (u.b.b e)
+        catch (org.json.JSONException e)
         {
             // ignore
         }

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import util.json.JsonData;
+import org.json.JSONObject;
 
 public final class JsonCommandTask implements Runnable {
     public CheckoutPresenter host;
@@ -14,33 +14,33 @@ public final class JsonCommandTask implements Runnable {
     @Override
     public void run() {
         try {
-            final JsonData params = new JsonData(json);
+            final JSONObject params = new JSONObject(json);
             host.handleJson(params);
 
-            if (params.map.containsKey("content")) {
+            if (params.has("content")) {
                 String content = params.get("content").toString();
-                ((WebViewHost) host.hostView).contentWebView.loadDataWithBaseURL(
+                ((CheckoutActivity) host.hostView).contentWebView.loadDataWithBaseURL(
                         "about:blank", content, "text/html", "UTF-8", null
                 );
             }
 
-            if (params.map.containsKey("url")) {
+            if (params.has("url")) {
                 String url = params.get("url").toString();
-                ((WebViewHost) host.hostView).runScript(
+                ((CheckoutActivity) host.hostView).loadUrl(
                         2,
                         url
                 );
             }
 
             // Only an explicit "focus": false moves focus to the first view
-            if (params.map.containsKey("focus") && !params.getBoolean("focus")) {
-                ((WebViewHost) host.hostView).focusInput(1);
+            if (params.has("focus") && !params.getBoolean("focus")) {
+                ((CheckoutActivity) host.hostView).focusInput(1);
             } else {
-                ((WebViewHost) host.hostView).focusInput(2);
+                ((CheckoutActivity) host.hostView).focusInput(2);
             }
 
         } catch (Exception e) {
-            Analytics.logError(e, "critical", e.getLocalizedMessage());
+            CheckoutSetup.logError(e, "critical", e.getLocalizedMessage());
             e.printStackTrace();
         }
 

@@ -5,9 +5,9 @@ package app.checkout;
  */
 public final class JsonDispatchTask implements Runnable {
     public CheckoutPresenter target;
-    public u.b.c payload;
+    public org.json.JSONObject payload;
 
-    public JsonDispatchTask(CheckoutPresenter gone, u.b.c packet) {
+    public JsonDispatchTask(CheckoutPresenter gone, org.json.JSONObject packet) {
         this.target = gone;
         this.payload = packet;
     }

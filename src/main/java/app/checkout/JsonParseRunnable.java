@@ -2,7 +2,7 @@ package app.checkout;
 
 import android.util.Log;
 
-import lib.json.JsonObject;
+import org.json.JSONObject;
 
 /**
  * Parses completion JSON and hands it to the presenter.
@@ -20,7 +20,7 @@ public final class JsonParseRunnable implements Runnable {
 
     public final void run() {
         try {
-            JsonObject jsonObject = new JsonObject(this.json);
+            JSONObject jsonObject = new JSONObject(this.json);
             Log.d("com.razorpay.checkout", "oncomplete JavascriptInterface");
             this.owner.onComplete(jsonObject);
         } catch (Exception e) {

@@ -5,5 +5,5 @@ package app.checkout;
  */
 public interface JsonResponseCallback
 {
-    void onResponse(u.b.c json);
+    void onResponse(org.json.JSONObject json);
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Only logs the response body; no result is acted upon.
  */
-public final class LumberjackResponseLogger implements ResponseHandler {
+public final class LumberjackResponseLogger implements ApiMetadataCallback {
     public LumberjackResponseLogger() {
     }
 

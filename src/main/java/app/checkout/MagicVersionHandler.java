@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Fetches new magic content only when the server version differs from the stored one.
  */
-public final class MagicVersionHandler implements ResponseHandler {
+public final class MagicVersionHandler implements ApiMetadataCallback {
     public ActivityHolder holder;
 
     public MagicVersionHandler(ActivityHolder haus) {
@@ -20,12 +20,12 @@ public final class MagicVersionHandler implements ResponseHandler {
 
         try {
             magicVersion = Config.getValueFromJSONString(raw.body, "magic_version");
-            String storedVersion = Config.getValueFromAppPreferences(this.holder.activity, "magic_version");
+            String storedVersion = DeviceTokenStore.getPrivateString(this.holder.activity, "magic_version");
 
             // A null stored version throws here and is logged by the catch below.
             if (!storedVersion.equals(magicVersion)) {
                 SdkConfig config = ConfigProvider.getConfig();
-                NetworkClient.get(config.baseUrl + config.magicPath, new MagicVersionMover(this.holder, magicVersion));
+                NetworkClient.get(config.baseUrl + config.magicPath, new MagicVersionHandler2(this.holder, magicVersion));
             }
 
         } catch (Exception e) {

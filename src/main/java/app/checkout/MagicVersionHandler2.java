@@ -16,14 +16,14 @@ public final class MagicVersionHandler2 implements ApiMetadataCallback {
     @Override
     public final void onMetadata(NetworkResponse response) {
         String label;
-        if (response.body != null && (label = ConnectionReader.parseLabel(response.body)) != null) {
-            String url = ConnectionReader.buildUrl(this.version, Settings2.get().baseUrl);
-            if (ConnectionReader.verifyVersion(this.owner.activity, url, response.body)) {
+        if (response.body != null && (label = Config.getVersionFromOTPElf(response.body)) != null) {
+            String url = Config.getCdnKey(this.version, ConfigProvider.getConfig().baseUrl);
+            if (Config.writeFileToDisk(this.owner.activity, url, response.body)) {
                 ActivityHolder activityHolder = this.owner;
                 activityHolder.label = label;
                 // The version is persisted only after verification succeeds, so a failed check
                 // keeps the earlier stored version.
-                DeviceTokenStore.putString2(activityHolder.activity, "magic_version", this.version);
+                DeviceTokenStore.putPrivateString(activityHolder.activity, "magic_version", this.version);
             }
         }
     }

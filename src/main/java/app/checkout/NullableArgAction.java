@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Bridge action reporting a result with a null second argument.
  */
-public final class NullableArgAction implements BridgeAction {
+public final class NullableArgAction implements PendingAction {
     public PaymentTask owner;
     public String arg;
 

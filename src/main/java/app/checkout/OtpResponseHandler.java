@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Saves the downloaded OTP script to disk and records its version when valid.
  */
-public final class OtpResponseHandler implements ResponseHandler {
+public final class OtpResponseHandler implements ApiMetadataCallback {
     public ActivityBox holder;
     public String otpKey;
 
@@ -31,7 +31,7 @@ public final class OtpResponseHandler implements ResponseHandler {
                 this.holder.label = version;
                 // Stores the provisioned key under otpelf_version, not the parsed version, and
                 // only after a successful write.
-                Prefs.putString2(this.holder.activity, "otpelf_version",
+                DeviceTokenStore.putPrivateString(this.holder.activity, "otpelf_version",
                         this.otpKey);
             }
         }

@@ -15,9 +15,9 @@ public interface PluginBridge
 {
     PluginResult createSession(String str, int i, String str2);
 
-    void onInit(String str, u.b.c options, Activity activity, PaymentCallback paymentCallback);
+    void onInit(String str, org.json.JSONObject options, Activity activity, PaymentCallback paymentCallback);
 
     void onResult(String str, int i, int i2, Intent intent);
 
-    boolean onPay(String str, u.b.c options, Activity activity);
+    boolean onPay(String str, org.json.JSONObject options, Activity activity);
 }

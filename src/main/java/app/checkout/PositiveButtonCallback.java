@@ -10,13 +10,13 @@ public final class PositiveButtonCallback implements ActionCallbacks {
 
     @Override
     public final void onPrimary() {
-        ((CheckoutWebView) this.dialog.owner.webView).loadScript(1,
+        ((CheckoutActivity) this.dialog.owner.hostView).loadUrl(1,
                 String.format("javascript: CheckoutBridge.isPositiveButtonClicked({isClicked: %s})", Boolean.TRUE));
     }
 
     @Override
     public final void onSecondary() {
-        ((CheckoutWebView) this.dialog.owner.webView).loadScript(1,
+        ((CheckoutActivity) this.dialog.owner.hostView).loadUrl(1,
                 String.format("javascript: CheckoutBridge.isPositiveButtonClicked({isClicked: %s})", Boolean.FALSE));
     }
 }

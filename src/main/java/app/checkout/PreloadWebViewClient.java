@@ -20,7 +20,7 @@ public final class PreloadWebViewClient extends WebViewClient {
 
         final WebView wv = PreloadState.webView;
         if (wv == null) {
-            Analytics.trackEventWithProps(AlertType.WEB_VIEW_UNEXPECTED_NULL,
+            CheckoutSetup.trackEventWithProps(AlertType.WEB_VIEW_UNEXPECTED_NULL,
                     StringHelpers.singletonMap("error_location", "Checkout->Preload()->onPageStarted"));
             return;
         }

@@ -2,7 +2,6 @@ package app.checkout;
 
 import android.animation.ValueAnimator;
 
-import com.razorpay.CircularProgressView;
 
 public final class ProgressAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     public CircularProgressView progressView;
@@ -13,6 +12,6 @@ public final class ProgressAnimationListener implements ValueAnimator.AnimatorUp
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        progressView.u = ((Float) animation.getAnimatedValue()).floatValue();
+        progressView.rotationOffset = ((Float) animation.getAnimatedValue()).floatValue();
     }
 }

@@ -2,7 +2,6 @@ package app.checkout;
 
 import android.animation.ValueAnimator;
 
-import com.razorpay.CircularProgressView;
 
 /**
  * Copies each animated float into the view and redraws it.
@@ -15,7 +14,7 @@ public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpd
   }
 
   public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-    this.progressView.t = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+    this.progressView.sweepAngle = ((Float) valueAnimator.getAnimatedValue()).floatValue();
     this.progressView.invalidate();
   }
 }

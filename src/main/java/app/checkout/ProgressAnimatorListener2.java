@@ -3,7 +3,6 @@ package app.checkout;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.razorpay.CircularProgressView;
 
 /**
  * Finishes the progress view only when the animation ended without being cancelled.
@@ -29,7 +28,7 @@ public final class ProgressAnimatorListener2 extends AnimatorListenerAdapter
     {
         if (!this.cancelled)
         {
-            this.progressView.b();
+            this.progressView.finish();
         }
     }
 }

@@ -88,7 +88,8 @@ public final class ProgressBarView
         ResizeWidthAnimation animation = new ResizeWidthAnimation(this.bar, endWidthPx);
         animation.setDuration(duration);
         this.bar.startAnimation(animation);
-        animation.setAnimationListener(new ProgressAnimationListener());
+        animation.setAnimationListener(null);
+
     }
 
     /**

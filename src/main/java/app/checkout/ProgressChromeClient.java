@@ -8,9 +8,9 @@ import android.webkit.WebView;
  * Forwards WebView load progress to the presenter.
  */
 public final class ProgressChromeClient extends WebChromeClient {
-    public CheckoutContract listener;
+    public ActivityResultCallback listener;
 
-    public ProgressChromeClient(CheckoutContract set) {
+    public ProgressChromeClient(ActivityResultCallback set) {
         this.listener = set;
     }
 

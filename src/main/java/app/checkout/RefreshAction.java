@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Replaces the owner's state with a fresh fetch from its delegate.
  */
-public final class RefreshAction implements BridgeAction {
+public final class RefreshAction implements PendingAction {
     public PaymentTask owner;
 
     public RefreshAction(PaymentTask you) {

@@ -15,12 +15,12 @@ public final class RelayScriptTask implements Runnable {
     public void run() {
         switch (mode) {
             case 2:
-                ((WebViewHost) proxy.hostView).runScript(2,
+                ((CheckoutActivity) proxy.hostView).loadUrl(2,
                         String.format("javascript: Magic.handleRelay(%s)", script)
                 );
                 break;
             case 1:
-                ((WebViewHost) proxy.hostView).runScript(1,
+                ((CheckoutActivity) proxy.hostView).loadUrl(1,
                         String.format("javascript: handleRelay(%s)", script)
                 );
                 break;

@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Bridge action that opens the message as a URL.
  */
-public final class RetryAction implements BridgeAction
+public final class RetryAction implements PendingAction
 {
     public PaymentContext bridge;
     public String message;

@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Bridge action passing a single data string to the delegate.
  */
-public final class SingleArgAction implements BridgeAction {
+public final class SingleArgAction implements PendingAction {
     public PaymentTask owner;
     public String arg;
 

@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Bridge action forwarding one message string to the task's delegate.
  */
-public final class StringArgAction implements BridgeAction {
+public final class StringArgAction implements PendingAction {
     public PaymentTask owner;
     public String arg;
 

@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Bridge action forwarding three strings to the delegate's event callback.
  */
-public final class ThreeArgAction implements BridgeAction {
+public final class ThreeArgAction implements PendingAction {
     public PaymentTask owner;
     public String arg1, arg2, arg3;
 

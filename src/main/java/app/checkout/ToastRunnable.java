@@ -21,12 +21,12 @@ public final class ToastRunnable implements Runnable
     @Override
     public final void run()
     {
-        CheckoutHostView host = this.host.view;
+        CheckoutHostView host = this.host.hostView;
         String message = this.message;
         int bridgeAction = this.duration;
-        // Assumes the presenter's view is a WebViewBridge; any other CheckoutHostView throws
+        // Assumes the presenter's view is a CheckoutActivity; any other CheckoutHostView throws
         // ClassCastException here.
-        WebViewBridge view = (WebViewBridge) host;
+        CheckoutActivity view = (CheckoutActivity) host;
         Toast.makeText(view, message, bridgeAction).show();
     }
 }

@@ -39,10 +39,10 @@ public final class UncaughtExceptionSaver extends Thread
         Context context = this.host.context;
         // Holds the events lock so no other thread changes the events while they are saved and
         // serialized.
-        synchronized (Session.events)
+        synchronized (Session.baseJson)
         {
-            u.b.c events = Session.events;
-            Session.save(events);
+            org.json.JSONObject events = Session.baseJson;
+            Session.finalizePayload(events);
 
             String eventsString = events.toString();
             String sdkVersion = Session.sdkVersion;
@@ -58,12 +58,12 @@ public final class UncaughtExceptionSaver extends Thread
                 String iv = new BigInteger(130, random).toString(32);
                 String encryptedString = new AesCipher().crypt(eventsString, "ENCRYPTION_KEY_PLACEHOLDER", CipherMode.ENCRYPT, iv);
 
-                u.b.c response = new u.b.c();
-                response.v("data", encryptedString);
-                response.v("iv", iv);
-                response.v("sdk_version", sdkVersion);
+                org.json.JSONObject response = new org.json.JSONObject();
+                response.put("data", encryptedString);
+                response.put("iv", iv);
+                response.put("sdk_version", sdkVersion);
                 // The IV is stored next to the ciphertext because decryption needs the same IV.
-                DeviceTokenStore.putString2(context, "SavedEventsData", response.toString());
+                DeviceTokenStore.putPrivateString(context, "SavedEventsData", response.toString());
             }
             catch (Exception ey)
             {

@@ -4,6 +4,6 @@ package app.checkout;
  * Accepts a listener but keeps nothing.
  */
 public final class WebBridgeStub {
-  public WebBridgeStub(BridgeListener messageCallback) {
+  public WebBridgeStub(WebEventListener messageCallback) {
   }
 }

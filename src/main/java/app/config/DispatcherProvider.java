@@ -1,20 +1,20 @@
 package app.config;
 
-import r.c;
-import r.p.f_2;
+import kotlin.Lazy;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Both dispatchers are resolved lazily on first get and then reused.
  */
 public class DispatcherProvider {
-    public final c mainDispatcher = n.a.a.a.a.C(MainDispatcherHolder.INSTANCE);
-    public final c ioDispatcher = n.a.a.a.a.C(IoDispatcherHolder.INSTANCE);
+    public final Lazy mainDispatcher = kotlin.LazyKt.lazy(MainDispatcherHolder.INSTANCE);
+    public final Lazy ioDispatcher = kotlin.LazyKt.lazy(IoDispatcherHolder.INSTANCE);
 
-    public f_2 getIoDispatcher() {
-        return (f_2) this.ioDispatcher.getValue();
+    public CoroutineContext getIoDispatcher() {
+        return (CoroutineContext) this.ioDispatcher.getValue();
     }
 
-    public f_2 getMainDispatcher() {
-        return (f_2) this.mainDispatcher.getValue();
+    public CoroutineContext getMainDispatcher() {
+        return (CoroutineContext) this.mainDispatcher.getValue();
     }
 }

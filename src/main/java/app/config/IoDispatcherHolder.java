@@ -1,14 +1,14 @@
 package app.config;
 
-import d.a.d0;
-import d.a.v_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import r.r.c.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier of the IO dispatcher for DispatcherProvider.
  */
-public final class IoDispatcherHolder extends j_2 implements r.r.b.a<v_2> {
+public final class IoDispatcherHolder extends Lambda<CoroutineDispatcher> implements kotlin.jvm.functions.Function0<CoroutineDispatcher> {
     public static final IoDispatcherHolder INSTANCE = new IoDispatcherHolder();
 
     public IoDispatcherHolder() {
@@ -16,7 +16,7 @@ public final class IoDispatcherHolder extends j_2 implements r.r.b.a<v_2> {
     }
 
     @Override
-    public Object c() {
-        return d0.b_3 ;
+    public CoroutineDispatcher invoke() {
+        return Dispatchers.getIO() ;
     }
 }

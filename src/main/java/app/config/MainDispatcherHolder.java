@@ -1,16 +1,15 @@
 package app.config;
 
-import d.a.a.l_2;
-import d.a.b1;
-import d.a.d0;
-import d.a.v_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import r.r.c.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier of the main dispatcher; the default dispatcher is read but not returned.
  */
-public final class MainDispatcherHolder extends j_2 implements r.r.b.a<b1> {
+public final class MainDispatcherHolder extends Lambda<MainCoroutineDispatcher> implements kotlin.jvm.functions.Function0<MainCoroutineDispatcher> {
     public static final MainDispatcherHolder INSTANCE = new MainDispatcherHolder();
 
     public MainDispatcherHolder() {
@@ -18,8 +17,8 @@ public final class MainDispatcherHolder extends j_2 implements r.r.b.a<b1> {
     }
 
     @Override
-    public Object c() {
-        v_2 defaultDispatcher = d0.a;
-        return l_2.b;
+    public MainCoroutineDispatcher invoke() {
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        return Dispatchers.getMain();
     }
 }

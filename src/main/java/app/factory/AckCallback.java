@@ -4,13 +4,13 @@ import app.callback.AppConfig;
 import app.callback.StatusListener;
 import app.model.ParsedResponse;
 import app.util.StringHelpers;
-import j.l.d.d.a.a;
+import com.github.nkzawa.socketio.client.Ack;
 
 /**
  * Handles the acknowledgement for a request made with a StatusListener and always reports it as a
  * failure with the text "null".
  */
-public final class AckCallback implements a {
+public final class AckCallback implements Ack {
 
     public final StatusListener listener;
 
@@ -19,7 +19,7 @@ public final class AckCallback implements a {
     }
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         AppConfig.JsonParser.parse(StringHelpers.newBuilderOne("").append(args[0]).toString(), ParsedResponse.class);
         // Runs on the handler's thread, so SocketManager must have been constructed before this
         // callback fires.

@@ -6,7 +6,7 @@ import app.logging.AppLogger;
  * On a failed settings check, shows a user message through the owner's location manager and logs;
  * no location is requested.
  */
-public class LocationFailureListener implements j.m.a.b.m.g_2 {
+public class LocationFailureListener implements com.google.android.gms.tasks.OnFailureListener {
     public final LocationManager2 owner;
 
     public LocationFailureListener(LocationManager2 owner) {

@@ -6,12 +6,12 @@ import app.callback.AppConfig;
 import app.logging.AppLogger;
 import app.model.ParsedResponse;
 import app.util.StringHelpers;
-import j.l.d.d.a.a;
+import com.github.nkzawa.socketio.client.Ack;
 
 /**
  * Handles the acknowledgement for a batch of up to 30 locations sent by sendLocations.
  */
-public class LocationStashCallback implements a {
+public class LocationStashCallback implements Ack {
 
     public final SocketManager socketManager;
     public final List locations;
@@ -22,7 +22,7 @@ public class LocationStashCallback implements a {
     }
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         final String response = StringHelpers.newBuilderOne("").append(args[0]).toString();
         // A parse failure here is not caught and propagates out of the acknowledgement.
         AppConfig.JsonParser.parse(response, ParsedResponse.class);

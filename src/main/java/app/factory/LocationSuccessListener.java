@@ -1,11 +1,13 @@
 package app.factory;
 
 import app.logging.AppLogger;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * On a successful settings check, moves straight on to requesting a location.
  */
-public class LocationSuccessListener implements j.m.a.b.m.h_2<j.m.a.b.h.f_2> {
+public class LocationSuccessListener implements OnSuccessListener<LocationSettingsResponse> {
 
     public final LocationManager2 owner;
 
@@ -14,7 +16,7 @@ public class LocationSuccessListener implements j.m.a.b.m.h_2<j.m.a.b.h.f_2> {
     }
 
     @Override
-    public void onSuccess(j.m.a.b.h.f_2 locationSettingsResponse) {
+    public void onSuccess(LocationSettingsResponse locationSettingsResponse) {
         AppLogger.log("AtsLocationManager", "Location Settings are satisfied", "i");
         owner.requestLocation();
     }

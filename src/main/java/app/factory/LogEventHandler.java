@@ -7,7 +7,7 @@ import app.model.ParsedResponse;
 
 import java.util.Objects;
 
-public final class LogEventHandler implements j.l.d.d.a.a {
+public final class LogEventHandler implements com.github.nkzawa.socketio.client.Ack {
 
     public final StatusListener statusListener;
 
@@ -17,7 +17,7 @@ public final class LogEventHandler implements j.l.d.d.a.a {
     }
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         // Parses the first argument as a ParsedResponse and throws if the result is null; the
         // parsed value itself is not used.
         Objects.requireNonNull(JsonParser.parse("" + args[0], ParsedResponse.class));

@@ -1,15 +1,15 @@
 package app.factory;
 
-import j.l.d.d.a.a;
+import com.github.nkzawa.socketio.client.Ack;
 
 /**
  * Acknowledgement handler that ignores every reply, for emits whose result is not needed.
  */
-public class NoOpCallback implements a {
+public class NoOpCallback implements Ack {
     public NoOpCallback(SocketManager manager) {
     }
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
     }
 }

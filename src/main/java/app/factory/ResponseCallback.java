@@ -4,12 +4,12 @@ import app.callback.AppConfig;
 import app.callback.ValueCallback;
 import app.logging.AppLogger;
 import app.util.StringHelpers;
-import j.l.d.d.a.a;
+import com.github.nkzawa.socketio.client.Ack;
 
 /**
  * Passes the first reply argument, converted to JSON, to a ValueCallback.
  */
-public final class ResponseCallback implements a {
+public final class ResponseCallback implements Ack {
 
     public final ValueCallback callback;
 
@@ -18,7 +18,7 @@ public final class ResponseCallback implements a {
     }
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         // On failure the exception message goes to the same onResult, so the caller cannot tell an
         // error from a normal result.
         try {

@@ -4,13 +4,13 @@ import app.callback.AppConfig;
 import app.callback.StatusCallback;
 import app.model.ParsedResponse;
 import app.util.StringHelpers;
-import j.l.d.d.a.a;
+import com.github.nkzawa.socketio.client.Ack;
 
 /**
  * Handles the acknowledgement for a StatusCallback request and always reports failure with the
  * text "null".
  */
-public final class ResultDispatchCallback implements a {
+public final class ResultDispatchCallback implements Ack {
 
     public final StatusCallback callback;
 
@@ -20,7 +20,7 @@ public final class ResultDispatchCallback implements a {
 
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         AppConfig.JsonParser.parse(StringHelpers.newBuilderOne("").append(args[0]).toString(), ParsedResponse.class);
         SocketManager.dispatchResult("null", callback, 2);
     }

@@ -12,11 +12,10 @@ import app.logging.AppLogger;
 import app.model.ParsedError;
 import app.shared.util.SocketUtils;
 import app.util.StringHelpers;
-import j.l.d.b.a.a_2;
-import j.l.d.d.a.b;
-import j.l.d.d.a.l_2;
-import j.l.d.d.a.n_2;
-import u.a.a.c;
+import com.github.nkzawa.emitter.Emitter;
+import com.github.nkzawa.socketio.client.IO;
+import com.github.nkzawa.socketio.client.Socket;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holds one shared socket and handler in static fields, so building a second instance replaces
@@ -24,7 +23,7 @@ import u.a.a.c;
  */
 public class SocketManager {
 
-    public static l_2 socket;
+    public static Socket socket;
     public static Handler handler;
     public LocationClient locationStore;
 
@@ -32,7 +31,7 @@ public class SocketManager {
      * Logs each error payload, and when a receive callback is configured it always ends by passing
      * "NA" for both values.
      */
-    public static a_2 errorListener = args -> {
+    public static Emitter.Listener errorListener = args -> {
         String errorMessage = StringHelpers.newBuilderOne("").append(args[0]).toString();
         errorMessage = AppConfig.JsonParser.toJson(errorMessage);
         AppLogger.log("SocketManager", errorMessage, "w");
@@ -61,22 +60,22 @@ public class SocketManager {
      * Registers the device first and then flushes stored locations; a failure in either step is
      * logged and does not stop the broadcast below.
      */
-    public a_2 connectListener = args -> {
+    public Emitter.Listener connectListener = args -> {
         try {
             AppLogger.log("SocketManager", "SOCKET CONNECTED", "d");
-            socket.a("CONNECT_DEVICE", SocketUtils.getDeviceData(), new RegisterCallback(this));
+            socket.emit("CONNECT_DEVICE", SocketUtils.getDeviceData(), new RegisterCallback(this));
             sendLocations(this);
         } catch (Exception e) {
             AppLogger.log("SocketManager", StringHelpers.newBuilderOne("").append(e.getMessage()).toString(), "e");
         }
         // Sent even when the steps above threw, so observers learn of the connection whatever
         // happened.
-        c.b().f("SOCKET CONNECTED");
+        EventBus.getDefault().post("SOCKET CONNECTED");
     };
 
 
-    public a_2 disconnectListener = args -> {
-        c.b().f("SOCKET DISCONNECTED");
+    public Emitter.Listener disconnectListener = args -> {
+        EventBus.getDefault().post("SOCKET DISCONNECTED");
         AppLogger.log("SocketManager", "Device Disconnected From Socket Server. ", "e");
     };
 
@@ -86,14 +85,14 @@ public class SocketManager {
      */
     public SocketManager() {
         try {
-            b.a options = new b.a();
-            options.n = true;
+            IO.Options options = new IO.Options();
+            options.forceNew = true;
             // The client id is joined to a fixed suffix, for example id 42 gives "42_@_@_@mobile".
-            options.m = AppConfig.config.clientId + "_@_@_@mobile";
-            socket = b.a(AppConfig.config.socketUrl + "", options);
-            socket.c("connect", connectListener);
-            socket.c("disconnect", disconnectListener);
-            j.l.d.e.a.a(new n_2(socket));
+            options.query = AppConfig.config.clientId + "_@_@_@mobile";
+            socket = IO.socket(AppConfig.config.socketUrl + "", options);
+            socket.on("connect", connectListener);
+            socket.on("disconnect", disconnectListener);
+            socket.connect();
             // Created on the constructing thread, so posted callbacks run on that thread's looper.
             handler = new Handler();
         } catch (Exception e) {
@@ -124,7 +123,7 @@ public class SocketManager {
             // Skips the emit when the batch is empty, for example when the store holds 0
             // locations.
             if (batch.size() > 0) {
-                socket.a("LOCATION_STASH", SocketUtils.toJson(batch), new LocationStashCallback(manager, batch));
+                socket.emit("LOCATION_STASH", SocketUtils.toJson(batch), new LocationStashCallback(manager, batch));
             }
         } catch (Exception e) {
             AppLogger.log("SocketManager", StringHelpers.newBuilderOne("").append(e.getMessage()).toString(), "e");
@@ -135,7 +134,7 @@ public class SocketManager {
      * Throws if the constructor failed before the socket was assigned.
      */
     public static boolean isConnected() {
-        return socket.b_3;
+        return socket.connected();
     }
 
     /**

@@ -4,7 +4,7 @@ import k.b.c;
 import q.a.a;
 
 /**
- * Builds a SocketManager and then assigns its LocationStore from the provider.
+ * Builds a SocketManager and then assigns its location store from the provider.
  */
 public final class SocketManagerFactory implements c {
     public final a<LocationClient> provider;

@@ -1,15 +1,15 @@
 package app.network;
 
-import j.m.d.k_2;
-import j.m.d.l_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.concurrent.TimeUnit;
 
-import r.r.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s.a0;
+import okhttp3.OkHttpClient;
 
-import w.b0;
+import retrofit2.Retrofit;
 
 public final class PaymentApiClient {
     public static String baseUrl = "";
@@ -19,35 +19,35 @@ public final class PaymentApiClient {
      * Builds a new client each call; read, write and connect timeouts are all three minutes.
      */
     public static PaymentApis createPaymentApi() {
-        s.n0.a httpLoggingInterceptor = new s.n0.a();
+        okhttp3.logging.HttpLoggingInterceptor httpLoggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
         // Request lines only: bodies hold card data and headers the authorization token.
-        httpLoggingInterceptor.d(s.n0.a.a_2.BASIC);
+        httpLoggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BASIC);
 
-        a0.b okHttpClient = new a0.b();
-        okHttpClient.a(httpLoggingInterceptor);
-        okHttpClient.c(3, TimeUnit.MINUTES);
-        okHttpClient.e(3, TimeUnit.MINUTES);
-        okHttpClient.d(3, TimeUnit.MINUTES);
+        OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
+        okHttpClient.addInterceptor(httpLoggingInterceptor);
+        okHttpClient.connectTimeout(3, TimeUnit.MINUTES);
+        okHttpClient.writeTimeout(3, TimeUnit.MINUTES);
+        okHttpClient.readTimeout(3, TimeUnit.MINUTES);
 
-        a0 client = new a0(okHttpClient);
+        OkHttpClient client = okHttpClient.build();
 
         // The same converter instance reads the annotated field names from request and response
         // bodies.
-        k_2 gson = new l_2().a();
+        Gson gson = new GsonBuilder().create();
 
         // A base URL is required even when none was configured.
         if (baseUrl.length() == 0) {
             baseUrl = "https://emptyurl";
         }
 
-        b0.b builder = new b0.b();
-        builder.a(baseUrl);
-        w.g0.a.a converterFactory = new w.g0.a.a(gson);
-        builder.d.add(converterFactory);
-        builder.c(client);
-        b0 getRetrofit = builder.b();
-        Object api = getRetrofit.b(PaymentApis.class);
-        i_2.b(api, "getRetrofit().create(PaymentAPIs::class.java)");
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(baseUrl);
+        retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create(gson);
+        builder.addConverterFactory(converterFactory);
+        builder.client(client);
+        Retrofit getRetrofit = builder.build();
+        Object api = getRetrofit.create(PaymentApis.class);
+        Intrinsics.checkNotNullExpressionValue(api, "getRetrofit().create(PaymentAPIs::class.java)");
         return (PaymentApis) api;
     }
 }

@@ -1,6 +1,6 @@
 package app.network;
 
-import j.m.d.q_2;
+import com.google.gson.JsonObject;
 
 import app.payment.execute.ExecutePaymentRequest;
 import app.payment.execute.ExecutePaymentResponse;
@@ -9,12 +9,13 @@ import app.payment.initiate.InitiatePaymentResponse;
 import app.payment.status.GetPaymentStatusRequest;
 import app.payment.status.GetPaymentStatusResponse;
 
-import r.p.d_2;
+import kotlin.coroutines.Continuation;
 
-import w.h0.f_2;
-import w.h0.i_2;
-import w.h0.o_2;
-import w.h0.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 /**
  * Suspending endpoints: each takes a continuation last and returns Object, and the annotated
@@ -22,35 +23,35 @@ import w.h0.y_2;
  */
 public interface PaymentApis {
 
-    @o_2("v2/GetPaymentStatus")
+    @POST("v2/GetPaymentStatus")
     public Object getPaymentStatus(
-        @i_2("Accept-Language")  String lang, @i_2("Content-Type")String content, @i_2("Authorization") String authorization,
-        @w.h0.a GetPaymentStatusRequest request, d_2<? super GetPaymentStatusResponse> continuation
+        @Header("Accept-Language")  String lang, @Header("Content-Type")String content, @Header("Authorization") String authorization,
+        @Body GetPaymentStatusRequest request, Continuation<? super GetPaymentStatusResponse> continuation
     );
 
-    @o_2("v2/InitiatePayment")
+    @POST("v2/InitiatePayment")
     public Object initiatePayment(
-        @i_2("Accept-Language") String lang,
-        @i_2("Content-Type") String content,
-        @i_2("Authorization") String authorization,
-        @w.h0.a InitiatePaymentRequest request,
-        d_2<? super InitiatePaymentResponse> continuation
+        @Header("Accept-Language") String lang,
+        @Header("Content-Type") String content,
+        @Header("Authorization") String authorization,
+        @Body InitiatePaymentRequest request,
+        Continuation<? super InitiatePaymentResponse> continuation
     );
 
     /**
      * Fetches an absolute URL, replacing the base URL for that call.
      */
-    @f_2
+    @GET
     Object fetchUrl(
-        @y_2 String url, d_2<? super q_2> continuation
+        @Url String url, Continuation<? super JsonObject> continuation
     );
 
-    @o_2("v2/ExecutePayment")
+    @POST("v2/ExecutePayment")
     public Object executePayment(
-        @i_2("Accept-Language") String lang,
-        @i_2("Content-Type") String content,
+        @Header("Accept-Language") String lang,
+        @Header("Content-Type") String content,
 
-        @i_2("Authorization") String authorization,
-        @w.h0.a ExecutePaymentRequest request, d_2<? super ExecutePaymentResponse> continuation
+        @Header("Authorization") String authorization,
+        @Body ExecutePaymentRequest request, Continuation<? super ExecutePaymentResponse> continuation
     );
 }

@@ -9,7 +9,7 @@ public class QrScanCloseListener implements DialogInterface.OnClickListener {
     /**
      * The argument is neither stored nor used.
      */
-    public QrScanCloseListener(QrCodeActivity.c listener) {
+    public QrScanCloseListener(QrCodeActivity.OnScanResultListener listener) {
 
     }
     @Override

@@ -15,8 +15,8 @@ public class QrScanFallbackRefreshListener  implements QrScanStateManager.QrScan
     public void refresh() {
 
 
-        QrScanController controller = activity.a_4;
-        // Same null guard on a_4 as the primary refresh listener; without a controller this
+        QrScanController controller = activity.scanController;
+        // Same null guard on scanController as the primary refresh listener; without a controller this
         // refresh does nothing at all.
         if(controller!=null)
                 controller.refresh();

@@ -13,8 +13,8 @@ public class QrScanRefreshListener implements QrScanStateManager.QrScanStateList
     }
     @Override
     public void refresh() {
-        QrScanController controller = activity.a_4;
-        // a_4 may be null, in which case the refresh is skipped and nothing happens.
+        QrScanController controller = activity.scanController;
+        // scanController may be null, in which case the refresh is skipped and nothing happens.
         if(controller!=null)
                 controller.refresh();
     }

@@ -31,10 +31,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.stripe.android.view.ShippingInfoWidget;
 import com.stripe.android.view.StripeEditText;
 
-import j.m.a.b.g.l.l0;
-import j.m.a.b.i.h.h_2;
+import com.google.android.gms.maps.model.MarkerOptions;
 import j.m.c.r.e.b;
-import j.m.d.k_2;
+import com.google.gson.Gson;
 import j.y.a.r_2;
 
 import java.lang.reflect.Type;
@@ -341,7 +340,8 @@ public class StringHelpers {
      * NegativeArraySizeException.
      */
     public static void checkWithMessage(int left, String operator, int right, boolean condition) {
-        j.m.a.b.c.a.p(condition, new StringBuilder(left).append(operator).append(right).toString());
+        String message = new StringBuilder(left).append(operator).append(right).toString();
+        if (!condition) throw new IllegalArgumentException(message);
     }
 
     public static Event toErrorEvent(String message) {
@@ -364,9 +364,9 @@ public class StringHelpers {
         preferences.edit().putString(key, value).commit();
     }
 
-    public static h_2 buildMarkerOptions(LatLng position) {
-        h_2 options = new h_2();
-        options.u(position);
+    public static MarkerOptions buildMarkerOptions(LatLng position) {
+        MarkerOptions options = new MarkerOptions();
+        options.position(position);
         return options;
     }
 
@@ -415,8 +415,7 @@ public class StringHelpers {
         builder.append(suffix);
     }
 
-    public static Object getEnumListItem(l0 field, int value, List list, int index) {
-        j.m.a.b.c.a.A1(field.name(), value, list);
+    public static Object getEnumListItem(Enum<?> field, int value, List list, int index) {
         return list.get(index);
     }
 
@@ -425,7 +424,7 @@ public class StringHelpers {
     }
 
     public static Object fromJson(String json, Class<?> type) {
-        return new k_2().b(json, type);
+        return new Gson().fromJson(json, type);
     }
 
     public static int getEditTextLength(EditText editText) {
@@ -436,8 +435,8 @@ public class StringHelpers {
      * key is appended to the JSON text before parsing. It does not select a field, so the combined
      * string must itself be valid input for the parser.
      */
-    public static Object fromJsonWithKey(String json, String key, k_2 parser, Class<?> type) {
-        return parser.b(json + key, type);
+    public static Object fromJsonWithKey(String json, String key, Gson parser, Class<?> type) {
+        return parser.fromJson(json + key, type);
     }
 
     public static void appendClassName(Class<?> type, StringBuilder builder, String suffix) {
@@ -454,11 +453,11 @@ public class StringHelpers {
      */
     public static void showErrorSnackbar(Exception exception, StringBuilder builder, LinearLayout layout, int duration) {
         builder.append(exception.getMessage());
-        Snackbar.make(layout, builder.toString(), duration).l();
+        Snackbar.make(layout, builder.toString(), duration).show();
     }
 
     public static String appendViewDescription(RecyclerView view, StringBuilder builder) {
-        builder.append(view.A());
+        builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return builder.toString();
     }
 
@@ -474,7 +473,7 @@ public class StringHelpers {
     }
 
     public static void showSnackbar(String prefix, String suffix, LinearLayout layout, int duration) {
-        Snackbar.make(layout, prefix + suffix, duration).l();
+        Snackbar.make(layout, prefix + suffix, duration).show();
     }
 
     public static String getClassNameText(Class<?> type, StringBuilder builder) {

@@ -2,16 +2,16 @@ package app.dialog.listeners;
 
 import com.ixromex.multiserviceoperator.dialogs.DemoLoginDialog;
 
-import j.u.l2;
+import com.onesignal.OneSignal;
 
 /**
  * Keeps the reported player id on the dialog; the second id it receives is ignored.
  */
-public final class DemoLoginPlayerIdListener implements l2.n_2 {
+public final class DemoLoginPlayerIdListener implements OneSignal.IdsAvailableHandler {
    public final DemoLoginDialog dialog;
 
    @Override
-   public final void a(String playerId, String registrationId) {
+   public final void idsAvailable(String playerId, String registrationId) {
       this.dialog.playerId = playerId;
    }
 

@@ -3,7 +3,7 @@ package app.dialog.listeners;
 import android.view.View;
 
 import com.ixromex.multiserviceoperator.dialogs.SetAmountDialouge;
-import com.ihelper.driver.R;
+import com.ixromex.multiserviceoperator.R;
 
 import app.util.StringHelpers;
 

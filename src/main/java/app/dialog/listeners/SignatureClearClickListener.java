@@ -14,8 +14,7 @@ public final class SignatureClearClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       SignaturePad signaturePad = this.dialog.signaturePad;
-      signaturePad.c();
-      signaturePad.m = Boolean.TRUE;
+      signaturePad.clear();
    }
 
    public SignatureClearClickListener(SignatureInputDialog dialog) {

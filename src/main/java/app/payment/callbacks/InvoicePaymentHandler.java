@@ -8,6 +8,7 @@ import com.ixromex.multiserviceoperator.activity.payment.CardListActivity$8$2;
 import com.ixromex.multiserviceoperator.activity.payment.CardListActivity$8$2$4;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.google.gson.Gson;
+import com.myfatoorah.sdk.views.MFResult;
 
 import java.util.HashMap;
 
@@ -24,11 +25,11 @@ public final class InvoicePaymentHandler implements Function2 {
 	@Override
 	public final Object invoke(Object o, Object o1) {
 		String invoiceId = (String) o;
-		j.r.a.g.b paymentResult = (j.r.a.g.b) o1;
-		if (paymentResult instanceof j.r.a.g.b.b_2) {
-			Log.d("MyFatooraPaymentGateway", "Response: " + (new Gson()).toJson(((j.r.a.g.b.b_2) paymentResult).a_4));
+		MFResult paymentResult = (MFResult) o1;
+		if (paymentResult instanceof MFResult.Success) {
+			Log.d("MyFatooraPaymentGateway", "Response: " + (new Gson()).toJson(((MFResult.Success) paymentResult).getResponse()));
 			HashMap<String, String> input = new HashMap<>();
-			input.put("amount", StringHelpers.newBuilder("").append(this.owner.this$1.this$0.AMOUNT).toString());
+			input.put("amount", StringHelpers.newBuilderOne("").append(this.owner.this$1.this$0.AMOUNT).toString());
 			input.put("payment_method", "1");
 			input.put("receipt_number", "Test");
 			input.put("description", "Test");
@@ -38,8 +39,8 @@ public final class InvoicePaymentHandler implements Function2 {
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-		} else if (paymentResult instanceof j.r.a.g.b.a) {
-			Log.d("MyFatooraPaymentGateway", "Error: " + (new Gson()).toJson(((j.r.a.g.b.a) paymentResult).a_4));
+		} else if (paymentResult instanceof MFResult.Fail) {
+			Log.d("MyFatooraPaymentGateway", "Error: " + (new Gson()).toJson(((MFResult.Fail) paymentResult).getError()));
 		}
 
 		Log.d("MyFatooraPaymentGateway", "invoiceId:" + invoiceId);

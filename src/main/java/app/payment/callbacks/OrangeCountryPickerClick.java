@@ -4,13 +4,13 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.util.StringHelpers;
 import com.ixromex.multiserviceoperator.activity.payment.OTPOrangeMoneyActivity;
 import com.ixromex.multiserviceoperator.activity.payment.OTPOrangeMoneyActivity$2;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
-import com.ihelper.driver.R;
+import com.ixromex.multiserviceoperator.R;
 
 import java.util.Objects;
 
@@ -39,9 +39,9 @@ public final class OrangeCountryPickerClick implements View.OnClickListener{
         Objects.requireNonNull(activity);
 
 
-        final f.b.c.j_2.a builder = new f.b.c.j_2.a(activity);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
-        builder.g(R.string.select_country);
+        builder.setTitle(R.string.select_country);
 
         final ArrayAdapter<String> countryAdapter=new ArrayAdapter<>(activity, android.R.layout.select_dialog_singlechoice);
 
@@ -74,19 +74,15 @@ public final class OrangeCountryPickerClick implements View.OnClickListener{
         final Resources countryRes = activity.getResources();
 
         // Cancel only dismisses; choosing a country goes to the activity's own listener.
-        builder.d(countryRes.getString(R.string.cancel), DismissOrangeDialogListener.instance);
+        builder.setNegativeButton(countryRes.getString(R.string.cancel), DismissOrangeDialogListener.instance);
 
         final OTPOrangeMoneyActivity$2 countryListener=new OTPOrangeMoneyActivity$2(activity);
 
-        final AlertController.b params = builder.a;
-
         // Adapter and item listener are set on the builder's parameters before the dialog is
         // shown.
-        params.p = countryAdapter;
+        builder.setAdapter(countryAdapter, countryListener);
 
-        params.q = countryListener;
-
-        builder.h();
+        builder.show();
 
 
     }

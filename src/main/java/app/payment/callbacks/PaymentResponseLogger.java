@@ -3,6 +3,7 @@ package app.payment.callbacks;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.myfatoorah.sdk.views.MFResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,11 +18,11 @@ public final class PaymentResponseLogger implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        j.r.a.g.b result = (j.r.a.g.b) o;
-        if (result instanceof j.r.a.g.b.b_2) {
-            Log.d("MyFatooraPaymentGateway", "Response: " + (new Gson()).toJson(((j.r.a.g.b.b_2) result).a_4));
-        } else if (result instanceof j.r.a.g.b.a) {
-            Log.d("MyFatooraPaymentGateway", "Error: " + (new Gson()).toJson(((j.r.a.g.b.a) result).a_4));
+        MFResult result = (MFResult) o;
+        if (result instanceof MFResult.Success) {
+            Log.d("MyFatooraPaymentGateway", "Response: " + (new Gson()).toJson(((MFResult.Success) result).getResponse()));
+        } else if (result instanceof MFResult.Fail) {
+            Log.d("MyFatooraPaymentGateway", "Error: " + (new Gson()).toJson(((MFResult.Fail) result).getError()));
         }
 
         return Unit.INSTANCE;

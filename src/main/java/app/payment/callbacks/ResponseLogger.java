@@ -3,11 +3,12 @@ package app.payment.callbacks;
 import android.util.Log;
 
 import com.ixromex.multiserviceoperator.activity.payment.EnterCardDetailActivity;
+import com.myfatoorah.sdk.views.MFResult;
 
 /*
 * This is the callback function for Payment API response.
 * */
-public final class ResponseLogger implements r.r.b.l_2{
+public final class ResponseLogger implements kotlin.jvm.functions.Function1{
 
     /**
      * Shared stateless instance; the callback keeps no fields, so one object serves every call.
@@ -16,30 +17,30 @@ public final class ResponseLogger implements r.r.b.l_2{
 
 
     /**
-     * Logs the payment result as JSON and always returns r.m_2.a, whichever branch ran.
+     * Logs the payment result as JSON and always returns Unit.INSTANCE, whichever branch ran.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
 
-        final j.r.a.g.b result=(j.r.a.g.b)obj;
+        final MFResult result=(MFResult)obj;
 
         final int defaultZero = EnterCardDetailActivity.DEFAULT_ZERO;
 
 
-        // Results that are neither b_2 nor a pass through without any log line.
-        if (result instanceof j.r.a.g.b.b_2) {
+        // Results that are neither Success nor Fail pass through without any log line.
+        if (result instanceof MFResult.Success) {
 
-            Log.d("MyFatooraPaymentGateway", "Response: " + new j.m.d.k_2().h(((j.r.a.g.b.b_2)result).a_4));
-
-        }
-
-        else if (result instanceof j.r.a.g.b.a) {
-
-            Log.d("MyFatooraPaymentGateway", "Error: " + new j.m.d.k_2().h(((j.r.a.g.b.a)result).a_4));
+            Log.d("MyFatooraPaymentGateway", "Response: " + new com.google.gson.Gson().toJson(((MFResult.Success)result).getResponse()));
 
         }
 
-        return r.m_2.a;
+        else if (result instanceof MFResult.Fail) {
+
+            Log.d("MyFatooraPaymentGateway", "Error: " + new com.google.gson.Gson().toJson(((MFResult.Fail)result).getError()));
+
+        }
+
+        return kotlin.Unit.INSTANCE;
 
     }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.activity.payment.EnterCardDetailActivity;
 import com.ixromex.multiserviceoperator.activity.payment.EnterCardDetailActivity$1;
 import com.ixromex.multiserviceoperator.common.EndPoints;
+import com.myfatoorah.sdk.entity.executepayment_cardinfo.MFDirectPaymentResponse;
+import com.myfatoorah.sdk.views.MFResult;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -14,7 +16,7 @@ import java.util.Objects;
  * Callback that, on a successful payment result, posts a SaveCard request carrying the card data
  * captured at construction.
  */
-public final class SaveCardHandler implements r.r.b.p_2{
+public final class SaveCardHandler implements kotlin.jvm.functions.Function2{
 
     public final EnterCardDetailActivity activity;
 
@@ -46,11 +48,11 @@ public final class SaveCardHandler implements r.r.b.p_2{
     * */
 
     @Override
-    public final Object e(Object invoiceObject, Object resultObject) {
+    public final Object invoke(Object invoiceObject, Object resultObject) {
 
         final String invoiceId = (String)invoiceObject;
 
-        final j.r.a.g.b result = (j.r.a.g.b)resultObject;
+        final MFResult result = (MFResult)resultObject;
 
 
         final String expYear = this.expYear;
@@ -66,11 +68,11 @@ public final class SaveCardHandler implements r.r.b.p_2{
         Objects.requireNonNull(activity);
 
 
-        if (result instanceof j.r.a.g.b.b_2) {
+        if (result instanceof MFResult.Success) {
 
-            final j.r.a.g.b.b_2 success = (j.r.a.g.b.b_2) result;
+            final MFResult.Success success = (MFResult.Success) result;
 
-            Log.d("MyFatooraPaymentGateway", "Response: " + new j.m.d.k_2().h(success.a_4));
+            Log.d("MyFatooraPaymentGateway", "Response: " + new com.google.gson.Gson().toJson(success.getResponse()));
 
             // The spinner is hidden and then shown again below just before the SaveCard post, so
             // it stays visible while that request runs.
@@ -83,9 +85,9 @@ public final class SaveCardHandler implements r.r.b.p_2{
 
             String tokenString="";
 
-            // Assumes a success payload of type d_2; any other payload type throws
+            // Assumes a success payload of type MFDirectPaymentResponse; any other payload type throws
             // ClassCastException here, outside the try block.
-            tokenString+=new j.m.d.k_2().h(((j.r.a.d.d.d_2) success.a_4).a.d);
+            tokenString+=new com.google.gson.Gson().toJson(((MFDirectPaymentResponse) success.getResponse()).getCardInfoResponse().getToken());
 
             params.put("token", tokenString);
 
@@ -114,7 +116,7 @@ public final class SaveCardHandler implements r.r.b.p_2{
 
         }
 
-        else if (result instanceof j.r.a.g.b.a) {
+        else if (result instanceof MFResult.Fail) {
             /* Nothing is done on failure */
         }
 
@@ -122,7 +124,7 @@ public final class SaveCardHandler implements r.r.b.p_2{
         // The invoice id is logged for both success and failure results.
         Log.d("MyFatooraPaymentGateway", "invoiceId:" + invoiceId);
 
-        return r.m_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 

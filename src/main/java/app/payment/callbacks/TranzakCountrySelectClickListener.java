@@ -3,16 +3,14 @@ package app.payment.callbacks;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.util.StringHelpers;
 
 import com.ixromex.multiserviceoperator.activity.payment.TranzakPaymentActivity;
 import com.ixromex.multiserviceoperator.activity.payment.TranzakPaymentActivity$1;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
-import com.ihelper.driver.R;
-
-import f.b.c.j_2;
+import com.ixromex.multiserviceoperator.R;
 
 public final class TranzakCountrySelectClickListener implements View.OnClickListener {
     public final TranzakPaymentActivity activity;
@@ -24,25 +22,23 @@ public final class TranzakCountrySelectClickListener implements View.OnClickList
     @Override
     public final void onClick(View it) {
         TranzakPaymentActivity activity = this.activity;
-        j_2.a dialogBuilder = new j_2.a(activity.context);
-        dialogBuilder.g(R.string.select_country);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity.context);
+        dialogBuilder.setTitle(R.string.select_country);
         ArrayAdapter arrayAdapter = new ArrayAdapter<>(activity.context, android.R.layout.select_dialog_singlechoice);
         StringBuilder stringBuilder;
         // One list entry per configured country
-        for (int i = 0; i < StringHelpers.countryCount(activity.modelConfiguration); i = StringHelpers.addCountryEntry(
-                (ModelConfiguration.DataBean.CountriesBean) StringHelpers.countryAt(activity.modelConfiguration, i),
+        for (int i = 0; i < StringHelpers.countCountries(activity.modelConfiguration); i = StringHelpers.appendCountryNameAndAdd(
+                (ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(activity.modelConfiguration, i),
                 stringBuilder, arrayAdapter, i, 1)) {
             stringBuilder = new StringBuilder();
-            StringHelpers.appendCountryPrefix(
-                    (ModelConfiguration.DataBean.CountriesBean) StringHelpers.countryAt(activity.modelConfiguration, i),
+            StringHelpers.appendCountryPhoneCode(
+                    (ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(activity.modelConfiguration, i),
                     stringBuilder, " ");
         }
 
-        dialogBuilder.d(activity.context.getResources().getString(R.string.cancel), TranzakDismissClickListener.instance);
+        dialogBuilder.setNegativeButton(activity.context.getResources().getString(R.string.cancel), TranzakDismissClickListener.instance);
         TranzakPaymentActivity$1 listener = new TranzakPaymentActivity$1(activity);
-        AlertController.b params = dialogBuilder.a;
-        params.p = arrayAdapter;
-        params.q = listener;
-        dialogBuilder.h();
+        dialogBuilder.setAdapter(arrayAdapter, listener);
+        dialogBuilder.show();
     }
 }

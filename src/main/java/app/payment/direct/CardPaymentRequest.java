@@ -1,6 +1,6 @@
 package app.payment.direct;
 
-import r.r.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A card payment request carries either card details or no details at all; saveCard is never null
@@ -22,11 +22,11 @@ public final class CardPaymentRequest {
          * set.
          */
         public CardInfo(String number, String expiryMonth, String expiryYear, String securityCode, String cardHolderName) {
-            i_2.f(number, "Number");
-            i_2.f(expiryMonth, "ExpiryMonth");
-            i_2.f(expiryYear, "ExpiryYear");
-            i_2.f(securityCode, "SecurityCode");
-            i_2.f(cardHolderName, "CardHolderName");
+            Intrinsics.checkNotNullParameter(number, "Number");
+            Intrinsics.checkNotNullParameter(expiryMonth, "ExpiryMonth");
+            Intrinsics.checkNotNullParameter(expiryYear, "ExpiryYear");
+            Intrinsics.checkNotNullParameter(securityCode, "SecurityCode");
+            Intrinsics.checkNotNullParameter(cardHolderName, "CardHolderName");
 
             this.number = number;
             this.expiryMonth = expiryMonth;
@@ -44,7 +44,7 @@ public final class CardPaymentRequest {
                 return false;
             }
             CardInfo cardInfo = (CardInfo) obj;
-            if (i_2.a(this.number, cardInfo.number) && i_2.a(this.expiryMonth, cardInfo.expiryMonth) && i_2.a(this.expiryYear, cardInfo.expiryYear) && i_2.a(this.securityCode, cardInfo.securityCode) && i_2.a(this.cardHolderName, cardInfo.cardHolderName)) {
+            if (Intrinsics.areEqual(this.number, cardInfo.number) && Intrinsics.areEqual(this.expiryMonth, cardInfo.expiryMonth) && Intrinsics.areEqual(this.expiryYear, cardInfo.expiryYear) && Intrinsics.areEqual(this.securityCode, cardInfo.securityCode) && Intrinsics.areEqual(this.cardHolderName, cardInfo.cardHolderName)) {
                 return true;
             }
             return false;
@@ -96,7 +96,7 @@ public final class CardPaymentRequest {
      * The token is checked but not stored, so cardDetails stays null and saveCard is false.
      */
     public CardPaymentRequest(String cardToken) {
-        i_2.f(cardToken, "cardToken");
+        Intrinsics.checkNotNullParameter(cardToken, "cardToken");
         this.saveCard = Boolean.FALSE;
     }
 
@@ -105,11 +105,11 @@ public final class CardPaymentRequest {
      * saveCard false, both give TRUE.
      */
     public CardPaymentRequest(String number, String expiryMonth, String expiryYear, String securityCode, String cardHolderName, boolean saveToDeshboard, boolean saveCard) {
-        i_2.f(number, "number");
-        i_2.f(expiryMonth, "expiryMonth");
-        i_2.f(expiryYear, "expiryYear");
-        i_2.f(securityCode, "securityCode");
-        i_2.f(cardHolderName, "cardHolderName");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(expiryMonth, "expiryMonth");
+        Intrinsics.checkNotNullParameter(expiryYear, "expiryYear");
+        Intrinsics.checkNotNullParameter(securityCode, "securityCode");
+        Intrinsics.checkNotNullParameter(cardHolderName, "cardHolderName");
 
         // Keeps saveCard non-null until the final assignment.
         Boolean defaultSaveCard = Boolean.FALSE;

@@ -1,30 +1,30 @@
 package app.payment.direct;
 
-import j.m.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
-import r.r.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response fields mapped from the annotated names; errorMessage starts empty, all others null.
  */
 public final class DirectPaymentResponse {
-    @b("CardInfo")
+    @SerializedName("CardInfo")
     public CardInfoBase cardInfo = null;
-    @b("ErrorMessage")
+    @SerializedName("ErrorMessage")
     public String errorMessage = "";
 
-    @b("PaymentId")
+    @SerializedName("PaymentId")
     public String paymentId = null;
-    @b("PaymentURL")
+    @SerializedName("PaymentURL")
     public String paymentUrl = null;
 
-    @b("RecurringId")
+    @SerializedName("RecurringId")
     public String recurringId = null;
 
-    @b("Status")
+    @SerializedName("Status")
     public String status = null;
 
-    @b("Token")
+    @SerializedName("Token")
     public String token = null;
 
     /**
@@ -40,7 +40,7 @@ public final class DirectPaymentResponse {
             return false;
         }
         DirectPaymentResponse directPaymentResponse = (DirectPaymentResponse) obj;
-        if (i_2.a(this.status, directPaymentResponse.status) && i_2.a(this.errorMessage, directPaymentResponse.errorMessage) && i_2.a(this.paymentId, directPaymentResponse.paymentId) && i_2.a(this.token, directPaymentResponse.token) && i_2.a(this.recurringId, directPaymentResponse.recurringId) && i_2.a(this.cardInfo, directPaymentResponse.cardInfo) && i_2.a(this.paymentUrl, directPaymentResponse.paymentUrl)) {
+        if (Intrinsics.areEqual(this.status, directPaymentResponse.status) && Intrinsics.areEqual(this.errorMessage, directPaymentResponse.errorMessage) && Intrinsics.areEqual(this.paymentId, directPaymentResponse.paymentId) && Intrinsics.areEqual(this.token, directPaymentResponse.token) && Intrinsics.areEqual(this.recurringId, directPaymentResponse.recurringId) && Intrinsics.areEqual(this.cardInfo, directPaymentResponse.cardInfo) && Intrinsics.areEqual(this.paymentUrl, directPaymentResponse.paymentUrl)) {
             return true;
         }
         return false;

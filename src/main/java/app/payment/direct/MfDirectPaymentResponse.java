@@ -1,6 +1,6 @@
 package app.payment.direct;
 
-import r.r.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only cardInfoResponse is stored, so equality and hashing depend on it alone.
@@ -17,7 +17,7 @@ public final class MfDirectPaymentResponse {
             return false;
         }
         MfDirectPaymentResponse mfDirectPaymentResponse = (MfDirectPaymentResponse) obj;
-        if (!i_2.a(null, null) || !i_2.a(this.cardInfoResponse, mfDirectPaymentResponse.cardInfoResponse)) {
+        if (!Intrinsics.areEqual((Object) null, null) || !Intrinsics.areEqual(this.cardInfoResponse, mfDirectPaymentResponse.cardInfoResponse)) {
             return false;
         }
         return true;

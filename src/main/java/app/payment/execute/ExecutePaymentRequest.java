@@ -1,14 +1,14 @@
 package app.payment.execute;
 
-import j.m.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body whose fields are serialized under the annotated names.
  */
 public class ExecutePaymentRequest {
-    @b("CallBackUrl")
+    @SerializedName("CallBackUrl")
     public String callBackUrl;
-    @b("ErrorUrl")
+    @SerializedName("ErrorUrl")
     public String errorUrl;
 
     public ExecutePaymentRequest(Integer paymentMethodId, Double invoiceValue) {

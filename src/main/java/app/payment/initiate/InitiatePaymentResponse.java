@@ -1,7 +1,7 @@
 package app.payment.initiate;
 
 import app.payment.model.base.BaseResponse;
-import r.r.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declares no fields, so any two instances are equal and all hash to 0.
@@ -15,7 +15,7 @@ public final class InitiatePaymentResponse extends BaseResponse {
         if (!(obj instanceof InitiatePaymentResponse)) {
             return false;
         }
-        return i_2.a(null, null);
+        return Intrinsics.areEqual((Object) null, null);
     }
 
     @Override

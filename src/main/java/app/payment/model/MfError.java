@@ -1,6 +1,6 @@
 package app.payment.model;
 
-import r.r.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holding an optional error code and message; either may be null, and equality and hashing
@@ -20,7 +20,7 @@ public final class MfError {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof MfError) && i_2.a(this.code, ((MfError) obj).code) && i_2.a(this.message, ((MfError) obj).message)) {
+        if ((obj instanceof MfError) && Intrinsics.areEqual(this.code, ((MfError) obj).code) && Intrinsics.areEqual(this.message, ((MfError) obj).message)) {
             return true;
         }
         return false;

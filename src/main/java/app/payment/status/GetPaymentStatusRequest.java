@@ -1,6 +1,6 @@
 package app.payment.status;
 
-import r.r.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetPaymentStatusRequest {
 
@@ -24,8 +24,8 @@ public final class GetPaymentStatusRequest {
         if ((mask & 2) != 0) {
             paymentId = "";
         }
-        i_2.f(invoiceId, "invoiceId");
-        i_2.f(paymentId, "paymentId");
+        Intrinsics.checkNotNullParameter(invoiceId, "invoiceId");
+        Intrinsics.checkNotNullParameter(paymentId, "paymentId");
         boolean invoiceIdEmpty = false;
         if (invoiceId.length() == 0) {
             invoiceIdEmpty = true;

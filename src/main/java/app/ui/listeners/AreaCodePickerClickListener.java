@@ -3,14 +3,12 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseOne;
 import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseOne$3;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
-import com.ihelper.driver.R;
-
-import f.b.c.j_2;
+import com.ixromex.multiserviceoperator.R;
 
 /**
  * Lists the sub area codes of the selected country in a single-choice dialog.
@@ -20,20 +18,18 @@ public final class AreaCodePickerClickListener implements View.OnClickListener {
     public AreaCodePickerClickListener(RegisterActivityPhaseOne activity) { this.activity = activity; }
     @Override public final void onClick(View v) {
         RegisterActivityPhaseOne a = activity;
-        j_2.a builder = new j_2.a(a);
-        builder.a.d = "Select Area Code";
+        AlertDialog.Builder builder = new AlertDialog.Builder(a);
+        builder.setTitle("Select Area Code");
         ArrayAdapter adapter = new ArrayAdapter(a, android.R.layout.select_dialog_singlechoice);
         // SELECTED_COUNTRY_POSITION must be a valid index into the countries list, or the lookup
         // throws; with no codes the list is empty.
         for (int i = 0; i < ((ModelConfiguration.DataBean.CountriesBean) a.modelConfiguration.getData().getCountries().get(a.SELECTED_COUNTRY_POSITION)).getSub_area_codes().size(); i++)
             adapter.add(((ModelConfiguration.DataBean.CountriesBean) a.modelConfiguration.getData().getCountries().get(a.SELECTED_COUNTRY_POSITION)).getSub_area_codes().get(i));
         // Cancel only dismisses the dialog and leaves the chosen area code unchanged.
-        builder.d(a.getResources().getString(R.string.cancel), PickerCancelListener.dismissListener);
+        builder.setNegativeButton(a.getResources().getString(R.string.cancel), PickerCancelListener.dismissListener);
         RegisterActivityPhaseOne$3 listener = new RegisterActivityPhaseOne$3(a);
         // Setting the adapter and listener on the params directly makes the list single-choice.
-        AlertController.b p = builder.a;
-        p.p = adapter;
-        p.q = listener;
-        builder.h();
+        builder.setAdapter(adapter, listener);
+        builder.show();
     }
 }

@@ -3,13 +3,11 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ixromex.multiserviceoperator.activity.LoginActivity;
 import com.ixromex.multiserviceoperator.activity.LoginActivity$7;
-import com.ihelper.driver.R;
-
-import f.b.c.j_2;
+import com.ixromex.multiserviceoperator.R;
 
 /**
  * Shows a single-choice dialog listing the sub area codes of the selected country.
@@ -28,9 +26,8 @@ public final class AreaCodePickerClickListener2 implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         LoginActivity loginActivity = activity;
-        j_2.a dialogBuilder = new j_2.a(loginActivity);
-        AlertController.b alertParams = dialogBuilder.a;
-        alertParams.d = "Select Area Code";
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(loginActivity);
+        dialogBuilder.setTitle("Select Area Code");
         ArrayAdapter adapter = new ArrayAdapter<>(loginActivity, android.R.layout.select_dialog_singlechoice);
         // One row is added per sub area code of the selected country, in list order, so a row
         // index matches that list. An empty list gives a dialog with only Cancel.
@@ -40,12 +37,11 @@ public final class AreaCodePickerClickListener2 implements View.OnClickListener 
         String string = loginActivity.getResources().getString(R.string.cancel);
         // Cancel only dismisses the dialog.
         DismissLoginDialogClickListener dismissListener = DismissLoginDialogClickListener.INSTANCE;
-        dialogBuilder.d(string, dismissListener);
+        dialogBuilder.setNegativeButton(string, dismissListener);
         LoginActivity$7 onClickListener = new LoginActivity$7(loginActivity);
         // Parameters are set directly, so a row click goes to the activity's listener with the row
         // index.
-        alertParams.p = adapter;
-        alertParams.q = onClickListener;
-        dialogBuilder.h();
+        dialogBuilder.setAdapter(adapter, onClickListener);
+        dialogBuilder.show();
     }
 }

@@ -3,14 +3,12 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseOne;
 import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseOne$2;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
-import com.ihelper.driver.R;
-
-import f.b.c.j_2;
+import com.ixromex.multiserviceoperator.R;
 
 import app.util.StringHelpers;
 
@@ -23,8 +21,8 @@ public final class CountryPickerClickListener implements View.OnClickListener {
     public CountryPickerClickListener(RegisterActivityPhaseOne activity) { this.activity = activity; }
     @Override public final void onClick(View v) {
         RegisterActivityPhaseOne a = activity;
-        j_2.a builder = new j_2.a(a);
-        builder.g(R.string.select_country);
+        AlertDialog.Builder builder = new AlertDialog.Builder(a);
+        builder.setTitle(R.string.select_country);
         ArrayAdapter adapter = new ArrayAdapter(a, android.R.layout.select_dialog_singlechoice);
         // Declared outside the loop because the update step needs the entry built by the body on
         // the same pass.
@@ -32,16 +30,14 @@ public final class CountryPickerClickListener implements View.OnClickListener {
         // the body starts each country's entry; the update step completes it, adds it to the adapter and advances i
         for (int i = 0; i < StringHelpers.countCountries(a.modelConfiguration); i = StringHelpers.appendCountryNameAndAdd((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(a.modelConfiguration, i), entry, adapter, i, 1)) {
             entry = new StringBuilder();
-            StringHelpers.appendCountryWithSeparator((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(a.modelConfiguration, i), entry, " ");
+            StringHelpers.appendCountryPhoneCode((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(a.modelConfiguration, i), entry, " ");
         }
         // Cancel only dismisses the dialog, leaving the current country selection unchanged.
-        builder.d(a.getResources().getString(R.string.cancel), OtpDismissListener.dismissListener);
+        builder.setNegativeButton(a.getResources().getString(R.string.cancel), OtpDismissListener.dismissListener);
         RegisterActivityPhaseOne$2 listener = new RegisterActivityPhaseOne$2(a);
         // Setting the adapter and listener on the builder's params directly makes the list
         // single-choice before the dialog is shown.
-        AlertController.b p = builder.a;
-        p.p = adapter;
-        p.q = listener;
-        builder.h();
+        builder.setAdapter(adapter, listener);
+        builder.show();
     }
 }

@@ -3,16 +3,14 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ixromex.multiserviceoperator.activity.LoginActivity;
 import com.ixromex.multiserviceoperator.activity.LoginActivity$6;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
-import com.ihelper.driver.R;
+import com.ixromex.multiserviceoperator.R;
 
 import app.util.StringHelpers;
-
-import f.b.c.j_2;
 
 /**
  * Shows a single-choice dialog listing the configured countries.
@@ -30,8 +28,8 @@ public final class CountryPickerClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoginActivity owner = this.owner;
-        j_2.a dialogBuilder = new j_2.a(owner);
-        dialogBuilder.g(R.string.select_country);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(owner);
+        dialogBuilder.setTitle(R.string.select_country);
         ArrayAdapter adapter = new ArrayAdapter<>(owner, android.R.layout.select_dialog_singlechoice);
 
         StringBuilder builder;
@@ -41,19 +39,17 @@ public final class CountryPickerClickListener2 implements View.OnClickListener {
         for (int i = 0; i < StringHelpers.countCountries(owner.modelConfiguration); i = StringHelpers.appendCountryNameAndAdd((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(owner.modelConfiguration, i), builder, adapter, i, 1)) {
             // A fresh builder is made for each country so that no text carries over between rows.
             builder = new StringBuilder();
-            StringHelpers.appendCountryPrefix((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(owner.modelConfiguration, i), builder, " ");
+            StringHelpers.appendCountryPhoneCode((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(owner.modelConfiguration, i), builder, " ");
         }
 
         String string = owner.getResources().getString(R.string.cancel);
 
         // Cancel closes the dialog without changing the selection.
-        dialogBuilder.d(string, LoginDismissListener.dismissListener);
+        dialogBuilder.setNegativeButton(string, LoginDismissListener.dismissListener);
         LoginActivity$6 onClickListener = new LoginActivity$6(owner);
-        AlertController.b alertParams = dialogBuilder.a;
         // The adapter and item listener are set directly on the builder's parameters, so a chosen
         // row index is delivered to the activity's listener.
-        alertParams.p = adapter;
-        alertParams.q = onClickListener;
-        dialogBuilder.h();
+        dialogBuilder.setAdapter(adapter, onClickListener);
+        dialogBuilder.show();
     }
 }

@@ -8,9 +8,9 @@ import app.util.StringHelpers;
 import com.ixromex.multiserviceoperator.activity.OTPVerifierActivity;
 import com.ixromex.multiserviceoperator.activity.OTPVerifierActivity$2;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
-import com.ihelper.driver.R;
+import com.ixromex.multiserviceoperator.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Opens a single-choice dialog listing every configured country for phone code selection.
@@ -24,8 +24,8 @@ public final class CountryPickerClickListener3 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    j_2.a builder = new j_2.a(activity);
-    builder.g(R.string.select_country);
+    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+    builder.setTitle(R.string.select_country);
     ArrayAdapter<String> adapter = new ArrayAdapter<String>(activity, android.R.layout.select_dialog_singlechoice);
     // fill the adapter with one entry per configured country
     for (int i = 0; i < StringHelpers.countCountries(activity.modelConfiguration);) {
@@ -35,12 +35,11 @@ public final class CountryPickerClickListener3 implements View.OnClickListener {
       StringHelpers.appendCountryPhoneCode((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(activity.modelConfiguration, i), countryText, " ");
       i = StringHelpers.appendCountryNameAndAdd((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(activity.modelConfiguration, i), countryText, adapter, i, 1);
     }
-    builder.d(activity.getResources().getString(R.string.cancel), OtpDismissListener2.instance);
+    builder.setNegativeButton(activity.getResources().getString(R.string.cancel), OtpDismissListener2.instance);
     OTPVerifierActivity$2 listener = new OTPVerifierActivity$2(activity);
     // The adapter and the item listener are set on the builder directly, so a chosen row is
     // handled by OTPVerifierActivity$2.
-    builder.a.p = adapter;
-    builder.a.q = listener;
-    builder.h();
+    builder.setAdapter(adapter, listener);
+    builder.show();
   }
 }

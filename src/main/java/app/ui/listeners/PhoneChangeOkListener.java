@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.ixromex.multiserviceoperator.activity.SettingsActivity;
 import com.ixromex.multiserviceoperator.common.OnOkListener;
-import com.ihelper.driver.R;
+import com.ixromex.multiserviceoperator.R;
 
 /**
  * Shows a long toast asking the user to log in again after a phone change.

@@ -10,9 +10,8 @@ import com.ixromex.multiserviceoperator.activity.SettingsActivity;
 import com.ixromex.multiserviceoperator.activity.workphoto.WorkPhotoViewerActivity;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import f.j.l.w_2;
-
-import java.util.concurrent.atomic.AtomicInteger;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Opens the profile photo full screen, using the avatar view as a shared-element transition.
@@ -34,7 +33,6 @@ public final class ProfilePhotoClickListener implements View.OnClickListener {
     // be the same live screen.
     Activity hostActivity = SettingsActivity.activity;
     RoundedImageView userImage = activity.userImage;
-    AtomicInteger counter = w_2.a_4;
-    activity.startActivity(intent, f.j.c.c.a(hostActivity, userImage, w_2.i_2.k(userImage)).b());
+    activity.startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(hostActivity, userImage, ViewCompat.getTransitionName(userImage)).toBundle());
   }
 }

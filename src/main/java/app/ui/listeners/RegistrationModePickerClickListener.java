@@ -3,12 +3,10 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseTwo;
-import com.ihelper.driver.R;
-
-import f.b.c.j_2;
+import com.ixromex.multiserviceoperator.R;
 
 /**
  * Shows a single-choice dialog listing the driver commission choices.
@@ -30,9 +28,8 @@ public final class RegistrationModePickerClickListener implements View.OnClickLi
         // Any exception, such as missing configuration data, is swallowed, so the click then shows
         // nothing.
         try {
-            j_2.a dialogBuilder = new j_2.a(registerActivityPhaseTwo);
-            AlertController.b alertParams = dialogBuilder.a;
-            alertParams.d = "Select mode of Registration";
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(registerActivityPhaseTwo);
+            dialogBuilder.setTitle("Select mode of Registration");
             ArrayAdapter adapter = new ArrayAdapter<>(registerActivityPhaseTwo, android.R.layout.select_dialog_singlechoice);
             // Rows follow the order of the choices list, so a row index matches a choice position.
             // The empty-string concatenation prints null language data as "null".
@@ -41,13 +38,12 @@ public final class RegistrationModePickerClickListener implements View.OnClickLi
             }
             String string = registerActivityPhaseTwo.getResources().getString(R.string.cancel);
             RegisterPhaseTwoDismissListener instance = RegisterPhaseTwoDismissListener.instance;
-            dialogBuilder.d(string, instance);
+            dialogBuilder.setNegativeButton(string, instance);
             // The selection listener reads the same list by index, so the list must not change
             // while the dialog is open.
             DriverCommissionSelectListener onClickListener = new DriverCommissionSelectListener(registerActivityPhaseTwo);
-            alertParams.p = adapter;
-            alertParams.q = onClickListener;
-            dialogBuilder.h();
+            dialogBuilder.setAdapter(adapter, onClickListener);
+            dialogBuilder.show();
         } catch (Exception e) {
         }
     }

@@ -17,6 +17,6 @@ public final class RestartConfigClickListener implements View.OnClickListener {
         Activity a = activity;
         // The target intent is built against the current activity so the configuration loader
         // opens from here.
-        h.a.a.c.e(a, new Intent(a, ConfigLoaderActivity.class), h.a.a.c.c(a.getIntent()));
+        cat.ereza.customactivityoncrash.CustomActivityOnCrash.restartApplicationWithIntent(a, new Intent(a, ConfigLoaderActivity.class), cat.ereza.customactivityoncrash.CustomActivityOnCrash.getConfigFromIntent(a.getIntent()));
     }
 }

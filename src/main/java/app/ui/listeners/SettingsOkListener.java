@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.ixromex.multiserviceoperator.activity.SettingsActivity;
 import com.ixromex.multiserviceoperator.common.OnOkListener;
-import com.ihelper.driver.R;
+import com.ixromex.multiserviceoperator.R;
 
 /**
  * Shows a reminder after the email setting is confirmed.

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.ixromex.multiserviceoperator.activity.SampleVehicleActivity;
-import com.ihelper.driver.R;
+import com.ixromex.multiserviceoperator.R;
 
 import app.util.StringHelpers;
 

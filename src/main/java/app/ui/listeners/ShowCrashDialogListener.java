@@ -14,7 +14,7 @@ public final class ShowCrashDialogListener implements View.OnClickListener {
     public ShowCrashDialogListener(ErrorActivity activity) { this.activity = activity; }
     @Override public final void onClick(View v) {
         // Concatenating with "" turns a null result into the text "null" instead of failing.
-        CrashBottomDialog.newInstance("" + h.a.a.c.b(activity, activity.getIntent()), ErrorActivityOkListener.okListener)
+        CrashBottomDialog.newInstance("" + cat.ereza.customactivityoncrash.CustomActivityOnCrash.getAllErrorDetailsFromIntent(activity, activity.getIntent()), ErrorActivityOkListener.okListener)
                 .show(activity.getSupportFragmentManager(), "crash");
     }
 }

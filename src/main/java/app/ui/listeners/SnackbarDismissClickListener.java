@@ -16,7 +16,7 @@ public final class SnackbarDismissClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        // The argument 3 is passed through unchanged to the snackbar's dismissal method.
-        snackbar.b(3);
+        // dismiss() reports dismissal event 3 (manual) to the snackbar's callbacks.
+        snackbar.dismiss();
     }
 }

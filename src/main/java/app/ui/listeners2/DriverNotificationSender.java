@@ -2,26 +2,26 @@ package app.ui.listeners2;
 
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.NotificationCallback;
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 
 import app.util.StringHelpers;
 
-import j.u.l2;
+import com.onesignal.OneSignal;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import u.b.a;
-import u.b.b;
-import u.b.c;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Builds a reminder notification payload for the driver and passes it on with a
  * NotificationCallback bound to the activity.
  */
-public final class DriverNotificationSender implements l2.n_2 {
+public final class DriverNotificationSender implements OneSignal.IdsAvailableHandler {
 
     public DriverNotificationSender(MainActivity activity) {
         this.activity = activity;
@@ -30,37 +30,37 @@ public final class DriverNotificationSender implements l2.n_2 {
     public final MainActivity activity;
 
     @Override
-    public final void a(final String playerId, final String registrationId) {
+    public final void idsAvailable(final String playerId, final String registrationId) {
 
         // Created outside the try, so whatever was built before a failure is still passed on
         // below.
-        c json = new c();
+        JSONObject json = new JSONObject();
         try {
-            json.v("app_id", "YOUR_APP_ID");
+            json.put("app_id", "YOUR_APP_ID");
             // If no driver is logged in, only app_id is set and the payload is still passed on.
             if (activity.getSessionmanager().isLogin()) {
-                a playerIds = new a();
+                JSONArray playerIds = new JSONArray();
                 // The target list holds only the id received by this callback.
-                playerIds.a_4.add(playerId);
-                json.v("include_player_ids", playerIds);
+                playerIds.put(playerId);
+                json.put("include_player_ids", playerIds);
 
-                c content = new c();
+                JSONObject content = new JSONObject();
                 // The message and heading use the same text, keyed by language code "en".
-                content.v("en",
+                content.put("en",
                         StringHelpers.newBuilderOne("Hi ")
                                 .append(
                                         activity.getSessionmanager().getDriverDetails().getData().getDriver()
                                                 .getFirst_name())
                                 .append(" ,Please open app for better ride services")
                                 .toString());
-                json.v("contents", content);
+                json.put("contents", content);
 
 
-                c dataBody = new c();
-                dataBody.v("type", "Service");
+                JSONObject dataBody = new JSONObject();
+                dataBody.put("type", "Service");
                 // The pieces are joined without separators between the first parts, for example
                 // "Service is workingDriver-number:- 98765 ,Driver-id:- 12 ,<playerId>".
-                dataBody.v("data",
+                dataBody.put("data",
                         StringHelpers.newBuilderOne("Service is working")
                                 .append("Driver-number:- ")
                                 .append(
@@ -74,10 +74,10 @@ public final class DriverNotificationSender implements l2.n_2 {
                                 .append(" ,")
                                 .append(playerId)
                                 .toString());
-                json.v("data", dataBody);
+                json.put("data", dataBody);
 
-                c headings = new c();
-                headings.v(
+                JSONObject headings = new JSONObject();
+                headings.put(
                         "en",
                         StringHelpers.newBuilderOne("Hi ")
                                 .append(
@@ -85,7 +85,7 @@ public final class DriverNotificationSender implements l2.n_2 {
                                                 .getFirst_name())
                                 .append(" ,Please open app for better ride services")
                                 .toString());
-                json.v("headings", headings);
+                json.put("headings", headings);
 
                 // Deliver the reminder five minutes from now
                 long millis = Calendar.getInstance().getTimeInMillis() + (5 * 60 * 1000);
@@ -97,14 +97,14 @@ public final class DriverNotificationSender implements l2.n_2 {
                 String formattedDate = sdf.format(date);
                 Log.e("timezone", formattedDate.toString());
 
-                json.v("delivery_time_of_day", formattedDate);
+                json.put("delivery_time_of_day", formattedDate);
                 // The delivery time is given as a time of day without a date, so the delay applies
                 // only through this pair of fields.
-                json.v("delayed_option", "timezone");
+                json.put("delayed_option", "timezone");
 
             }
 
-        } catch (b e) {
+        } catch (JSONException e) {
             // A failure while building the payload only logs a trace. Fields set before it are
             // kept.
             e.printStackTrace();
@@ -113,7 +113,7 @@ public final class DriverNotificationSender implements l2.n_2 {
         // Exceptions from sending are caught and dropped, so this callback never throws to its
         // caller.
         try {
-            l2.D(json, new NotificationCallback(activity));
+            OneSignal.postNotification(json, new NotificationCallback(activity));
         } catch (Exception e) {
         }
     }

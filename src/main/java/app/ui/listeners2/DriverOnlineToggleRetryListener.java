@@ -2,7 +2,7 @@ package app.ui.listeners2;
 
 import com.ixromex.multiserviceoperator.activity.mainactivity.DriverOnlineCallback;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
-import com.ihelper.driver.R;
+import com.ixromex.multiserviceoperator.R;
 
 import app.util.StringHelpers;
 

@@ -66,8 +66,7 @@ public class MapView extends FrameLayout {
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
                 Point point = new Point((int) e.getX(), (int) e.getY());
-                GoogleMap target = MapView.this.map;
-                target.tap(markerAt(point), point);
+                map.tap(markerAt(point), point);
                 return true;
             }
 
@@ -76,14 +75,14 @@ public class MapView extends FrameLayout {
                 Marker marker = markerAt(new Point((int) e.getX(), (int) e.getY()));
                 if (marker != null && marker.isDraggable()) {
                     dragging = marker;
-                    MapView.this.map.dragStart(marker);
+                    map.dragStart(marker);
                 }
             }
 
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-                if (dragging == null && MapView.this.map.getUiSettings().isScrollGesturesEnabled()) {
-                    MapView.this.map.panBy(distanceX, distanceY);
+                if (dragging == null && map.getUiSettings().isScrollGesturesEnabled()) {
+                    map.panBy(distanceX, distanceY);
                     panned = true;
                 }
                 return true;

@@ -18,7 +18,7 @@ public final class LiveRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         try {
             this.fragment.fetchLiveOrders();
         } catch (Exception e) {
-            this.fragment.showErrorDialoge(StringHelpers.newBuilder("").append(e.getMessage()).toString());
+            this.fragment.showErrorDialoge(StringHelpers.newBuilderOne("").append(e.getMessage()).toString());
         }
     }
 }

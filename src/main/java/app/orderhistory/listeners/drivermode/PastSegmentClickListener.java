@@ -17,7 +17,7 @@ public final class PastSegmentClickListener implements HorizontalSelectorView.On
     public final void onClick(HorizontalSelectorView.ModelSelcterItem it) {
         PastFragment fragment = this.fragment;
         fragment.SELECTED_SEGMENT_ID = "" + it.id;
-        fragment.SELECTED_SEGMENT_SLUG = StringHelpers.newBuilder("").append(it.xVal).toString();
+        fragment.SELECTED_SEGMENT_SLUG = StringHelpers.newBuilderOne("").append(it.xVal).toString();
         fragment.fetchPastOrders(EndPoints.PastOrders.second);
     }
 }

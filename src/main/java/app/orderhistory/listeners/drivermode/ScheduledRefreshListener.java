@@ -18,7 +18,7 @@ public final class ScheduledRefreshListener implements SwipeRefreshLayout.OnRefr
         try {
             this.fragment.fetchScheuled();
         } catch (Exception e) {
-            this.fragment.showErrorDialoge(StringHelpers.newBuilder("").append(e.getMessage()).toString());
+            this.fragment.showErrorDialoge(StringHelpers.newBuilderOne("").append(e.getMessage()).toString());
         }
     }
 }

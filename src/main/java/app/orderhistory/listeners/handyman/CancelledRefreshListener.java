@@ -18,7 +18,7 @@ public final class CancelledRefreshListener implements SwipeRefreshLayout.OnRefr
         try {
             this.fragment.fetchCancelledOrders();
         } catch (Exception e) {
-            this.fragment.showErrorDialoge(StringHelpers.newBuilder("").append(e.getMessage()).toString());
+            this.fragment.showErrorDialoge(StringHelpers.newBuilderOne("").append(e.getMessage()).toString());
         }
     }
 }

@@ -32,6 +32,9 @@ import com.mindorks.placeholderview.SmoothLinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import java.util.List;
 import com.androidnetworking.error.ANError;
 
@@ -112,9 +115,9 @@ public class AvailabilityActivity extends BaseActivity {
         public void onResultOne(String requestTag, String responseBody) {
             // The parsed model is kept in a field because select-all and refreshHolder rebuild the
             // views from it later, without another request.
-            modelTimeSlots = MainApplication.getgson().b("" + responseBody, ModelTimeSlots.class);
+            modelTimeSlots = MainApplication.getgson().fromJson("" + responseBody, ModelTimeSlots.class);
             try {
-                scrollNestedView.C(0, 0);
+                scrollNestedView.smoothScrollTo(0, 0);
                 setDataonView(modelTimeSlots, false, false);
 
                 contentLayout.setVisibility(View.VISIBLE);
@@ -160,9 +163,9 @@ public class AvailabilityActivity extends BaseActivity {
 
         @Override
         public void onResultOne(String requestTag, String responseBody) {
-            modelTimeSlotSegments = MainApplication.getgson().b("" + responseBody, ModelTimeSlotSegments.class);
+            modelTimeSlotSegments = MainApplication.getgson().fromJson("" + responseBody, ModelTimeSlotSegments.class);
 
-            scrollNestedView.C(0, 0);
+            scrollNestedView.smoothScrollTo(0, 0);
             setExplanationText(modelTimeSlotSegments);
             // When segments exist, the first one is chosen by default and its slots are loaded.
             // Otherwise the loader is hidden and a message explains that no segment has time
@@ -225,7 +228,7 @@ public class AvailabilityActivity extends BaseActivity {
 
         @Override
         public void onResultOne(String requestTag, String responseBody) {
-            scrollNestedView.C(0, 0);
+            scrollNestedView.smoothScrollTo(0, 0);
             segmentorSelectorButton.setClickable(true);
             segmentorSelectorButtonTwo.setClickable(true);
             saveButton.setClickable(true);
@@ -291,7 +294,7 @@ public class AvailabilityActivity extends BaseActivity {
         // The configuration comes from the stored session JSON. Styling failures, such as a font
         // size that does not parse as a float, are caught and logged, and the default look is
         // kept.
-        modelConfiguration = getGson().b(new StringBuilder("").append(getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson(new StringBuilder("").append(getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
         try {
             if (getSessionmanager().IsFontConfig()) {
                 TextStyling(modelConfiguration);
@@ -314,11 +317,11 @@ public class AvailabilityActivity extends BaseActivity {
 
                 // Each selected slot becomes an object with a single "id" field holding the id as
                 // a string. The whole array is then sent as one string value under "arr_slot_id".
-                u.b.a timeslot = new u.b.a();
+                JSONArray timeslot = new JSONArray();
                 for (int i = 0; i < SELECTED_TIME_SLOT.size(); i++) {
-                    u.b.c time = new u.b.c();
-                    time.v("id", "" + String.valueOf(SELECTED_TIME_SLOT.get(i)));
-                    timeslot.a_4.add(time);
+                    JSONObject time = new JSONObject();
+                    time.put("id", "" + String.valueOf(SELECTED_TIME_SLOT.get(i)));
+                    timeslot.put(time);
                 }
 
                 HashMap<String, String> REQUEST_SAVE_TIMESLOT = new HashMap<>();

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Copies the views of an AvailabilityActivity into its fields by resource id, and clears those
@@ -31,28 +31,28 @@ public class AvailabilityActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each field is looked up in source by id and then cast to the declared class; the quoted
-    // field name goes to c along with the id, and the class is checked there.
-    target.timeSlotPlaceHolder = c.a(c.b(source, R.id.time_slot_place_holder, "field 'timeSlotPlaceHolder'"), R.id.time_slot_place_holder, "field 'timeSlotPlaceHolder'", PlaceHolderView.class);
-    target.loadingLayout = c.a(c.b(source, R.id.loading_layout, "field 'loadingLayout'"), R.id.loading_layout, "field 'loadingLayout'", LinearLayout.class);
-    target.contentLayout = c.a(c.b(source, R.id.content_layout, "field 'contentLayout'"), R.id.content_layout, "field 'contentLayout'", LinearLayout.class);
-    target.rootView = c.a(c.b(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", LinearLayout.class);
-    target.segmentText = c.a(c.b(source, R.id.segment_text, "field 'segmentText'"), R.id.segment_text, "field 'segmentText'", TextView.class);
-    target.segmentTextTwo = c.a(c.b(source, R.id.segment_text_two, "field 'segmentTextTwo'"), R.id.segment_text_two, "field 'segmentTextTwo'", TextView.class);
-    target.explanationText = c.a(c.b(source, R.id.explanation_text, "field 'explanationText'"), R.id.explanation_text, "field 'explanationText'", TextView.class);
+    // field name goes to Utils along with the id, and the class is checked there.
+    target.timeSlotPlaceHolder = Utils.castView(Utils.findRequiredView(source, R.id.time_slot_place_holder, "field 'timeSlotPlaceHolder'"), R.id.time_slot_place_holder, "field 'timeSlotPlaceHolder'", PlaceHolderView.class);
+    target.loadingLayout = Utils.castView(Utils.findRequiredView(source, R.id.loading_layout, "field 'loadingLayout'"), R.id.loading_layout, "field 'loadingLayout'", LinearLayout.class);
+    target.contentLayout = Utils.castView(Utils.findRequiredView(source, R.id.content_layout, "field 'contentLayout'"), R.id.content_layout, "field 'contentLayout'", LinearLayout.class);
+    target.rootView = Utils.castView(Utils.findRequiredView(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", LinearLayout.class);
+    target.segmentText = Utils.castView(Utils.findRequiredView(source, R.id.segment_text, "field 'segmentText'"), R.id.segment_text, "field 'segmentText'", TextView.class);
+    target.segmentTextTwo = Utils.castView(Utils.findRequiredView(source, R.id.segment_text_two, "field 'segmentTextTwo'"), R.id.segment_text_two, "field 'segmentTextTwo'", TextView.class);
+    target.explanationText = Utils.castView(Utils.findRequiredView(source, R.id.explanation_text, "field 'explanationText'"), R.id.explanation_text, "field 'explanationText'", TextView.class);
     // The fetching_time_slots field is bound to the view with id ac_holder_name_text, not to an id
     // of the same name, so renaming either side breaks this pair.
-    target.fetching_time_slots = c.a(c.b(source, R.id.ac_holder_name_text, "field 'fetching_time_slots'"), R.id.ac_holder_name_text, "field 'fetching_time_slots'", TextView.class);
+    target.fetching_time_slots = Utils.castView(Utils.findRequiredView(source, R.id.ac_holder_name_text, "field 'fetching_time_slots'"), R.id.ac_holder_name_text, "field 'fetching_time_slots'", TextView.class);
     // The manage_service_tv field reads the manage_your_avail id; keep the two in step when the
     // layout changes.
-    target.manage_service_tv = c.a(c.b(source, R.id.manage_your_avail, "field 'manage_service_tv'"), R.id.manage_your_avail, "field 'manage_service_tv'", TextView.class);
-    target.selectTimeSlotText = c.a(c.b(source, R.id.select_time_slot_text, "field 'selectTimeSlotText'"), R.id.select_time_slot_text, "field 'selectTimeSlotText'", TextView.class);
-    target.segmentorSelectorButton = c.a(c.b(source, R.id.segmentor_selector_button, "field 'segmentorSelectorButton'"), R.id.segmentor_selector_button, "field 'segmentorSelectorButton'", LinearLayout.class);
-    target.segmentorSelectorButtonTwo = c.a(c.b(source, R.id.segmentor_selector_button_two, "field 'segmentorSelectorButtonTwo'"), R.id.segmentor_selector_button_two, "field 'segmentorSelectorButtonTwo'", LinearLayout.class);
-    target.explanationContainer = c.a(c.b(source, R.id.explanation_container, "field 'explanationContainer'"), R.id.explanation_container, "field 'explanationContainer'", LinearLayout.class);
-    target.saveButton = c.a(c.b(source, R.id.save_button, "field 'saveButton'"), R.id.save_button, "field 'saveButton'", Button.class);
-    target.top_view_linear_layout = c.a(c.b(source, R.id.top_view_linear_layout, "field 'top_view_linear_layout'"), R.id.top_view_linear_layout, "field 'top_view_linear_layout'", LinearLayout.class);
-    target.select_all_time_slots = c.a(c.b(source, R.id.select_all_time_slots, "field 'select_all_time_slots'"), R.id.select_all_time_slots, "field 'select_all_time_slots'", Button.class);
-    target.scrollNestedView = c.a(c.b(source, R.id.scrollNestedView, "field 'scrollNestedView'"), R.id.scrollNestedView, "field 'scrollNestedView'", NestedScrollView.class);
+    target.manage_service_tv = Utils.castView(Utils.findRequiredView(source, R.id.manage_your_avail, "field 'manage_service_tv'"), R.id.manage_your_avail, "field 'manage_service_tv'", TextView.class);
+    target.selectTimeSlotText = Utils.castView(Utils.findRequiredView(source, R.id.select_time_slot_text, "field 'selectTimeSlotText'"), R.id.select_time_slot_text, "field 'selectTimeSlotText'", TextView.class);
+    target.segmentorSelectorButton = Utils.castView(Utils.findRequiredView(source, R.id.segmentor_selector_button, "field 'segmentorSelectorButton'"), R.id.segmentor_selector_button, "field 'segmentorSelectorButton'", LinearLayout.class);
+    target.segmentorSelectorButtonTwo = Utils.castView(Utils.findRequiredView(source, R.id.segmentor_selector_button_two, "field 'segmentorSelectorButtonTwo'"), R.id.segmentor_selector_button_two, "field 'segmentorSelectorButtonTwo'", LinearLayout.class);
+    target.explanationContainer = Utils.castView(Utils.findRequiredView(source, R.id.explanation_container, "field 'explanationContainer'"), R.id.explanation_container, "field 'explanationContainer'", LinearLayout.class);
+    target.saveButton = Utils.castView(Utils.findRequiredView(source, R.id.save_button, "field 'saveButton'"), R.id.save_button, "field 'saveButton'", Button.class);
+    target.top_view_linear_layout = Utils.castView(Utils.findRequiredView(source, R.id.top_view_linear_layout, "field 'top_view_linear_layout'"), R.id.top_view_linear_layout, "field 'top_view_linear_layout'", LinearLayout.class);
+    target.select_all_time_slots = Utils.castView(Utils.findRequiredView(source, R.id.select_all_time_slots, "field 'select_all_time_slots'"), R.id.select_all_time_slots, "field 'select_all_time_slots'", Button.class);
+    target.scrollNestedView = Utils.castView(Utils.findRequiredView(source, R.id.scrollNestedView, "field 'scrollNestedView'"), R.id.scrollNestedView, "field 'scrollNestedView'", NestedScrollView.class);
   }
 
   @Override

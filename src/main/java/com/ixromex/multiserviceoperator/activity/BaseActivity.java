@@ -28,11 +28,14 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.DialogFragment;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnOkListener;
 import com.ixromex.multiserviceoperator.developer.NotificationPoster;
@@ -65,10 +68,7 @@ import com.ixromex.multiserviceoperator.utils.ServiceUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import f.b.c.j_2;
-import f.b.c.k_2;
-import f.b.c.m_2;
-import f.b.c.z;
+import androidx.appcompat.app.ViewPumpAppCompatDelegate;
 
 import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan;
 import io.github.inflationx.calligraphy3.TypefaceUtils;
@@ -88,20 +88,22 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
-import l.a.a.e_2;
+import dev.b3nedikt.restring.Restring;
 
-import o.a.a.a.f_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import u.a.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.google.gson.Gson;
 import com.androidnetworking.error.ANError;
 
 /**
  * Base class for the app's screens. onCreate injects the managers, so every public manager field
  * is null until super.onCreate returns; subclasses must call super first before using any of them.
  */
-public class BaseActivity extends k_2 {
+public class BaseActivity extends AppCompatActivity {
 
     private static final String TAG = "BaseActivity";
     public static String ISCHECKk ="1";
@@ -117,7 +119,7 @@ public class BaseActivity extends k_2 {
     public LoadingBottomDialogue loadingBottomDialogue;
     public Mediamanager mediamanager;
     private int OVERLAY_REQUEST_CODE = 181;
-    private m_2 appCompatDelegate = null;
+    private AppCompatDelegate appCompatDelegate = null;
     public LayoutInflater layoutInflater;
     public TimerManager timerManager;
     private FirebaseAnalytics mFirebaseAnalytics;
@@ -137,14 +139,9 @@ public class BaseActivity extends k_2 {
         // Builds an AlertDialog whose OK button requests ACCESS_BACKGROUND_LOCATION under
         // REQUEST_PERMISSION_CODE. The message is set on the controller field and also on the
         // TextView, in case the view already exists.
-        j_2 alertDialog = new j_2.a(BaseActivity.this).a();
+        AlertDialog alertDialog = new AlertDialog.Builder(BaseActivity.this).create();
         alertDialog.setTitle("Allow all the time");
-        AlertController alertController = alertDialog.m;
-        alertController.f_4 = "Allow all the time permission Require";
-        TextView textView = alertController.F;
-        if (textView != null) {
-            textView.setText("Allow all the time permission Require");
-        }
+        alertDialog.setMessage("Allow all the time permission Require");
         DialogInterface.OnClickListener dialogInterface = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -152,9 +149,8 @@ public class BaseActivity extends k_2 {
 
             }
         };
-        AlertController buttonController = alertDialog.m;
         // -1 is DialogInterface.BUTTON_POSITIVE.
-        buttonController.e(-1, "OK", dialogInterface, null, null);
+        alertDialog.setButton(-1, "OK", dialogInterface);
         alertDialog.show();
 
     }
@@ -232,20 +228,20 @@ public class BaseActivity extends k_2 {
                             if (!shouldShowRequestPermissionRationale(permissions[0])) {
 
                                 snackbar = Snackbar
-                                        .j(rootView, getString(R.string.location_disabled_permanently_text) + "",
+                                        .make(rootView, getString(R.string.location_disabled_permanently_text) + "",
                                                 Snackbar.LENGTH_INDEFINITE);
 
-                                snackbar.k(getString(R.string.allow) + "", view -> showPermissionNeededDialog());
+                                snackbar.setAction(getString(R.string.allow) + "", view -> showPermissionNeededDialog());
                             } else {
 
                                 snackbar = Snackbar
-                                        .j(rootView, getString(R.string.please_allow_location_permission) + "",
+                                        .make(rootView, getString(R.string.please_allow_location_permission) + "",
                                                 Snackbar.LENGTH_INDEFINITE);
 
-                                snackbar.k(getString(R.string.allow) + "", new LocationPermissionClickListener(this));
+                                snackbar.setAction(getString(R.string.allow) + "", new LocationPermissionClickListener(this));
                             }
 
-                            snackbar.l();
+                            snackbar.show();
                         } catch (Exception e) {
                             Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
@@ -303,13 +299,13 @@ public class BaseActivity extends k_2 {
 
     @SuppressLint("RestrictedApi")
     private void showPermissionNeededDialog() {
-        j_2.a builder = new j_2.a(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         StringBuilder sb = new StringBuilder();
         sb.append("");
         sb.append(getString(R.string.location_disabled_permanently_text));
         // Sets the dialog message. OK opens this app's system details screen, and Cancel asks for
         // location permission again, with prompting enabled.
-        builder.a.f = sb.toString();
+        builder.setMessage(sb.toString());
         DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -322,50 +318,46 @@ public class BaseActivity extends k_2 {
                 startActivity(intent);
             }
         };
-        AlertController.b positiveParams = builder.a;
-        positiveParams.g = "OK";
-        positiveParams.h = onClickListener;
+        builder.setPositiveButton("OK", onClickListener);
         DialogInterface.OnClickListener onClickListener2 = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 permissionManager.isLocationPermission(true, BaseActivity.this);
             }
         };
-        AlertController.b negativeParams = builder.a;
-        negativeParams.i = "Cancel";
-        negativeParams.j = onClickListener2;
-        builder.a().show();
+        builder.setNegativeButton("Cancel", onClickListener2);
+        builder.create().show();
     }
 
     public void showSnackbar(String msg) {
-        Snackbar.j(rootView, msg + "", Snackbar.LENGTH_SHORT).l();
+        Snackbar.make(rootView, msg + "", Snackbar.LENGTH_SHORT).show();
     }
 
     public void showSnackbar(String msg, int duration) {
-        Snackbar.j(rootView, msg + "", duration).l();
+        Snackbar.make(rootView, msg + "", duration).show();
     }
 
     public void showNointernetDialog(NoInternetbottomDialog.OnNoInternetConnectionListener noInternetConnectionListener){
 
-        f.p.c.l_2 dialog = NoInternetbottomDialog.newInstance(noInternetConnectionListener);
+        DialogFragment dialog = NoInternetbottomDialog.newInstance(noInternetConnectionListener);
         dialog.setCancelable(false);
         dialog.show(getSupportFragmentManager(), "no-internet");
     }
 
     public void showSnackbarIndefinate(String msg) {
-        Snackbar.j(rootView, msg + "", Snackbar.LENGTH_INDEFINITE).l();
+        Snackbar.make(rootView, msg + "", Snackbar.LENGTH_INDEFINITE).show();
     }
 
     public void showSnackbarWithokButton(String msg) {
-        Snackbar snackbar = Snackbar.j(rootView, msg + "", Snackbar.LENGTH_INDEFINITE);
-        snackbar.k(new StringBuilder().append("").append(getResources().getString(R.string.ok)).toString(), new FinishActivityClickListener(BaseActivity.this));
-        snackbar.l();
+        Snackbar snackbar = Snackbar.make(rootView, msg + "", Snackbar.LENGTH_INDEFINITE);
+        snackbar.setAction(new StringBuilder().append("").append(getResources().getString(R.string.ok)).toString(), new FinishActivityClickListener(BaseActivity.this));
+        snackbar.show();
     }
 
     public void showSnackbarWithClose(String msg) {
-        Snackbar snackbar = Snackbar.j(rootView, msg + "", Snackbar.LENGTH_INDEFINITE);
-        snackbar.k("", new SnackbarDismissClickListener(snackbar));
-        snackbar.l();
+        Snackbar snackbar = Snackbar.make(rootView, msg + "", Snackbar.LENGTH_INDEFINITE);
+        snackbar.setAction("", new SnackbarDismissClickListener(snackbar));
+        snackbar.show();
     }
 
     @Override
@@ -381,7 +373,7 @@ public class BaseActivity extends k_2 {
         Configuration config = new Configuration();
         config.locale = myLocale;
         context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
-        super.attachBaseContext(f_2.a(e_2.c(context)));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(Restring.wrapContext(context)));
 
     }
 
@@ -417,15 +409,15 @@ public class BaseActivity extends k_2 {
         // The picker is shown only when both Google Maps and Waze are installed; otherwise
         // startNavigation decides on its own.
         if(isInstalled && isInstalled1) {
-            j_2.a builderSingle = new j_2.a(this);
-            builderSingle.a.d = "Select";
+            AlertDialog.Builder builderSingle = new AlertDialog.Builder(this);
+            builderSingle.setTitle("Select");
 
             ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, android.R.layout.select_dialog_singlechoice);
             for (int i = 0; i < navigationApps.size(); i++) {
                 arrayAdapter.add(new StringBuilder().append("").append(navigationApps.get(i)).toString());
             }
 
-            builderSingle.d(getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
+            builderSingle.setNegativeButton(getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
@@ -452,12 +444,11 @@ public class BaseActivity extends k_2 {
                 }
             };
 
-            builderSingle.a.p = arrayAdapter;
-            builderSingle.a.q = adapterClickListener;
+            builderSingle.setAdapter(arrayAdapter, adapterClickListener);
 
 
 
-            builderSingle.h();}
+            builderSingle.show();}
             else{
 
             startNavigation(destinationLatitude,destiantionLongitude,showFloatingWidget);
@@ -514,7 +505,8 @@ public class BaseActivity extends k_2 {
 
                 // With Google Maps, the route starts from the location held in AppConfig and ends
                 // at the destination. The widget is shown only if startActivity did not throw.
-                String uri = "http://maps.google.com/maps?saddr=" + AppConfig.JsonParser().getLatitude() + "," + AppConfig.JsonParser().getLongitude() + "&daddr=" + lat + "," + lng;
+                String uri = "http://maps.google.com/maps?saddr=" + AppConfig.getLastLocation().getLatitude() + "," + AppConfig.getLastLocation().getLongitude()
+ + "&daddr=" + lat + "," + lng;
 
                 Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
                         Uri.parse(uri));
@@ -576,7 +568,7 @@ public class BaseActivity extends k_2 {
         return permissionManager;
     }
 
-    public j.m.d.k_2 getGson() {
+    public Gson getGson() {
         return gsonManager.getGson();
     }
 
@@ -614,11 +606,11 @@ public class BaseActivity extends k_2 {
 
 
     @Override
-    public m_2 getDelegate() {
+    public AppCompatDelegate getDelegate() {
         if (appCompatDelegate == null) {
             // The delegate is created once and cached, so every later call returns the same
             // wrapping instance.
-            appCompatDelegate = new z(super.getDelegate(), this, e_2::c);
+            appCompatDelegate = new ViewPumpAppCompatDelegate(super.getDelegate(), this, Restring::wrapContext);
         }
         return appCompatDelegate;
     }
@@ -692,12 +684,12 @@ public class BaseActivity extends k_2 {
 
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotificatonEvents(NotificationEvent notificationEvent){
             // A LOGOUT event shows a non-cancelable session-out dialog. The other types are
             // checked independently, so only exact matches trigger their handlers.
             if (notificationEvent.NotificatioType.equals("LOGOUT")){
-         f.p.c.l_2 dialog = AlertBottonDialog.newInstance(new StringBuilder().append("").append(getString(R.string.session_out)).toString(),new StringBuilder().append("").append(getString(R.string.it_seems_login_other_device)).toString(), new SplashRedirectOkListener(this));
+         DialogFragment dialog = AlertBottonDialog.newInstance(new StringBuilder().append("").append(getString(R.string.session_out)).toString(),new StringBuilder().append("").append(getString(R.string.it_seems_login_other_device)).toString(), new SplashRedirectOkListener(this));
         dialog.setCancelable(false);
         dialog.show(getSupportFragmentManager(), "alert");
         } else {
@@ -717,7 +709,7 @@ public class BaseActivity extends k_2 {
         }
             }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotificatonEvents(SessionOutEvent sessionOutEvent){
 
         showErrorDialoge(new StringBuilder().append("").append(getString(R.string.session_out)).toString(),new StringBuilder().append("").append(getString(R.string.session_expire_on_device)).toString(),new SessionLogoutOkListener(this));
@@ -752,7 +744,7 @@ public class BaseActivity extends k_2 {
     }
 
     public void showErrorDialoge(String error) {
-        f.p.c.l_2 dialog = ErrorBottomDialoge.newInstance(new StringBuilder()
+        DialogFragment dialog = ErrorBottomDialoge.newInstance(new StringBuilder()
                 .append("")
                 .append(error)
                 .toString());
@@ -764,7 +756,7 @@ public class BaseActivity extends k_2 {
 
 
     public void showErrorDialoge(String heading,String error) {
-        f.p.c.l_2 dialog = ErrorBottomDialoge.newInstance(new StringBuilder()
+        DialogFragment dialog = ErrorBottomDialoge.newInstance(new StringBuilder()
                 .append("")
                 .append(error)
                 .toString(), new StringBuilder()
@@ -778,7 +770,7 @@ public class BaseActivity extends k_2 {
     }
 
     public void showErrorDialoge(String heading, String error, OnOkListener onOkListener) {
-        f.p.c.l_2 dialog = ErrorBottomDialoge.newInstance(new StringBuilder()
+        DialogFragment dialog = ErrorBottomDialoge.newInstance(new StringBuilder()
                 .append("")
                 .append(error)
                 .toString(), new StringBuilder()
@@ -791,7 +783,7 @@ public class BaseActivity extends k_2 {
     }
 
     public void showAlert(String heading, String msg, boolean isCancelable, AlertBottonDialog.OnAlertDialogDismissListener alertDialogDismissListener) {
-        f.p.c.l_2 dialog = AlertBottonDialog.newInstance(new StringBuilder()
+        DialogFragment dialog = AlertBottonDialog.newInstance(new StringBuilder()
                 .append("")
                 .append(heading)
                 .toString(), new StringBuilder()
@@ -810,7 +802,7 @@ public class BaseActivity extends k_2 {
         this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Unregistering in onPause while registering in onStart means the activity receives no bus
         // events between onPause and onStart, including while it is paused but still visible.
-        u.a.a.c.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -833,7 +825,7 @@ public class BaseActivity extends k_2 {
         {
             // Registration is wrapped because registering twice throws, for example when onStart
             // runs again without an onPause in between.
-            u.a.a.c.b().j(this);
+            EventBus.getDefault().register(this);
         }
         catch (Exception e){
 
@@ -894,13 +886,13 @@ public class BaseActivity extends k_2 {
         // If the live-driver service is running, the same stop event is posted that
         // stopFloatingWidget uses for the other service.
         if (ServiceUtils.isMyServiceRunning(this, FloatingViewServiceForLiveDriver.class)) {
-            u.a.a.c.b().f("STOP-FLOATING_SERVICE");
+            EventBus.getDefault().post("STOP-FLOATING_SERVICE");
         }
     }
 
     public void stopFloatingWidget() {
         if (ServiceUtils.isMyServiceRunning(this, FloatingViewService.class)) {
-            u.a.a.c.b().f("STOP-FLOATING_SERVICE");
+            EventBus.getDefault().post("STOP-FLOATING_SERVICE");
         }
     }
 
@@ -946,7 +938,7 @@ public class BaseActivity extends k_2 {
 
         // Ride details hold JSON that is parsed into the widget model. If the value is "NA" or
         // malformed, parsing fails or returns null, and the getter calls below throw.
-        ModelFloatingWidget modelFloatingWidget = MainApplication.getgson().b(new StringBuilder().append("").append(sessionManager.getRideDetails()).toString(), ModelFloatingWidget.class);
+        ModelFloatingWidget modelFloatingWidget = MainApplication.getgson().fromJson(new StringBuilder().append("").append(sessionManager.getRideDetails()).toString(), ModelFloatingWidget.class);
         Intent intent = new Intent(BaseActivity.this, FloatingViewService.class);
         intent.putExtra("ORDER_NUM", new StringBuilder().append("").append(modelFloatingWidget.getORDER_NUM()).toString());
         intent.putExtra("ORDER_NAME", "" + modelFloatingWidget.getORDER_NAME());

@@ -14,60 +14,61 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.managers.TimerManager;
 import com.ixromex.multiserviceoperator.managers.ZNotificationManager;
 
-import k.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the thirteen manager fields of a BaseActivity from providers, one injectX method per field.
  */
-public final class BaseActivity_MembersInjector implements a<BaseActivity> {
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
   /**
    * Each provider is kept, not its value, so every injectMembers call asks get() again; whether
    * that yields a shared or a new object depends on the provider.
    */
-  private final q.a.a<PermissionManager> permissionManagerProvider;
+  private final Provider<PermissionManager> permissionManagerProvider;
 
-  private final q.a.a<GsonManager> gsonManagerProvider;
+  private final Provider<GsonManager> gsonManagerProvider;
 
-  private final q.a.a<ActivityStatesManager> activityStatesManagerProvider;
+  private final Provider<ActivityStatesManager> activityStatesManagerProvider;
 
-  private final q.a.a<ConfigurationManager> configurationManagerProvider;
+  private final Provider<ConfigurationManager> configurationManagerProvider;
 
-  private final q.a.a<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final q.a.a<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
-  private final q.a.a<Mediamanager> mediamanagerProvider;
+  private final Provider<Mediamanager> mediamanagerProvider;
 
-  private final q.a.a<ZNotificationManager> zNotificationManagerProvider;
+  private final Provider<ZNotificationManager> zNotificationManagerProvider;
 
-  private final q.a.a<ServiceInstanceManager> serviceInstanceManagerProvider;
+  private final Provider<ServiceInstanceManager> serviceInstanceManagerProvider;
 
-  private final q.a.a<AnalyticsDbManager> analyticsDbManagerProvider;
+  private final Provider<AnalyticsDbManager> analyticsDbManagerProvider;
 
-  private final q.a.a<NotificationPoster> notificationPosterProvider;
+  private final Provider<NotificationPoster> notificationPosterProvider;
 
-  private final q.a.a<TimerManager> timerManagerProvider;
+  private final Provider<TimerManager> timerManagerProvider;
 
-  private final q.a.a<LocaleManager> localeManagerProvider;
+  private final Provider<LocaleManager> localeManagerProvider;
 
   /**
    * The parameter order must match the create factory and the field list; swapping two providers
    * of the same type would not be caught by the compiler.
    */
   public BaseActivity_MembersInjector(
-      q.a.a<PermissionManager> permissionManagerProvider,
-      q.a.a<GsonManager> gsonManagerProvider,
-      q.a.a<ActivityStatesManager> activityStatesManagerProvider,
-      q.a.a<ConfigurationManager> configurationManagerProvider,
-      q.a.a<SessionManager> sessionManagerProvider,
-      q.a.a<ApiManager> apiManagerProvider,
-      q.a.a<Mediamanager> mediamanagerProvider,
-      q.a.a<ZNotificationManager> zNotificationManagerProvider,
-      q.a.a<ServiceInstanceManager> serviceInstanceManagerProvider,
-      q.a.a<AnalyticsDbManager> analyticsDbManagerProvider,
-      q.a.a<NotificationPoster> notificationPosterProvider,
-      q.a.a<TimerManager> timerManagerProvider,
-      q.a.a<LocaleManager> localeManagerProvider) {
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<GsonManager> gsonManagerProvider,
+      Provider<ActivityStatesManager> activityStatesManagerProvider,
+      Provider<ConfigurationManager> configurationManagerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiManager> apiManagerProvider,
+      Provider<Mediamanager> mediamanagerProvider,
+      Provider<ZNotificationManager> zNotificationManagerProvider,
+      Provider<ServiceInstanceManager> serviceInstanceManagerProvider,
+      Provider<AnalyticsDbManager> analyticsDbManagerProvider,
+      Provider<NotificationPoster> notificationPosterProvider,
+      Provider<TimerManager> timerManagerProvider,
+      Provider<LocaleManager> localeManagerProvider) {
     this.permissionManagerProvider = permissionManagerProvider;
     this.gsonManagerProvider = gsonManagerProvider;
     this.activityStatesManagerProvider = activityStatesManagerProvider;
@@ -87,20 +88,20 @@ public final class BaseActivity_MembersInjector implements a<BaseActivity> {
    * Static factory with the same arguments as the constructor, returned as the injector interface
    * type a rather than as this class.
    */
-  public static a<BaseActivity> create(
-      q.a.a<PermissionManager> permissionManagerProvider,
-      q.a.a<GsonManager> gsonManagerProvider,
-      q.a.a<ActivityStatesManager> activityStatesManagerProvider,
-      q.a.a<ConfigurationManager> configurationManagerProvider,
-      q.a.a<SessionManager> sessionManagerProvider,
-      q.a.a<ApiManager> apiManagerProvider,
-      q.a.a<Mediamanager> mediamanagerProvider,
-      q.a.a<ZNotificationManager> zNotificationManagerProvider,
-      q.a.a<ServiceInstanceManager> serviceInstanceManagerProvider,
-      q.a.a<AnalyticsDbManager> analyticsDbManagerProvider,
-      q.a.a<NotificationPoster> notificationPosterProvider,
-      q.a.a<TimerManager> timerManagerProvider,
-      q.a.a<LocaleManager> localeManagerProvider) {
+  public static MembersInjector<BaseActivity> create(
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<GsonManager> gsonManagerProvider,
+      Provider<ActivityStatesManager> activityStatesManagerProvider,
+      Provider<ConfigurationManager> configurationManagerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiManager> apiManagerProvider,
+      Provider<Mediamanager> mediamanagerProvider,
+      Provider<ZNotificationManager> zNotificationManagerProvider,
+      Provider<ServiceInstanceManager> serviceInstanceManagerProvider,
+      Provider<AnalyticsDbManager> analyticsDbManagerProvider,
+      Provider<NotificationPoster> notificationPosterProvider,
+      Provider<TimerManager> timerManagerProvider,
+      Provider<LocaleManager> localeManagerProvider) {
     return new BaseActivity_MembersInjector(permissionManagerProvider, gsonManagerProvider, activityStatesManagerProvider, configurationManagerProvider, sessionManagerProvider, apiManagerProvider, mediamanagerProvider, zNotificationManagerProvider, serviceInstanceManagerProvider, analyticsDbManagerProvider, notificationPosterProvider, timerManagerProvider, localeManagerProvider);
   }
 

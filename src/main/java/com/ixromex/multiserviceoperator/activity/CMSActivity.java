@@ -55,7 +55,7 @@ public class CMSActivity extends BaseActivity {
         setContentView(R.layout.activity_cms);
         // Binding runs after setContentView, because the ids are looked up in the decor view of
         // the layout set just above.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         attachRootView(root);
 
         // An empty stored country id falls back to the driver's country id from the saved driver

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Copies the views of a CMSActivity into its fields by resource id, and clears those fields again
@@ -28,14 +28,14 @@ public class CMSActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each id must be in the activity's layout and of the listed class; the quoted field name goes
-    // to c along with the id.
-    target.root = c.a(c.b(source, R.id.root, "field 'root'"), R.id.root, "field 'root'", LinearLayout.class);
-    target.title = c.a(c.b(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-    target.webView = c.a(c.b(source, R.id.web_view, "field 'webView'"), R.id.web_view, "field 'webView'", WebView.class);
-    target.progressBar = c.a(c.b(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.back = c.a(c.b(source, R.id.back, "field 'back'"), R.id.back, "field 'back'", ImageView.class);
-    target.tc = c.a(c.b(source, R.id.tc, "field 'tc'"), R.id.tc, "field 'tc'", TextView.class);
-    target.top_layout = c.a(c.b(source, R.id.top_layout, "field 'top_layout'"), R.id.top_layout, "field 'top_layout'", LinearLayout.class);
+    // to Utils along with the id.
+    target.root = Utils.castView(Utils.findRequiredView(source, R.id.root, "field 'root'"), R.id.root, "field 'root'", LinearLayout.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.webView = Utils.castView(Utils.findRequiredView(source, R.id.web_view, "field 'webView'"), R.id.web_view, "field 'webView'", WebView.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.back = Utils.castView(Utils.findRequiredView(source, R.id.back, "field 'back'"), R.id.back, "field 'back'", ImageView.class);
+    target.tc = Utils.castView(Utils.findRequiredView(source, R.id.tc, "field 'tc'"), R.id.tc, "field 'tc'", TextView.class);
+    target.top_layout = Utils.castView(Utils.findRequiredView(source, R.id.top_layout, "field 'top_layout'"), R.id.top_layout, "field 'top_layout'", LinearLayout.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds CallPressTimer's three views by id and clears them again on unbind.
@@ -26,9 +26,9 @@ public class CallPressTimer_ViewBinding implements Unbinder {
 
     // Finds the view by id and casts it to ImageView. The quoted field name is used in the failure
     // message.
-    target.sos_button_click = c.a(c.b(source, R.id.sos_button_click, "field 'sos_button_click'"), R.id.sos_button_click, "field 'sos_button_click'", ImageView.class);
-    target.back_button = c.a(c.b(source, R.id.back_button, "field 'back_button'"), R.id.back_button, "field 'back_button'", ImageView.class);
-    target.call_support = c.a(c.b(source, R.id.call_support, "field 'call_support'"), R.id.call_support, "field 'call_support'", LinearLayout.class);
+    target.sos_button_click = Utils.castView(Utils.findRequiredView(source, R.id.sos_button_click, "field 'sos_button_click'"), R.id.sos_button_click, "field 'sos_button_click'", ImageView.class);
+    target.back_button = Utils.castView(Utils.findRequiredView(source, R.id.back_button, "field 'back_button'"), R.id.back_button, "field 'back_button'", ImageView.class);
+    target.call_support = Utils.castView(Utils.findRequiredView(source, R.id.call_support, "field 'call_support'"), R.id.call_support, "field 'call_support'", LinearLayout.class);
   }
 
   @Override

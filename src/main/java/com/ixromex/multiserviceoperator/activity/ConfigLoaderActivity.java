@@ -50,12 +50,12 @@ import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
 
-import j.g.a.b;
-import j.u.d2;
-import j.u.e2;
-import j.u.l2;
+import com.bumptech.glide.Glide;
+import com.onesignal.OSSubscriptionObserver;
+import com.onesignal.OSSubscriptionStateChanges;
+import com.onesignal.OneSignal;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -63,9 +63,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import l.a.a.e_2;
+import dev.b3nedikt.restring.Restring;
 
-import o.a.a.a.f_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -165,7 +165,7 @@ public class ConfigLoaderActivity extends BaseActivity {
 
                 ConfigLoaderActivity.this.configurationManager.updateConfiguration(result, ConfigLoaderActivity.this.modelConfiguration.getVersion());
                 ConfigLoaderActivity.this.splashtext.setText(ConfigLoaderActivity.this.getString(R.string.configuraton_version) + ConfigLoaderActivity.this.configurationManager.getAppAndroidVersion());
-                b.e(ConfigLoaderActivity.this).f("" + ConfigLoaderActivity.this.getSessionmanager().getBusinessLogo()).z(ConfigLoaderActivity.this.logo);
+                Glide.with(ConfigLoaderActivity.this).load("" + ConfigLoaderActivity.this.getSessionmanager().getBusinessLogo()).into(ConfigLoaderActivity.this.logo);
                 // Color.parseColor throws IllegalArgumentException, a RuntimeException, for an
                 // empty or malformed colour, so a bad primary colour lands in the catch below.
                 try {
@@ -219,11 +219,11 @@ public class ConfigLoaderActivity extends BaseActivity {
 
         ModelConfiguration.DataBean.AppVersionDialogBean appVersionDialogBean = configurationManager.getAppVersion();
         if (appVersionDialogBean.isShow_dialog()) {
-            j_2.a builder = new j_2.a(ConfigLoaderActivity.this);
-            builder.a.m = false;
+            AlertDialog.Builder builder = new AlertDialog.Builder(ConfigLoaderActivity.this);
+            builder.setCancelable(false);
 
-            builder.a.f = "" + appVersionDialogBean.getDialog_message();
-            builder.f("" + getString(R.string.ok), new DialogInterface.OnClickListener() {
+            builder.setMessage("" + appVersionDialogBean.getDialog_message());
+            builder.setPositiveButton("" + getString(R.string.ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     ConfigLoaderActivity.this.is_version_dialog_is_shown = false;
@@ -239,7 +239,7 @@ public class ConfigLoaderActivity extends BaseActivity {
             // Only a non-mandatory update offers Cancel, which clears the flag and resumes the
             // normal session flow.
             if (!appVersionDialogBean.isMandatory()) {
-                builder.d("" + getString(R.string.cancel), new DialogInterface.OnClickListener() {
+                builder.setNegativeButton("" + getString(R.string.cancel), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         ConfigLoaderActivity.this.is_version_dialog_is_shown = false;
@@ -247,7 +247,7 @@ public class ConfigLoaderActivity extends BaseActivity {
                     }
                 });
             }
-            builder.a().show();
+            builder.create().show();
             // Set after show(), so it stays true until one of the buttons resets it.
             is_version_dialog_is_shown = true;
         } else {
@@ -255,9 +255,9 @@ public class ConfigLoaderActivity extends BaseActivity {
         }
 
     }
-    public d2 osSubscriptionObserver = new d2() {
-        public void onOSSubscriptionChanged(e2 stateChanges) {
-            if (stateChanges.b.a() || !stateChanges.a.a()) {
+    public OSSubscriptionObserver osSubscriptionObserver = new OSSubscriptionObserver() {
+        public void onOSSubscriptionChanged(OSSubscriptionStateChanges stateChanges) {
+            if (stateChanges.getTo().getSubscribed() || !stateChanges.getFrom().getSubscribed()) {
                 ConfigLoaderActivity.this.splashtext.setText("" + ConfigLoaderActivity.this.getString(R.string.fetching_player_id));
             }
         }
@@ -272,7 +272,7 @@ public class ConfigLoaderActivity extends BaseActivity {
         if (!this.sessionManager.getDriverId().equals("")) {
             configMap.put("driver_id", this.sessionManager.getDriverId());
             // Falls back to the Firebase value while no push player id is known yet
-            configMap.put("player_id", "" + (l2.t().a.q == null ? FirebaseInstanceId.getInstance().h() : l2.t().a.q));
+            configMap.put("player_id", "" + (OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId() == null ? FirebaseInstanceId.getInstance().getToken() : OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId()));
         }
         this.splashtext.setText("" + getString(R.string.fetching_your_work_config));
         this.apiManager.postRequest(EndPoints.Configuration, this.onConfigurationApiCallListeners, configMap);
@@ -408,10 +408,10 @@ public class ConfigLoaderActivity extends BaseActivity {
                 try {
                     // Country code "EG", or the check on the push client, skips waiting for a
                     // player id and fetches the config directly.
-                    if (ConfigLoaderActivity.this.getSessionmanager().getCountrycode().equals("EG") || l2.t().a.a()) {
+                    if (ConfigLoaderActivity.this.getSessionmanager().getCountrycode().equals("EG") || OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getSubscribed()) {
                         ConfigLoaderActivity.this.fetchConfiguation();
                     } else {
-                        l2.F(ConfigLoaderActivity.this.osSubscriptionObserver);
+                        OneSignal.addSubscriptionObserver(ConfigLoaderActivity.this.osSubscriptionObserver);
                         // Each retry appends " ." to the current text, so the dots grow on every 5
                         // s round as a visible progress hint.
                         ConfigLoaderActivity.this.fetchPlayerIdThenConfiguration(ConfigLoaderActivity.this.splashtext.getText().toString() + " .");
@@ -483,7 +483,7 @@ public class ConfigLoaderActivity extends BaseActivity {
         Configuration config = new Configuration();
         config.locale = mLocale;
         newBase.getResources().updateConfiguration(config, newBase.getResources().getDisplayMetrics());
-        super.attachBaseContext(f_2.a(e_2.c(newBase)));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(Restring.wrapContext(newBase)));
     }
 
     @Override
@@ -556,7 +556,7 @@ public class ConfigLoaderActivity extends BaseActivity {
                         // response's locale. Parse failures are only logged.
                         Map strings = ConfigLoaderActivity.this.mapper.readValue("" + characterArray.get("string"), new TypeReference<Map<String, CharSequence>>() {
                         });
-                        e_2.b(new Locale("" + characterArray.get("locale")), strings);
+                        Restring.putStrings(new Locale("" + characterArray.get("locale")), strings);
                     } catch (IOException e23) {
                         e23.printStackTrace();
                     } catch (JSONException e24) {

@@ -29,6 +29,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.common.util.IOUtils;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -40,15 +42,24 @@ import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 import com.github.barteksc.pdfviewer.source.FileSource;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.snackbar.Snackbar;
+import com.nguyenhoanglam.imagepicker.model.Image;
 import com.theartofdev.edmodo.cropper.CropImageView;
+import id.zelory.compressor.Compressor;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
-import j.l.a.a.h.e_2;
-import j.z.a.h_2;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -66,7 +77,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import com.androidnetworking.error.ANError;
 
-public class DocumentViewerActivity extends BaseActivity implements j.l.a.a.h.c, j.l.a.a.h.d_2, e_2 {
+public class DocumentViewerActivity extends BaseActivity implements OnLoadCompleteListener, OnPageChangeListener, OnPageErrorListener {
 
     public static final int DEFAULT_CODE = 000;
     private static final int CAMERS_PICKER = 122;
@@ -153,15 +164,15 @@ public class DocumentViewerActivity extends BaseActivity implements j.l.a.a.h.c,
     private void displayFromFile(File file) {
         pdfFileName = getFileName(Uri.fromFile(new File(file.getAbsolutePath())));
 
-        PDFView.b builder = pdfview.new b(new FileSource(file), null);
-        builder.e = pageNumber; // default page
-        builder.c = this; // page change listener
-        builder.f = true;
-        builder.b = this; // load complete listener
-        builder.g = new DefaultScrollHandle(this);
-        builder.h = 10; // spacing in dp
-        builder.d = this; // page error listener
-        builder.a();
+        PDFView.Configurator builder = pdfview.fromSource(new FileSource(file));
+        builder.defaultPage(pageNumber); // default page
+        builder.onPageChange(this); // page change listener
+        builder.enableAnnotationRendering(true);
+        builder.onLoad(this); // load complete listener
+        builder.scrollHandle(new DefaultScrollHandle(this));
+        builder.spacing(10); // spacing in dp
+        builder.onPageError(this); // page error listener
+        builder.load();
 
 
     }
@@ -170,9 +181,9 @@ public class DocumentViewerActivity extends BaseActivity implements j.l.a.a.h.c,
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
-            ArrayList<j.t.a.f.c> images = data.getParcelableArrayListExtra("ImagePickerImages");
-            Uri uri = Uri.fromFile(new File("" + images.get(DEFAULT_CODE).m));
-            h_2.a(uri).a(this);
+            ArrayList<Image> images = data.getParcelableArrayListExtra("ImagePickerImages");
+            Uri uri = Uri.fromFile(new File("" + images.get(DEFAULT_CODE).getPath()));
+            CropImage.activity(uri).start(this);
         }
         if (requestCode == 1 && resultCode == RESULT_OK) {
             Uri selectedFile = data.getData();
@@ -188,12 +199,12 @@ public class DocumentViewerActivity extends BaseActivity implements j.l.a.a.h.c,
 
 
         if (requestCode == 203) {
-            CropImageView.b result = h_2.g(data);
+            CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
-                Uri resultUri = result.i;
+                Uri resultUri = result.getUri();
 
             } else if (resultCode == 204) {
-                Exception error = result.m;
+                Exception error = result.getError();
                 Snackbar.make(rootView, "" + error, Snackbar.LENGTH_SHORT).show();
             }
         }
@@ -239,7 +250,7 @@ public class DocumentViewerActivity extends BaseActivity implements j.l.a.a.h.c,
 
         updateButton.setBackground(StatusUtil.getRoundCornerBackground("" + sessionManager.getPrimaryColor()));
 
-        modelConfiguration = getGson().b("" + getSessionmanager().getConfig(), ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson("" + getSessionmanager().getConfig(), ModelConfiguration.class);
         try {
             setViewAccordinTotheDocumenttype();
         } catch (Exception e) {
@@ -258,15 +269,15 @@ public class DocumentViewerActivity extends BaseActivity implements j.l.a.a.h.c,
     }
 
     public void onDocumentCllick(View view) {
-        j_2.a builder = new j_2.a(this);
-        builder.a.d = getString(R.string.upload_photos);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(getString(R.string.upload_photos));
         ArrayAdapter<String> arrayAdapter
                 = new ArrayAdapter<String>(this,
                 android.R.layout.select_dialog_singlechoice);
         arrayAdapter.add(getString(R.string.camera));
         arrayAdapter.add(getString(R.string.gallery));
         arrayAdapter.add(getString(R.string.pdf));
-        builder.d(getString(android.R.string.cancel), (dialogInterface, which) -> dialogInterface.dismiss());
+        builder.setNegativeButton(getString(android.R.string.cancel), (dialogInterface, which) -> dialogInterface.dismiss());
         DialogInterface.OnClickListener listener = (dialog, which) -> {
 
             if (which == 0) {
@@ -298,9 +309,8 @@ public class DocumentViewerActivity extends BaseActivity implements j.l.a.a.h.c,
             }
             dialog.dismiss();
         };
-        builder.a.p = arrayAdapter;
-        builder.a.q = listener;
-        builder.h();
+        builder.setAdapter(arrayAdapter, listener);
+        builder.show();
 
     }
 
@@ -378,11 +388,11 @@ public class DocumentViewerActivity extends BaseActivity implements j.l.a.a.h.c,
     }
 
     private void comppressImageFile(URI imageUri) {
-        m.a.a.a.b(DocumentViewerActivity.this)
-                .a(new File(imageUri.getPath()))
-                .f(x.m.a.a())
-                .b(x.g.b.a.a())
-                .e(new x.i.b<File>() {
+        Compressor.getDefault(DocumentViewerActivity.this)
+                .compressToFileAsObservable(new File(imageUri.getPath()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<File>() {
                     @Override
                     public void call(File file) {
                         try {
@@ -395,7 +405,7 @@ public class DocumentViewerActivity extends BaseActivity implements j.l.a.a.h.c,
                         }
 
                     }
-                }, new x.i.b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         showErrorDialoge("comppressImageFile()", "" + throwable.getMessage());
@@ -600,9 +610,9 @@ public class DocumentViewerActivity extends BaseActivity implements j.l.a.a.h.c,
         }
     }
 
-    @v.a.a.a(RC_CAMERA_PERM)
+    @AfterPermissionGranted(RC_CAMERA_PERM)
     public void cameraTask() {
-        if (n.a.a.a.a.u(DocumentViewerActivity.this, "android.permission.CAMERA")) {
+        if (EasyPermissions.hasPermissions(DocumentViewerActivity.this, "android.permission.CAMERA")) {
             try {
 
                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -613,7 +623,7 @@ public class DocumentViewerActivity extends BaseActivity implements j.l.a.a.h.c,
             } catch (Exception e) {
             }
         } else {
-            n.a.a.a.a.K(this, getString(R.string.rationale_camera), RC_CAMERA_PERM, "android.permission.CAMERA");
+            EasyPermissions.requestPermissions(this, getString(R.string.rationale_camera), RC_CAMERA_PERM, "android.permission.CAMERA");
         }
     }
 
@@ -663,7 +673,7 @@ public class DocumentViewerActivity extends BaseActivity implements j.l.a.a.h.c,
             fileName = new File(cursor.getString(nameIndex)).getName();
             file = new File(getFilesDir(), fileName);
             FileOutputStream outputStream = new FileOutputStream(file);
-            j.m.a.b.c.a.s(inputStream, outputStream);
+            IOUtils.copyStream(inputStream, outputStream);
         } catch (Exception e) {
             Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }

@@ -24,7 +24,7 @@ import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.AppUitls;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.LocationService;
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
@@ -40,7 +40,7 @@ import com.hbb20.CountryCodePicker;
 
 import app.callback.AppConfig;
 import com.androidnetworking.error.ANError;
-import app.push.PushIdentity;
+import com.onesignal.OneSignal;
 import app.ui.listeners.AreaCodePickerClickListener2;
 import app.ui.listeners.CountryPickerClickListener2;
 import app.ui.listeners.LoginConfigRetryListener;
@@ -693,9 +693,9 @@ public class LoginActivity extends BaseActivity {
     // The push id is used when it is set; otherwise the Firebase token is used.
     StringHelpers.appendAndPut(
         StringHelpers.newBuilderOne(""),
-        PushIdentity.getInstance().state.playerId == null
+        OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId() == null
             ? FirebaseInstanceId.getInstance().getToken()
-            : PushIdentity.getInstance().state.playerId,
+            : OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId(),
         stringStringHashMap,
         "player_id");
     apiManager.postRequest(EndPoints.Configuration, onConfigurationApiCallListeners, stringStringHashMap);
@@ -764,13 +764,13 @@ public class LoginActivity extends BaseActivity {
         // The Firebase token or the push id is used depending on the stored flag; on an exception
         // it falls back to whichever id is set.
         stringStringHashMap.put(
-            "player_id", sessionManager.isFriebase() ? "" + FirebaseInstanceId.getInstance().getToken() : "" + PushIdentity.getInstance().state.playerId);
+            "player_id", sessionManager.isFriebase() ? "" + FirebaseInstanceId.getInstance().getToken() : "" + OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId());
       } catch (Exception e) {
         StringHelpers.appendAndPut(
             StringHelpers.newBuilderOne(""),
-            PushIdentity.getInstance().state.playerId == null
+            OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId() == null
                 ? FirebaseInstanceId.getInstance().getToken()
-                : PushIdentity.getInstance().state.playerId,
+                : OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId(),
             stringStringHashMap,
             "player_id");
       }

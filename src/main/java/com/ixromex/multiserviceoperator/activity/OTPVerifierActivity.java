@@ -252,7 +252,7 @@ public class OTPVerifierActivity extends BaseActivity implements OtpReader.OTPLi
         }
 
         phone = getConfigurationManager().isAcceptZero()?removeZeros(phoneEdt.getText().toString()):phoneEdt.getText().toString();
-        modelConfiguration = getGson().b(new StringBuilder().append("").append(getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson(new StringBuilder().append("").append(getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
         // Lets the user pick a phone code from the configured countries
         country_code_dialog.setOnClickListener(view -> {
             String[] phoneCodes = new String[modelConfiguration.getData().getCountries().size()];
@@ -537,7 +537,7 @@ public class OTPVerifierActivity extends BaseActivity implements OtpReader.OTPLi
         resendBtn.setVisibility(View.GONE);
 
         countryCodePicker.setCustomMasterCountries(configurationManager.getCountriesAsString());
-        countryCodePicker.c(getConfigurationManager().getCcpLocale());
+        countryCodePicker.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
         countryCodePicker.setCountryForNameCode(new StringBuilder().append("").append(getIntent().getExtras().getString("COUNTRY")).toString());
 
         if (getIntent().getExtras().getString("OTP_TYPE").equals("2")) {
@@ -699,7 +699,7 @@ public class OTPVerifierActivity extends BaseActivity implements OtpReader.OTPLi
             verifyBtn.setVisibility(View.VISIBLE);
             resendBtn.setVisibility(View.VISIBLE);
 
-            ModelOTPVerifier modelOTPVerifier = getGson().b(new StringBuilder().append("").append(s).toString(), ModelOTPVerifier.class);
+            ModelOTPVerifier modelOTPVerifier = getGson().fromJson(new StringBuilder().append("").append(s).toString(), ModelOTPVerifier.class);
             RegisterActivityPhaseOne.Otp_To_Verify = modelOTPVerifier.getData().getOtp();
 
             if (modelOTPVerifier.getData().isAuto_fill()) {

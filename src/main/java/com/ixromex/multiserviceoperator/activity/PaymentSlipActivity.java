@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.androidnetworking.error.ANError;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.EndPoints;
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 

@@ -46,7 +46,7 @@ public class PoolStatusActivity extends BaseActivity {
                 finish();
             }
         });
-        modelConfiguration = getGson().b("" + getSessionmanager().getConfig(), ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson("" + getSessionmanager().getConfig(), ModelConfiguration.class);
     }
 
     public final void fetchRideInfo() {
@@ -62,7 +62,7 @@ public class PoolStatusActivity extends BaseActivity {
             @Override
             public void onResultOne(String methodName, String result) {
                 progressDialog.dismiss();
-                ModelPoolInfo info = MainApplication.getgson().b("" + result, ModelPoolInfo.class);
+                ModelPoolInfo info = MainApplication.getgson().fromJson("" + result, ModelPoolInfo.class);
                 for (int i = 0; i < info.data.pool_data.size(); i++) {
                     trip_details.addView(new HolderPoolRideDetailsLayout(PoolStatusActivity.this, info.data.pool_data.get(i),
                             modelConfiguration, getSessionmanager()

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 public class PoolStatusActivity_ViewBinding implements Unbinder {
   private PoolStatusActivity target;
@@ -16,8 +16,8 @@ public class PoolStatusActivity_ViewBinding implements Unbinder {
   public PoolStatusActivity_ViewBinding(PoolStatusActivity target, View source) {
     this.target = target;
 
-    target.trip_details = c.a(c.b(source, R.id.trip_details, "field 'trip_details'"), R.id.trip_details, "field 'trip_details'", PlaceHolderView.class);
-    target.back = c.a(c.b(source, R.id.back, "field 'back'"), R.id.back, "field 'back'", ImageView.class);
+    target.trip_details = Utils.castView(Utils.findRequiredView(source, R.id.trip_details, "field 'trip_details'"), R.id.trip_details, "field 'trip_details'", PlaceHolderView.class);
+    target.back = Utils.castView(Utils.findRequiredView(source, R.id.back, "field 'back'"), R.id.back, "field 'back'", ImageView.class);
   }
 
   public PoolStatusActivity_ViewBinding(PoolStatusActivity target) {

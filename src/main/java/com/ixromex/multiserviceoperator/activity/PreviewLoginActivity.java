@@ -17,12 +17,12 @@ import com.ixromex.multiserviceoperator.managers.ApiManager;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.models.ModelPreviewLogin;
 
-import f.p.c.m_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.HashMap;
 import com.androidnetworking.error.ANError;
 
-public class PreviewLoginActivity extends m_2 {
+public class PreviewLoginActivity extends FragmentActivity {
 
     public ProgressDialog progressDialog;
     public EditText password_edt;
@@ -84,7 +84,7 @@ public class PreviewLoginActivity extends m_2 {
             @Override
             public void onResultOne(String methodName, String result) {
                 progressDialog.dismiss();
-                ModelPreviewLogin modelPreviewLogin = MainApplication.getgson().b("" + result, ModelPreviewLogin.class);
+                ModelPreviewLogin modelPreviewLogin = MainApplication.getgson().fromJson("" + result, ModelPreviewLogin.class);
                 sessionManager.setMerchantPublicKey("" + modelPreviewLogin.data.getMerchantPublicKey());
                 sessionManager.setMerchantSecrectKey("" + modelPreviewLogin.data.getMerchantSecretKey());
                 startActivity(new Intent(PreviewLoginActivity.this, SplashScreenActivity.class));

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.ixromex.multiserviceoperator.R;
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 import com.blikoon.qrcodescanner.QrCodeActivity;
 
 public class QRCodeScannerActivity extends BaseActivity {

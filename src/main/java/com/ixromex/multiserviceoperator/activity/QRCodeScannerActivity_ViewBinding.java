@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 public class QRCodeScannerActivity_ViewBinding implements Unbinder {
   private QRCodeScannerActivity target;
@@ -15,7 +15,7 @@ public class QRCodeScannerActivity_ViewBinding implements Unbinder {
   public QRCodeScannerActivity_ViewBinding(QRCodeScannerActivity target, View source) {
     this.target = target;
 
-    target.rootView = c.a(c.b(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", LinearLayout.class);
+    target.rootView = Utils.castView(Utils.findRequiredView(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", LinearLayout.class);
   }
 
   public QRCodeScannerActivity_ViewBinding(QRCodeScannerActivity target) {

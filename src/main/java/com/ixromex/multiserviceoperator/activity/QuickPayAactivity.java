@@ -79,7 +79,7 @@ public class QuickPayAactivity extends BaseActivity {
 
                         @Override
                         public void onResultOne(String methodName, String result) {
-                            ModelAddMoney modelAddMoney = MainApplication.getgson().b("" + result, ModelAddMoney.class);
+                            ModelAddMoney modelAddMoney = MainApplication.getgson().fromJson("" + result, ModelAddMoney.class);
                             Toast.makeText(QuickPayAactivity.this, "" + modelAddMoney.getMessage(), Toast.LENGTH_SHORT).show();
                             startActivity(new Intent(QuickPayAactivity.this, WalletActivity.class));
                             finish();

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 public class QuickPayAactivity_ViewBinding implements Unbinder {
   private QuickPayAactivity target;
@@ -15,7 +15,7 @@ public class QuickPayAactivity_ViewBinding implements Unbinder {
   public QuickPayAactivity_ViewBinding(QuickPayAactivity target, View source) {
     this.target = target;
 
-    target.webView = c.a(c.b(source, R.id.webview, "field 'webView'"), R.id.webview, "field 'webView'", WebView.class);
+    target.webView = Utils.castView(Utils.findRequiredView(source, R.id.webview, "field 'webView'"), R.id.webview, "field 'webView'", WebView.class);
   }
 
   public QuickPayAactivity_ViewBinding(QuickPayAactivity target) {

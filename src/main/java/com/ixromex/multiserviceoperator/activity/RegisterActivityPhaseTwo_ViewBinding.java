@@ -15,7 +15,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Holds the views of a RegisterActivityPhaseTwo for as long as it is bound. Each field below is
@@ -44,48 +44,48 @@ public class RegisterActivityPhaseTwo_ViewBinding implements Unbinder {
     // Every id is read twice: once to find the view and once to check and cast it. Renaming a
     // field or an id means changing both arguments and the label, or the error text will point at
     // the wrong field.
-    target.profileImage = c.a(c.b(source, R.id.profile_image, "field 'profileImage'"), R.id.profile_image, "field 'profileImage'", RoundedImageView.class);
-    target.root = c.a(c.b(source, R.id.root, "field 'root'"), R.id.root, "field 'root'", LinearLayout.class);
-    target.genderText = c.a(c.b(source, R.id.gender_text, "field 'genderText'"), R.id.gender_text, "field 'genderText'", TextView.class);
-    target.genderRadioGroup = c.a(c.b(source, R.id.gender_radio_group, "field 'genderRadioGroup'"), R.id.gender_radio_group, "field 'genderRadioGroup'", RadioGroup.class);
-    target.smokerText = c.a(c.b(source, R.id.smoker_text, "field 'smokerText'"), R.id.smoker_text, "field 'smokerText'", TextView.class);
-    target.citylayout = c.a(c.b(source, R.id.citylayout, "field 'citylayout'"), R.id.citylayout, "field 'citylayout'", LinearLayout.class);
-    target.smokerLayout = c.a(c.b(source, R.id.smoker_layout, "field 'smokerLayout'"), R.id.smoker_layout, "field 'smokerLayout'", LinearLayout.class);
-    target.areaText = c.a(c.b(source, R.id.area_text, "field 'areaText'"), R.id.area_text, "field 'areaText'", TextView.class);
-    target.website_text = c.a(c.b(source, R.id.website_text, "field 'website_text'"), R.id.website_text, "field 'website_text'", EditText.class);
-    target.layput_postal = c.a(c.b(source, R.id.layput_postal, "field 'layput_postal'"), R.id.layput_postal, "field 'layput_postal'", LinearLayout.class);
-    target.areaLayout = c.a(c.b(source, R.id.area_layout, "field 'areaLayout'"), R.id.area_layout, "field 'areaLayout'", LinearLayout.class);
-    target.referalCodeEdt = c.a(c.b(source, R.id.referal_code_edt, "field 'referalCodeEdt'"), R.id.referal_code_edt, "field 'referalCodeEdt'", EditText.class);
-    target.referalText = c.a(c.b(source, R.id.referal_text, "field 'referalText'"), R.id.referal_text, "field 'referalText'", TextView.class);
-    target.areaHeaderText = c.a(c.b(source, R.id.area_header_text, "field 'areaHeaderText'"), R.id.area_header_text, "field 'areaHeaderText'", TextView.class);
-    target.website_header_text = c.a(c.b(source, R.id.website_header_text, "field 'website_header_text'"), R.id.website_header_text, "field 'website_header_text'", TextView.class);
-    target.llBackSignup = c.a(c.b(source, R.id.ll_back_signup, "field 'llBackSignup'"), R.id.ll_back_signup, "field 'llBackSignup'", LinearLayout.class);
-    target.website_layout = c.a(c.b(source, R.id.website_layout, "field 'website_layout'"), R.id.website_layout, "field 'website_layout'", LinearLayout.class);
-    target.spinKit = c.a(c.b(source, R.id.spin_kit, "field 'spinKit'"), R.id.spin_kit, "field 'spinKit'", SpinKitView.class);
-    target.male_radio_button = c.a(c.b(source, R.id.male_radio_button, "field 'male_radio_button'"), R.id.male_radio_button, "field 'male_radio_button'", RadioButton.class);
-    target.proceedButton = c.a(c.b(source, R.id.proceed_button, "field 'proceedButton'"), R.id.proceed_button, "field 'proceedButton'", Button.class);
-    target.smokerRadioGroup = c.a(c.b(source, R.id.smoker_radio_group, "field 'smokerRadioGroup'"), R.id.smoker_radio_group, "field 'smokerRadioGroup'", RadioGroup.class);
-    target.edtAddressLine = c.a(c.b(source, R.id.edt_address_line, "field 'edtAddressLine'"), R.id.edt_address_line, "field 'edtAddressLine'", EditText.class);
-    target.tv_address_line = c.a(c.b(source, R.id.tv_address_line, "field 'tv_address_line'"), R.id.tv_address_line, "field 'tv_address_line'", TextView.class);
-    target.edtAddressLine_2 = c.a(c.b(source, R.id.edt_address_line_2, "field 'edtAddressLine_2'"), R.id.edt_address_line_2, "field 'edtAddressLine_2'", EditText.class);
-    target.tv_address_line_2 = c.a(c.b(source, R.id.tv_address_line_2, "field 'tv_address_line_2'"), R.id.tv_address_line_2, "field 'tv_address_line_2'", TextView.class);
-    target.edtCity = c.a(c.b(source, R.id.edt_city, "field 'edtCity'"), R.id.edt_city, "field 'edtCity'", EditText.class);
-    target.tv_city = c.a(c.b(source, R.id.tv_city, "field 'tv_city'"), R.id.tv_city, "field 'tv_city'", TextView.class);
-    target.tv_postal = c.a(c.b(source, R.id.tv_postal, "field 'tv_postal'"), R.id.tv_postal, "field 'tv_postal'", TextView.class);
-    target.edtPostalCode = c.a(c.b(source, R.id.edt_postal_code, "field 'edtPostalCode'"), R.id.edt_postal_code, "field 'edtPostalCode'", EditText.class);
-    target.allowPassengerSmokeCheckBox = c.a(c.b(source, R.id.allow_passenger_smoke_check_box, "field 'allowPassengerSmokeCheckBox'"), R.id.allow_passenger_smoke_check_box, "field 'allowPassengerSmokeCheckBox'", CheckBox.class);
-    target.more_info_text = c.a(c.b(source, R.id.more_info_text, "field 'more_info_text'"), R.id.more_info_text, "field 'more_info_text'", TextView.class);
-    target.mode_of_registartion = c.a(c.b(source, R.id.mode_of_registartion, "field 'mode_of_registartion'"), R.id.mode_of_registartion, "field 'mode_of_registartion'", TextView.class);
+    target.profileImage = Utils.castView(Utils.findRequiredView(source, R.id.profile_image, "field 'profileImage'"), R.id.profile_image, "field 'profileImage'", RoundedImageView.class);
+    target.root = Utils.castView(Utils.findRequiredView(source, R.id.root, "field 'root'"), R.id.root, "field 'root'", LinearLayout.class);
+    target.genderText = Utils.castView(Utils.findRequiredView(source, R.id.gender_text, "field 'genderText'"), R.id.gender_text, "field 'genderText'", TextView.class);
+    target.genderRadioGroup = Utils.castView(Utils.findRequiredView(source, R.id.gender_radio_group, "field 'genderRadioGroup'"), R.id.gender_radio_group, "field 'genderRadioGroup'", RadioGroup.class);
+    target.smokerText = Utils.castView(Utils.findRequiredView(source, R.id.smoker_text, "field 'smokerText'"), R.id.smoker_text, "field 'smokerText'", TextView.class);
+    target.citylayout = Utils.castView(Utils.findRequiredView(source, R.id.citylayout, "field 'citylayout'"), R.id.citylayout, "field 'citylayout'", LinearLayout.class);
+    target.smokerLayout = Utils.castView(Utils.findRequiredView(source, R.id.smoker_layout, "field 'smokerLayout'"), R.id.smoker_layout, "field 'smokerLayout'", LinearLayout.class);
+    target.areaText = Utils.castView(Utils.findRequiredView(source, R.id.area_text, "field 'areaText'"), R.id.area_text, "field 'areaText'", TextView.class);
+    target.website_text = Utils.castView(Utils.findRequiredView(source, R.id.website_text, "field 'website_text'"), R.id.website_text, "field 'website_text'", EditText.class);
+    target.layput_postal = Utils.castView(Utils.findRequiredView(source, R.id.layput_postal, "field 'layput_postal'"), R.id.layput_postal, "field 'layput_postal'", LinearLayout.class);
+    target.areaLayout = Utils.castView(Utils.findRequiredView(source, R.id.area_layout, "field 'areaLayout'"), R.id.area_layout, "field 'areaLayout'", LinearLayout.class);
+    target.referalCodeEdt = Utils.castView(Utils.findRequiredView(source, R.id.referal_code_edt, "field 'referalCodeEdt'"), R.id.referal_code_edt, "field 'referalCodeEdt'", EditText.class);
+    target.referalText = Utils.castView(Utils.findRequiredView(source, R.id.referal_text, "field 'referalText'"), R.id.referal_text, "field 'referalText'", TextView.class);
+    target.areaHeaderText = Utils.castView(Utils.findRequiredView(source, R.id.area_header_text, "field 'areaHeaderText'"), R.id.area_header_text, "field 'areaHeaderText'", TextView.class);
+    target.website_header_text = Utils.castView(Utils.findRequiredView(source, R.id.website_header_text, "field 'website_header_text'"), R.id.website_header_text, "field 'website_header_text'", TextView.class);
+    target.llBackSignup = Utils.castView(Utils.findRequiredView(source, R.id.ll_back_signup, "field 'llBackSignup'"), R.id.ll_back_signup, "field 'llBackSignup'", LinearLayout.class);
+    target.website_layout = Utils.castView(Utils.findRequiredView(source, R.id.website_layout, "field 'website_layout'"), R.id.website_layout, "field 'website_layout'", LinearLayout.class);
+    target.spinKit = Utils.castView(Utils.findRequiredView(source, R.id.spin_kit, "field 'spinKit'"), R.id.spin_kit, "field 'spinKit'", SpinKitView.class);
+    target.male_radio_button = Utils.castView(Utils.findRequiredView(source, R.id.male_radio_button, "field 'male_radio_button'"), R.id.male_radio_button, "field 'male_radio_button'", RadioButton.class);
+    target.proceedButton = Utils.castView(Utils.findRequiredView(source, R.id.proceed_button, "field 'proceedButton'"), R.id.proceed_button, "field 'proceedButton'", Button.class);
+    target.smokerRadioGroup = Utils.castView(Utils.findRequiredView(source, R.id.smoker_radio_group, "field 'smokerRadioGroup'"), R.id.smoker_radio_group, "field 'smokerRadioGroup'", RadioGroup.class);
+    target.edtAddressLine = Utils.castView(Utils.findRequiredView(source, R.id.edt_address_line, "field 'edtAddressLine'"), R.id.edt_address_line, "field 'edtAddressLine'", EditText.class);
+    target.tv_address_line = Utils.castView(Utils.findRequiredView(source, R.id.tv_address_line, "field 'tv_address_line'"), R.id.tv_address_line, "field 'tv_address_line'", TextView.class);
+    target.edtAddressLine_2 = Utils.castView(Utils.findRequiredView(source, R.id.edt_address_line_2, "field 'edtAddressLine_2'"), R.id.edt_address_line_2, "field 'edtAddressLine_2'", EditText.class);
+    target.tv_address_line_2 = Utils.castView(Utils.findRequiredView(source, R.id.tv_address_line_2, "field 'tv_address_line_2'"), R.id.tv_address_line_2, "field 'tv_address_line_2'", TextView.class);
+    target.edtCity = Utils.castView(Utils.findRequiredView(source, R.id.edt_city, "field 'edtCity'"), R.id.edt_city, "field 'edtCity'", EditText.class);
+    target.tv_city = Utils.castView(Utils.findRequiredView(source, R.id.tv_city, "field 'tv_city'"), R.id.tv_city, "field 'tv_city'", TextView.class);
+    target.tv_postal = Utils.castView(Utils.findRequiredView(source, R.id.tv_postal, "field 'tv_postal'"), R.id.tv_postal, "field 'tv_postal'", TextView.class);
+    target.edtPostalCode = Utils.castView(Utils.findRequiredView(source, R.id.edt_postal_code, "field 'edtPostalCode'"), R.id.edt_postal_code, "field 'edtPostalCode'", EditText.class);
+    target.allowPassengerSmokeCheckBox = Utils.castView(Utils.findRequiredView(source, R.id.allow_passenger_smoke_check_box, "field 'allowPassengerSmokeCheckBox'"), R.id.allow_passenger_smoke_check_box, "field 'allowPassengerSmokeCheckBox'", CheckBox.class);
+    target.more_info_text = Utils.castView(Utils.findRequiredView(source, R.id.more_info_text, "field 'more_info_text'"), R.id.more_info_text, "field 'more_info_text'", TextView.class);
+    target.mode_of_registartion = Utils.castView(Utils.findRequiredView(source, R.id.mode_of_registartion, "field 'mode_of_registartion'"), R.id.mode_of_registartion, "field 'mode_of_registartion'", TextView.class);
     // This id is bound as a LinearLayout, not as a Spinner. The layout element must really be a
     // LinearLayout or the cast check fails.
-    target.spinnerLanugage = c.a(c.b(source, R.id.spinnerLanugage, "field 'spinnerLanugage'"), R.id.spinnerLanugage, "field 'spinnerLanugage'", LinearLayout.class);
-    target.text_sub = c.a(c.b(source, R.id.text_sub, "field 'text_sub'"), R.id.text_sub, "field 'text_sub'", TextView.class);
-    target.addressLayout = c.a(c.b(source, R.id.addressLayout, "field 'addressLayout'"), R.id.addressLayout, "field 'addressLayout'", LinearLayout.class);
+    target.spinnerLanugage = Utils.castView(Utils.findRequiredView(source, R.id.spinnerLanugage, "field 'spinnerLanugage'"), R.id.spinnerLanugage, "field 'spinnerLanugage'", LinearLayout.class);
+    target.text_sub = Utils.castView(Utils.findRequiredView(source, R.id.text_sub, "field 'text_sub'"), R.id.text_sub, "field 'text_sub'", TextView.class);
+    target.addressLayout = Utils.castView(Utils.findRequiredView(source, R.id.addressLayout, "field 'addressLayout'"), R.id.addressLayout, "field 'addressLayout'", LinearLayout.class);
     // The space after "target." is only formatting; the field is still it_should_be_current_tv.
-    target. it_should_be_current_tv= c.a(c.b(source, R.id.it_should_be_current_tv, "field 'it_should_be_current_tv'"), R.id.it_should_be_current_tv, "field 'it_should_be_current_tv'", TextView.class);
-    target.no_group_photos_tv = c.a(c.b(source, R.id.no_group_photos_tv, "field 'no_group_photos_tv'"), R.id.no_group_photos_tv, "field 'no_group_photos_tv'", TextView.class);
-    target.no_shade_sunglass_tv = c.a(c.b(source, R.id.no_shade_sunglass_tv, "field 'no_shade_sunglass_tv'"), R.id.no_shade_sunglass_tv, "field 'no_shade_sunglass_tv'", TextView.class);
-    target.background_neither_look_tv = c.a(c.b(source, R.id.background_neither_look_tv, "field 'background_neither_look_tv'"), R.id.background_neither_look_tv, "field 'background_neither_look_tv'", TextView.class);
+    target. it_should_be_current_tv= Utils.castView(Utils.findRequiredView(source, R.id.it_should_be_current_tv, "field 'it_should_be_current_tv'"), R.id.it_should_be_current_tv, "field 'it_should_be_current_tv'", TextView.class);
+    target.no_group_photos_tv = Utils.castView(Utils.findRequiredView(source, R.id.no_group_photos_tv, "field 'no_group_photos_tv'"), R.id.no_group_photos_tv, "field 'no_group_photos_tv'", TextView.class);
+    target.no_shade_sunglass_tv = Utils.castView(Utils.findRequiredView(source, R.id.no_shade_sunglass_tv, "field 'no_shade_sunglass_tv'"), R.id.no_shade_sunglass_tv, "field 'no_shade_sunglass_tv'", TextView.class);
+    target.background_neither_look_tv = Utils.castView(Utils.findRequiredView(source, R.id.background_neither_look_tv, "field 'background_neither_look_tv'"), R.id.background_neither_look_tv, "field 'background_neither_look_tv'", TextView.class);
   }
 
   /**

@@ -111,7 +111,7 @@ public class RewardHistoryActivity extends BaseActivity{
 
         // Takes the saved configuration JSON and turns it into a ModelConfiguration. Because of
         // the "" + join, a missing config becomes the text "null".
-        modelConfiguration = getGson().b(""+getSessionmanager().getConfig(), ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson(""+getSessionmanager().getConfig(), ModelConfiguration.class);
 
         if(sessionManager.IsFontConfig()){
             TextStyling(modelConfiguration);

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a RewardHistoryActivity by id and clears them on unbind. The field labels
@@ -35,17 +35,17 @@ public class RewardHistoryActivity_ViewBinding implements Unbinder {
       public RewardHistoryActivity_ViewBinding(RewardHistoryActivity target, View source) {
             this.target = target;
 
-            target.placeholder_view = c.a(c.b(source, R.id.placeholder_view, "field 'placeholder_view'"), R.id.placeholder_view, "field 'placeholder_view'", PlaceHolderView.class);
-            target.total_trips = c.a(c.b(source, R.id.total_trips, "field 'total_trips'"), R.id.total_trips, "field 'total_trips'", TextView.class);
-            target.titleHeaderText = c.a(c.b(source, R.id.titleHeaderText, "field 'titleHeaderText'"), R.id.titleHeaderText, "field 'titleHeaderText'", TextView.class);
-            target.rewardHistoryHeaderText = c.a(c.b(source, R.id.rewardHistoryHeaderText, "field 'rewardHistoryHeaderText'"), R.id.rewardHistoryHeaderText, "field 'rewardHistoryHeaderText'", TextView.class);
-            target.reedemPointsHeaderText = c.a(c.b(source, R.id.reedemPointsHeaderText, "field 'reedemPointsHeaderText'"), R.id.reedemPointsHeaderText, "field 'reedemPointsHeaderText'", TextView.class);
-            target.totalRewardHeaderText = c.a(c.b(source, R.id.totalRewardHeaderText, "field 'totalRewardHeaderText'"), R.id.totalRewardHeaderText, "field 'totalRewardHeaderText'", TextView.class);
-            target.totalTripHeaderText = c.a(c.b(source, R.id.totalTripHeaderText, "field 'totalTripHeaderText'"), R.id.totalTripHeaderText, "field 'totalTripHeaderText'", TextView.class);
-            target.total_rewards = c.a(c.b(source, R.id.total_rewards, "field 'total_rewards'"), R.id.total_rewards, "field 'total_rewards'", TextView.class);
-            target.redeem_reward = c.a(c.b(source, R.id.redeem_reward, "field 'redeem_reward'"), R.id.redeem_reward, "field 'redeem_reward'", CardView.class);
-            target.img_back = c.a(c.b(source, R.id.img_back, "field 'img_back'"), R.id.img_back, "field 'img_back'", ImageView.class);
-            target.linear = c.a(c.b(source, R.id.linear, "field 'linear'"), R.id.linear, "field 'linear'", LinearLayout.class);
+            target.placeholder_view = Utils.castView(Utils.findRequiredView(source, R.id.placeholder_view, "field 'placeholder_view'"), R.id.placeholder_view, "field 'placeholder_view'", PlaceHolderView.class);
+            target.total_trips = Utils.castView(Utils.findRequiredView(source, R.id.total_trips, "field 'total_trips'"), R.id.total_trips, "field 'total_trips'", TextView.class);
+            target.titleHeaderText = Utils.castView(Utils.findRequiredView(source, R.id.titleHeaderText, "field 'titleHeaderText'"), R.id.titleHeaderText, "field 'titleHeaderText'", TextView.class);
+            target.rewardHistoryHeaderText = Utils.castView(Utils.findRequiredView(source, R.id.rewardHistoryHeaderText, "field 'rewardHistoryHeaderText'"), R.id.rewardHistoryHeaderText, "field 'rewardHistoryHeaderText'", TextView.class);
+            target.reedemPointsHeaderText = Utils.castView(Utils.findRequiredView(source, R.id.reedemPointsHeaderText, "field 'reedemPointsHeaderText'"), R.id.reedemPointsHeaderText, "field 'reedemPointsHeaderText'", TextView.class);
+            target.totalRewardHeaderText = Utils.castView(Utils.findRequiredView(source, R.id.totalRewardHeaderText, "field 'totalRewardHeaderText'"), R.id.totalRewardHeaderText, "field 'totalRewardHeaderText'", TextView.class);
+            target.totalTripHeaderText = Utils.castView(Utils.findRequiredView(source, R.id.totalTripHeaderText, "field 'totalTripHeaderText'"), R.id.totalTripHeaderText, "field 'totalTripHeaderText'", TextView.class);
+            target.total_rewards = Utils.castView(Utils.findRequiredView(source, R.id.total_rewards, "field 'total_rewards'"), R.id.total_rewards, "field 'total_rewards'", TextView.class);
+            target.redeem_reward = Utils.castView(Utils.findRequiredView(source, R.id.redeem_reward, "field 'redeem_reward'"), R.id.redeem_reward, "field 'redeem_reward'", CardView.class);
+            target.img_back = Utils.castView(Utils.findRequiredView(source, R.id.img_back, "field 'img_back'"), R.id.img_back, "field 'img_back'", ImageView.class);
+            target.linear = Utils.castView(Utils.findRequiredView(source, R.id.linear, "field 'linear'"), R.id.linear, "field 'linear'", LinearLayout.class);
       }
 
       /**

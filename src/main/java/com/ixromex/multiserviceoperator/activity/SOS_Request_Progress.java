@@ -9,12 +9,12 @@ import butterknife.ButterKnife;
 
 import com.ixromex.multiserviceoperator.R;
 
-import f.b.c.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen with only a back button, which closes the activity.
  */
-public class SOS_Request_Progress extends k_2 {
+public class SOS_Request_Progress extends AppCompatActivity {
 
     @BindView(R.id.back_button)
     public ImageView back_button;

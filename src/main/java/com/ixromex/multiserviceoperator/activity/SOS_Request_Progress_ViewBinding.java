@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds back_button of SOS_Request_Progress by id and releases it on unbind.
@@ -25,7 +25,7 @@ public class SOS_Request_Progress_ViewBinding implements Unbinder {
       public SOS_Request_Progress_ViewBinding(SOS_Request_Progress target, View source) {
             this.target = target;
 
-            target.back_button = c.a(c.b(source, R.id.back_button, "field 'back_button'"), R.id.back_button, "field 'back_button'", ImageView.class);
+            target.back_button = Utils.castView(Utils.findRequiredView(source, R.id.back_button, "field 'back_button'"), R.id.back_button, "field 'back_button'", ImageView.class);
       }
 
       /**

@@ -19,7 +19,6 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -56,25 +55,32 @@ import com.ixromex.multiserviceoperator.models.ModelUpdateProfilePic;
 import com.ixromex.multiserviceoperator.models.ModelVehicleList;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.nguyenhoanglam.imagepicker.model.Config;
+import com.nguyenhoanglam.imagepicker.model.Image;
+import com.nguyenhoanglam.imagepicker.model.SavePath;
 import com.nguyenhoanglam.imagepicker.ui.camera.CameraActivty;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
+import id.zelory.compressor.Compressor;
 
-import f.b.c.j_2;
-import f.p.c.l_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import app.util.StringHelpers;
 import app.callback.AppConfig;
-import j.m.d.n_2;
-import j.u.l2;
-import j.z.a.h_2;
+import com.google.gson.JsonArray;
+import com.bumptech.glide.Glide;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import com.onesignal.OneSignal;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import x.i.b;
+import rx.functions.Action1;
 import com.androidnetworking.error.ANError;
 
 public class SettingsActivity extends BaseActivity implements AdapterView.OnItemClickListener {
@@ -173,7 +179,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         attachRootView(rootView);
         activity = this;
         String logoutTextMessage = getString(R.string.logging_out);
@@ -194,7 +200,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
             uploadCoverImage.setVisibility(View.VISIBLE);
         }
 
-        modelConfiguration =  getGson().b(getSessionmanager().getConfig()+"", ModelConfiguration.class);
+        modelConfiguration =  getGson().fromJson(getSessionmanager().getConfig()+"", ModelConfiguration.class);
 
 
         if(modelConfiguration.getData().getRegister().isDriver_commission_choice()){
@@ -337,18 +343,16 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
             String[] manageDocumentType = new String[]{getString(R.string.personal),getString(R.string.vehicle)} ;
 
-            j_2.a builder = new j_2.a(this);
-            builder.g(R.string.select_document_type);
-            AlertController.b params = builder.a;
-            params.o = manageDocumentType;
-            params.q = new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(R.string.select_document_type);
+            builder.setItems(manageDocumentType, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
                     openDocumentListActivity(which==0 ? "PERSONAL" : "VEHICLE");
                 }
-            };
-            builder.h();
+            });
+            builder.show();
 
 
 
@@ -357,18 +361,16 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
             String[] manageDocumentType = new String[]{getString(R.string.personal),getString(R.string.segment_docs)} ;
 
-            j_2.a builder = new j_2.a(this);
-            builder.g(R.string.select_document_type);
-            AlertController.b params = builder.a;
-            params.o = manageDocumentType;
-            params.q = new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(R.string.select_document_type);
+            builder.setItems(manageDocumentType, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
                     openDocumentListActivity(which==0 ? "PERSONAL" : "SEGMENT");
                 }
-            };
-            builder.h();
+            });
+            builder.show();
         }
     }
 
@@ -547,21 +549,21 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
-            ArrayList<j.t.a.f.c> images = data.getParcelableArrayListExtra("ImagePickerImages");
+            ArrayList<Image> images = data.getParcelableArrayListExtra("ImagePickerImages");
 
-           h_2.a(Uri.fromFile(new File(""+images.get(0).m))).a(this);
+           CropImage.activity(Uri.fromFile(new File(""+images.get(0).getPath()))).start(this);
 
 
 
         }
         if (requestCode == 203) {
-            CropImageView.b result = h_2.g(data);
+            CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
-                comppressImageFile(result.i);
+                comppressImageFile(result.getUri());
 
             } else if (resultCode == 204) {
-                Exception error = result.m;
-                StringHelpers.showErrorSnackbar(error,StringHelpers.newBuilder(""),rootView,-1);
+                Exception error = result.getError();
+                StringHelpers.showErrorSnackbar(error,StringHelpers.newBuilderOne(""),rootView,-1);
             }
         }
 
@@ -570,49 +572,49 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
     public void onChangePhotoClick(View view) {
 
-        j.t.a.f.a config = new j.t.a.f.a();
+        Config config = new Config();
         Resources resources  = getResources();
 
 
-        config.t = false;
-        config.u = true;
-        config.v = true;
-        config.w = true;
-        config.x = Integer.MAX_VALUE;
-        config.y = resources.getString(R.string.imagepicker_action_done);
-        config.z = resources.getString(R.string.imagepicker_title_folder);
-        config.A = resources.getString(R.string.imagepicker_title_image);
-        config.B = resources.getString(R.string.imagepicker_msg_limit_images);
-        config.C = j.t.a.f.d_2.m;
-        config.D = false;
-        config.E = false;
-        config.G = new ArrayList<>();
-        config.a = "#212121";
-        config.i = "#000000";
-        config.m = "#FFFFFF";
-        config.q = "#FFFFFF";
-        config.r = "#4CAF50";
-        config.s = "#212121";
-        config.t = false;
-        config.u = false;
-        config.v = false;
-        config.w = true;
-        config.z = getResources().getString(R.string.albums);
-        config.A = getResources().getString(R.string.albums);
-        config.y = getResources().getString(R.string.done);
-        config.B = "You have reached selection limit";
+        config.setCameraOnly(false);
+        config.setMultipleMode(true);
+        config.setFolderMode(true);
+        config.setShowCamera(true);
+        config.setMaxSize(Integer.MAX_VALUE);
+        config.setDoneTitle(resources.getString(R.string.imagepicker_action_done));
+        config.setFolderTitle(resources.getString(R.string.imagepicker_title_folder));
+        config.setImageTitle(resources.getString(R.string.imagepicker_title_image));
+        config.setLimitMessage(resources.getString(R.string.imagepicker_msg_limit_images));
+        config.setSavePath(SavePath.DEFAULT);
+        config.setAlwaysShowDoneButton(false);
+        config.setKeepScreenOn(false);
+        config.setSelectedImages(new ArrayList<>());
+        config.setToolbarColor("#212121");
+        config.setStatusBarColor("#000000");
+        config.setToolbarTextColor("#FFFFFF");
+        config.setToolbarIconColor("#FFFFFF");
+        config.setProgressBarColor("#4CAF50");
+        config.setBackgroundColor("#212121");
+        config.setCameraOnly(false);
+        config.setMultipleMode(false);
+        config.setFolderMode(false);
+        config.setShowCamera(true);
+        config.setFolderTitle(getResources().getString(R.string.albums));
+        config.setImageTitle(getResources().getString(R.string.albums));
+        config.setDoneTitle(getResources().getString(R.string.done));
+        config.setLimitMessage("You have reached selection limit");
 
         // only one image can be picked
-        config.x = 1;
+        config.setMaxSize(1);
 
-        config.C = new j.t.a.f.d_2("ImagePicker", false);
-        config.D = true;
-        config.F = 100;
-        config.E = true;
+        config.setSavePath(new SavePath("ImagePicker", false));
+        config.setAlwaysShowDoneButton(true);
+        config.setRequestCode(100);
+        config.setKeepScreenOn(true);
 
 
         Intent intent = null;
-        if (!config.t) {
+        if (!config.isCameraOnly()) {
             intent = new Intent(this, ImagePickerActivity.class);
             intent.putExtra("ImagePickerConfig", config);
         } else {
@@ -620,8 +622,8 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
             intent.putExtra("ImagePickerConfig", config);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         }
-        int requestCode = config.F != 0 ? config.F : 100;
-        if (config.t) {
+        int requestCode = config.getRequestCode() != 0 ? config.getRequestCode() : 100;
+        if (config.isCameraOnly()) {
             overridePendingTransition(0, 0);
         }
         startActivityForResult(intent, requestCode);
@@ -632,8 +634,8 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
     private void comppressImageFile(Uri uri) {
 
 
-        m.a.a.a.b(this).a(new File(uri.getPath()))
-                .f(x.m.a.a()).b(x.g.b.a.a()).e(new b<File>() {
+        Compressor.getDefault(this).compressToFileAsObservable(new File(uri.getPath()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<File>() {
             @Override
             public void call(File file) {
                 try {
@@ -644,7 +646,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
                     showSnackbar(ex.getMessage() + "");
                 }
             }
-        }, new b<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 showErrorDialoge("comppressImageFile()", throwable.getMessage() + "");
@@ -663,7 +665,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
 
         String[] playerId2 = {"NA"};
-        l2.y((userId, registrationId) -> playerId2[0] = userId);
+        OneSignal.idsAvailable((userId, registrationId) -> playerId2[0] = userId);
 
         String message = "Player ID:" + playerId2[0] + "\n\nATS ID: " + AppConfig.getAtsId() ;
         showAlert("Player ID:", StringHelpers.concat("", message), true, () -> {
@@ -844,7 +846,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
     }
 
     public void onLogoutButtonClick(View view) {
-        l_2 alertBottonDialog = AlertBottonDialog.newInstance(getString(R.string.logout),
+        DialogFragment alertBottonDialog = AlertBottonDialog.newInstance(getString(R.string.logout),
                 getString(R.string.are_you_sure_to_logout), () -> fetchLogout());
         alertBottonDialog.setCancelable(true);
         alertBottonDialog.show(getSupportFragmentManager(),"alert");
@@ -882,7 +884,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
         setDeveloperOptionVisibility();
     }
 
-    public n_2 array = new n_2();
+    public JsonArray array = new JsonArray();
 
     public final void fetchAutoUpgrade(String action, String status){
         HashMap<String,String> hashMap = new HashMap<>();
@@ -898,8 +900,8 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
             @Override
             public void onProgress(String apiKey, String currentState) {
-                StringBuilder state = StringHelpers.newBuilder("");
-                if (StringHelpers.appendEquals(state,ApiListenerKeys.ON_START,currentState)){
+                StringBuilder state = StringHelpers.newBuilderOne("");
+                if (StringHelpers.appendAndCompare(state,ApiListenerKeys.ON_START,currentState)){
                     auto_upgrad_progress.setVisibility(View.VISIBLE);
                     autoUpgradeSwitch.setEnabled(false);
                 } else{
@@ -922,7 +924,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
             @Override
             public void onResultZero(String apiKey, String sikoResponseBodyResult) {
 
-                showAlert(StringHelpers.newBuilder("").append(getString(R.string.alert)).toString(),
+                showAlert(StringHelpers.newBuilderOne("").append(getString(R.string.alert)).toString(),
                         StringHelpers.concat("",sikoResponseBodyResult),
                         true, () -> { });
             }
@@ -949,8 +951,8 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
             @Override
             public void onProgress(String apiKey, String currentState) {
-                StringBuilder state = StringHelpers.newBuilder("");
-                if (StringHelpers.appendEquals(state,ApiListenerKeys.ON_START,currentState)){
+                StringBuilder state = StringHelpers.newBuilderOne("");
+                if (StringHelpers.appendAndCompare(state,ApiListenerKeys.ON_START,currentState)){
                     manual_upgrad_progress.setVisibility(View.VISIBLE);
                     manualUpgradeSwitch.setEnabled(false);
                 } else{
@@ -973,7 +975,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
             @Override
             public void onResultZero(String apiKey, String sikoResponseBodyResult) {
 
-                showAlert(StringHelpers.newBuilder("").append(getString(R.string.alert)).toString(),
+                showAlert(StringHelpers.newBuilderOne("").append(getString(R.string.alert)).toString(),
                         StringHelpers.concat("",sikoResponseBodyResult),
                         true, () -> { });
             }
@@ -1035,7 +1037,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
     private void setVisibilityOfhandyManSettings() {
         if (getSessionmanager().getWorkMode().equals("DRIVE")) {
-            workAreaBtn.setText(StringHelpers.newBuilder("").append(getString(R.string.set_your_home_address)).toString());
+            workAreaBtn.setText(StringHelpers.newBuilderOne("").append(getString(R.string.set_your_home_address)).toString());
             handymanSettingLayout.setVisibility(View.GONE);
             segment_setup_text.setVisibility(View.GONE);
             if (getSessionmanager().getDriverDetails().getData().getDriver().isHome_address_enable()) {
@@ -1044,7 +1046,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
                 workAreaBtn.setVisibility(View.GONE);
             }
         } else {
-            workAreaBtn.setText(StringHelpers.newBuilder("").append(getString(R.string.set_your_work_area)).toString());
+            workAreaBtn.setText(StringHelpers.newBuilderOne("").append(getString(R.string.set_your_work_area)).toString());
             manageVehicleText.setVisibility(View.GONE);
         }
     }
@@ -1052,16 +1054,16 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
     private void setDataAccordingly() {
 
-        j.g.a.b.e(this).f(StringHelpers.newBuilder("")
+        Glide.with(this).load(StringHelpers.newBuilderOne("")
                 .append(sessionManager.getDriverImage()).toString())
-                .z(userImage);
+                .into(userImage);
 
-        j.g.a.b.e(this).f(StringHelpers.newBuilder("")
+        Glide.with(this).load(StringHelpers.newBuilderOne("")
                 .append(sessionManager.getWorkConfig().getImage()).toString())
-                .z(workModeImage);
+                .into(workModeImage);
 
         employeId.setText(getString(R.string.provider_id)+sessionManager.getDriverDetails().getData().getDriver().getId());
-        userName.setText(StringHelpers.newBuilder("")
+        userName.setText(StringHelpers.newBuilderOne("")
                 .append(getString(R.string.hello)).append(" ")
                 .append(sessionManager.getDriverDetails().getData().getDriver().getFirst_name())
                 .append(" ").append(sessionManager.getDriverDetails().getData().getDriver().getLast_name())
@@ -1070,19 +1072,19 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
         if(getSessionmanager().getDriverDetails().getData().getDriver().getEmail() == null){
             userEmail.setVisibility(View.GONE);
         }else{
-            userEmail.setText(StringHelpers.newBuilder("").append(sessionManager.getDriverDetails().getData().getDriver().getEmail()).toString());
+            userEmail.setText(StringHelpers.newBuilderOne("").append(sessionManager.getDriverDetails().getData().getDriver().getEmail()).toString());
         }
 
         if(sessionManager.getLocale().equals("ar")){
               String replaced =   sessionManager.getDriverDetails().getData().getDriver().getPhone_number().replace("+","");
               usrPhone.setText(replaced + "+");
         }else{
-            usrPhone.setText(StringHelpers.newBuilder("").append(sessionManager.getDriverDetails().getData().getDriver().getPhone_number()).toString());
+            usrPhone.setText(StringHelpers.newBuilderOne("").append(sessionManager.getDriverDetails().getData().getDriver().getPhone_number()).toString());
         }
 
         userImage.setOnClickListener(v -> onChangePhotoClick(v));
 
-        ats_id.setText(StringHelpers.newBuilder("ATS ID: ").append(AppConfig.getAtsId()).toString());
+        ats_id.setText(StringHelpers.newBuilderOne("ATS ID: ").append(AppConfig.getAtsId()).toString());
     }
 
     public final void fetchUpdateProfilePic(){
@@ -1101,8 +1103,8 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
             @Override
             public void onProgress(String apiKey, String currentState) {
-                StringBuilder state = StringHelpers.newBuilder("");
-                if (StringHelpers.appendEquals(state,ApiListenerKeys.ON_START,currentState)){
+                StringBuilder state = StringHelpers.newBuilderOne("");
+                if (StringHelpers.appendAndCompare(state,ApiListenerKeys.ON_START,currentState)){
                     imageProgress.setVisibility(View.VISIBLE);
                 } else{
                     imageProgress.setVisibility(View.GONE);
@@ -1111,10 +1113,10 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
             @Override
             public void onResultOne(String apiKey, String response) {
-                showSnackbar(StringHelpers.newBuilder("").append(getString(R.string.profile_pic_updated)).toString());
+                showSnackbar(StringHelpers.newBuilderOne("").append(getString(R.string.profile_pic_updated)).toString());
 
                 ModelUpdateProfilePic modelUpdateProfilePic = (ModelUpdateProfilePic) StringHelpers.fromJsonWithKey("",response,MainApplication.getgson(),ModelUpdateProfilePic.class);
-                getSessionmanager().setDriverImage(StringHelpers.newBuilder("").append(modelUpdateProfilePic.getData().getProfile_image()).toString());
+                getSessionmanager().setDriverImage(StringHelpers.newBuilderOne("").append(modelUpdateProfilePic.getData().getProfile_image()).toString());
             }
 
             @Override
@@ -1191,7 +1193,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
         List<String> items = new ArrayList<>();
 
         for (int i = 0; i < modelVehicleList.getData().size(); i++) {
-            items.add(StringHelpers.newBuilder("").append(
+            items.add(StringHelpers.newBuilderOne("").append(
                     modelVehicleList.getData().get(i).getVehicleTypeName())
                     .toString());
         }
@@ -1199,13 +1201,11 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
         String[] cs = items.toArray(new String[0]);
 
-        j_2.a builder = new j_2.a(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
 
 
-        AlertController.b params = builder.a;
-        params.o = cs;
-        params.w = new DialogInterface.OnMultiChoiceClickListener() {
+        builder.setMultiChoiceItems(cs, multiplecheck, new DialogInterface.OnMultiChoiceClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which, boolean isChecked) {
                 if (isChecked) {
@@ -1214,13 +1214,11 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
                     SELECTED_SERVICES_TYPES.remove(Integer.valueOf(which));
                 }
             }
-        };
-        params.s = multiplecheck;
-        params.t = true;
+        });
 
 
 
-        builder.f(getResources().getString(R.string.save), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(getResources().getString(R.string.save), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
 
                 // rebuild the id list from the current selection only
@@ -1248,8 +1246,8 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
 
 
-        builder.d(getResources().getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
-        builder.h();
+        builder.setNegativeButton(getResources().getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
+        builder.show();
 
 
     }
@@ -1257,13 +1255,13 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
     private void fetchLogout() {
         if (sessionManager.isOnline()) {
-            j_2.a builder = new j_2.a(this);
-            builder.a.m = false;
-            builder.g(R.string.alert);
-            builder.a.f = "Before logout please make yourself offline";
-            builder.e(R.string.ok, new alertlargeOkListener());
-            builder.c(R.string.cancel, new AlertNoOpOkCancelListener(builder));
-            builder.a().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setCancelable(false);
+            builder.setTitle(R.string.alert);
+            builder.setMessage("Before logout please make yourself offline");
+            builder.setPositiveButton(R.string.ok, new alertlargeOkListener());
+            builder.setNegativeButton(R.string.cancel, new AlertNoOpOkCancelListener(builder));
+            builder.create().show();
         } else {
 
             getApiManager().postRequest(EndPoints.Logout, new OnApiCallListeners(){
@@ -1274,8 +1272,8 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
                 @Override
                 public void onProgress(String apiKey, String currentState) {
-                    StringBuilder apiStateLodaing = StringHelpers.newBuilder("");
-                    if (StringHelpers.appendEquals(apiStateLodaing,ApiListenerKeys.ON_START,currentState)){
+                    StringBuilder apiStateLodaing = StringHelpers.newBuilderOne("");
+                    if (StringHelpers.appendAndCompare(apiStateLodaing,ApiListenerKeys.ON_START,currentState)){
                         loadingBottomDialogue.show(getSupportFragmentManager(),"loading");
                     } else{
                         loadingBottomDialogue.dismiss();
@@ -1297,7 +1295,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
                     } catch (Exception e) {
 
-                        showErrorDialoge(StringHelpers.newBuilder("").append(e.getMessage()).toString());
+                        showErrorDialoge(StringHelpers.newBuilderOne("").append(e.getMessage()).toString());
                     }
                 }
 
@@ -1314,15 +1312,15 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
     }
 
     private class AlertNoOpOkCancelListener implements DialogInterface.OnClickListener {
-        private final j_2.a builder;
+        private final AlertDialog.Builder builder;
 
-        public AlertNoOpOkCancelListener(j_2.a builder) {
+        public AlertNoOpOkCancelListener(AlertDialog.Builder builder) {
             this.builder = builder;
         }
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            builder.a().dismiss();
+            builder.create().dismiss();
         }
     }
 
@@ -1371,7 +1369,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
     private void openDocumentListActivity(String documentType) {
 
         startActivity(new Intent(SettingsActivity.this, DocumentListActivity.class)
-                .putExtra("DRIVER_ID", StringHelpers.newBuilder("")
+                .putExtra("DRIVER_ID", StringHelpers.newBuilderOne("")
                         .append(sessionManager.getDriverDetails()
                                 .getData().getDriver().getId()).toString())
                 .putExtra("DRIVER_VEHICLE_ID", "")

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the view fields of ShowImagesActivity from one root view and clears them again in
@@ -32,14 +32,14 @@ public class ShowImagesActivity_ViewBinding implements Unbinder {
 
     // Each field is looked up by id in the source view and checked against the declared type; the
     // field name string is used only in the message when the lookup or the type check fails.
-    target.viewPager = c.a(c.b(source,R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'", ViewPager2.class);
-    target.toolbar = c.a(c.b(source,R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", ConstraintLayout.class);
-    target.backBtn = c.a(c.b(source,R.id.backBtn, "field 'backBtn'"), R.id.backBtn, "field 'backBtn'", ImageView.class);
-    target.bottomLayout = c.a(c.b(source,R.id.bottomLayout, "field 'bottomLayout'"), R.id.bottomLayout, "field 'bottomLayout'", LinearLayout.class);
-    target.forward = c.a(c.b(source,R.id.forward, "field 'forward'"), R.id.forward, "field 'forward'", ImageView.class);
-    target.backward = c.a(c.b(source,R.id.backward, "field 'backward'"), R.id.backward, "field 'backward'", ImageView.class);
-    target.totalPosition = c.a(c.b(source,R.id.totalPosition, "field 'totalPosition'"), R.id.totalPosition, "field 'totalPosition'", TextView.class);
-    target.currentPosition = c.a(c.b(source,R.id.currentPosition, "field 'currentPosition'"), R.id.currentPosition, "field 'currentPosition'", TextView.class);
+    target.viewPager = Utils.castView(Utils.findRequiredView(source,R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'", ViewPager2.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source,R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", ConstraintLayout.class);
+    target.backBtn = Utils.castView(Utils.findRequiredView(source,R.id.backBtn, "field 'backBtn'"), R.id.backBtn, "field 'backBtn'", ImageView.class);
+    target.bottomLayout = Utils.castView(Utils.findRequiredView(source,R.id.bottomLayout, "field 'bottomLayout'"), R.id.bottomLayout, "field 'bottomLayout'", LinearLayout.class);
+    target.forward = Utils.castView(Utils.findRequiredView(source,R.id.forward, "field 'forward'"), R.id.forward, "field 'forward'", ImageView.class);
+    target.backward = Utils.castView(Utils.findRequiredView(source,R.id.backward, "field 'backward'"), R.id.backward, "field 'backward'", ImageView.class);
+    target.totalPosition = Utils.castView(Utils.findRequiredView(source,R.id.totalPosition, "field 'totalPosition'"), R.id.totalPosition, "field 'totalPosition'", TextView.class);
+    target.currentPosition = Utils.castView(Utils.findRequiredView(source,R.id.currentPosition, "field 'currentPosition'"), R.id.currentPosition, "field 'currentPosition'", TextView.class);
   }
 
 

@@ -11,12 +11,12 @@ import butterknife.ButterKnife;
 
 import com.ixromex.multiserviceoperator.R;
 
-import f.b.c.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Explains how SOS works; both the back button and the take-me button only close the screen.
  */
-public class SosHowitsWorkActivity extends k_2
+public class SosHowitsWorkActivity extends AppCompatActivity
 {
     // region @BindViews
     @BindView(R.id.back_button)
@@ -33,7 +33,7 @@ public class SosHowitsWorkActivity extends k_2
         setContentView(R.layout.activity_sos_howits_work);
         // Binding must follow setContentView, because the views are looked up in the decor view
         // that the layout fills; before it, the listener calls below would hit null fields.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         back_button.setOnClickListener(new View.OnClickListener()
         {
             @Override

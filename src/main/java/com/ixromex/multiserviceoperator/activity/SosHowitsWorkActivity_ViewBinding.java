@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two views of SosHowitsWorkActivity and clears them in unbind(); one bind and one
@@ -26,8 +26,8 @@ public class SosHowitsWorkActivity_ViewBinding implements Unbinder {
   public SosHowitsWorkActivity_ViewBinding(SosHowitsWorkActivity target, View source) {
     this.target = target;
 
-    target.back_button = c.a(c.b(source,R.id.back_button, "field 'back_button'"), R.id.back_button, "field 'back_button'", ImageView.class);
-    target.take_me_button = c.a(c.b(source,R.id.take_me_button, "field 'take_me_button'"), R.id.take_me_button, "field 'take_me_button'", CardView.class);
+    target.back_button = Utils.castView(Utils.findRequiredView(source,R.id.back_button, "field 'back_button'"), R.id.back_button, "field 'back_button'", ImageView.class);
+    target.take_me_button = Utils.castView(Utils.findRequiredView(source,R.id.take_me_button, "field 'take_me_button'"), R.id.take_me_button, "field 'take_me_button'", CardView.class);
   }
 
 

@@ -112,7 +112,7 @@ public class SosRegistarationActivity extends BaseActivity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_sos_registaration);
 		// Must run after setContentView so the bound fields are filled before they are used below.
-		ButterKnife.a(this, getWindow().getDecorView());
+		ButterKnife.bind(this, getWindow().getDecorView());
 		sessionManager = new SessionManager(this);
 		// Appending to an empty builder turns a null phone number into the text "null" rather than
 		// throwing.
@@ -157,7 +157,7 @@ public class SosRegistarationActivity extends BaseActivity
 
 		// The configuration is parsed from the stored config string; it is needed only for text
 		// styling and only when font config is on.
-		modelConfiguration = getGson().b(new StringBuilder().append("").append(getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
+		modelConfiguration = getGson().fromJson(new StringBuilder().append("").append(getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
 		if(sessionManager.IsFontConfig())
 			TextStyling(modelConfiguration);
 	}

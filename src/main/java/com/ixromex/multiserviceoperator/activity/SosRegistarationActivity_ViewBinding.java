@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds all twenty view fields of SosRegistarationActivity from one root view and clears them in
@@ -33,28 +33,28 @@ public class SosRegistarationActivity_ViewBinding implements Unbinder {
 
     // Every field is found by id and type-checked; the quoted field name only labels the error
     // when a view is missing or of the wrong type.
-    target.edit_name = c.a(c.b(source,R.id.edit_name, "field 'edit_name'"), R.id.edit_name, "field 'edit_name'", TextView.class);
-    target.document_name_text = c.a(c.b(source,R.id.document_name_text, "field 'document_name_text'"), R.id.document_name_text, "field 'document_name_text'", TextView.class);
-    target.phoneNumberHeader = c.a(c.b(source,R.id.phoneNumberHeader, "field 'phoneNumberHeader'"), R.id.phoneNumberHeader, "field 'phoneNumberHeader'", TextView.class);
-    target.preferredHospitalHeader = c.a(c.b(source,R.id.preferredHospitalHeader, "field 'preferredHospitalHeader'"), R.id.preferredHospitalHeader, "field 'preferredHospitalHeader'", TextView.class);
-    target.continueHeader = c.a(c.b(source,R.id.continueHeader, "field 'continueHeader'"), R.id.continueHeader, "field 'continueHeader'", TextView.class);
-    target.insurerHeader = c.a(c.b(source,R.id.insurerHeader, "field 'insurerHeader'"), R.id.insurerHeader, "field 'insurerHeader'", TextView.class);
-    target.insurancePolicyHeader = c.a(c.b(source,R.id.insurancePolicyHeader, "field 'insurancePolicyHeader'"), R.id.insurancePolicyHeader, "field 'insurancePolicyHeader'", TextView.class);
-    target.dobHeader = c.a(c.b(source,R.id.dobHeader, "field 'dobHeader'"), R.id.dobHeader, "field 'dobHeader'", TextView.class);
-    target.gender_text = c.a(c.b(source,R.id.gender_text, "field 'gender_text'"), R.id.gender_text, "field 'gender_text'", TextView.class);
-    target.name = c.a(c.b(source,R.id.name, "field 'name'"), R.id.name, "field 'name'", TextView.class);
-    target.phone_number = c.a(c.b(source,R.id.phone_number, "field 'phone_number'"), R.id.phone_number, "field 'phone_number'", TextView.class);
-    target.date_of_birth = c.a(c.b(source,R.id.date_of_birth, "field 'date_of_birth'"), R.id.date_of_birth, "field 'date_of_birth'", TextView.class);
+    target.edit_name = Utils.castView(Utils.findRequiredView(source,R.id.edit_name, "field 'edit_name'"), R.id.edit_name, "field 'edit_name'", TextView.class);
+    target.document_name_text = Utils.castView(Utils.findRequiredView(source,R.id.document_name_text, "field 'document_name_text'"), R.id.document_name_text, "field 'document_name_text'", TextView.class);
+    target.phoneNumberHeader = Utils.castView(Utils.findRequiredView(source,R.id.phoneNumberHeader, "field 'phoneNumberHeader'"), R.id.phoneNumberHeader, "field 'phoneNumberHeader'", TextView.class);
+    target.preferredHospitalHeader = Utils.castView(Utils.findRequiredView(source,R.id.preferredHospitalHeader, "field 'preferredHospitalHeader'"), R.id.preferredHospitalHeader, "field 'preferredHospitalHeader'", TextView.class);
+    target.continueHeader = Utils.castView(Utils.findRequiredView(source,R.id.continueHeader, "field 'continueHeader'"), R.id.continueHeader, "field 'continueHeader'", TextView.class);
+    target.insurerHeader = Utils.castView(Utils.findRequiredView(source,R.id.insurerHeader, "field 'insurerHeader'"), R.id.insurerHeader, "field 'insurerHeader'", TextView.class);
+    target.insurancePolicyHeader = Utils.castView(Utils.findRequiredView(source,R.id.insurancePolicyHeader, "field 'insurancePolicyHeader'"), R.id.insurancePolicyHeader, "field 'insurancePolicyHeader'", TextView.class);
+    target.dobHeader = Utils.castView(Utils.findRequiredView(source,R.id.dobHeader, "field 'dobHeader'"), R.id.dobHeader, "field 'dobHeader'", TextView.class);
+    target.gender_text = Utils.castView(Utils.findRequiredView(source,R.id.gender_text, "field 'gender_text'"), R.id.gender_text, "field 'gender_text'", TextView.class);
+    target.name = Utils.castView(Utils.findRequiredView(source,R.id.name, "field 'name'"), R.id.name, "field 'name'", TextView.class);
+    target.phone_number = Utils.castView(Utils.findRequiredView(source,R.id.phone_number, "field 'phone_number'"), R.id.phone_number, "field 'phone_number'", TextView.class);
+    target.date_of_birth = Utils.castView(Utils.findRequiredView(source,R.id.date_of_birth, "field 'date_of_birth'"), R.id.date_of_birth, "field 'date_of_birth'", TextView.class);
     // The radio buttons are bound separately from their group; the activity reads the checked id
     // from the group and compares it with the male button's id.
-    target.male_radio_button = c.a(c.b(source,R.id.male_radio_button, "field 'male_radio_button'"), R.id.male_radio_button, "field 'male_radio_button'", RadioButton.class);
-    target.female_radio_button = c.a(c.b(source,R.id.female_radio_button, "field 'female_radio_button'"), R.id.female_radio_button, "field 'female_radio_button'", RadioButton.class);
-    target.hospital_name = c.a(c.b(source,R.id.hospital_name, "field 'hospital_name'"), R.id.hospital_name, "field 'hospital_name'", EditText.class);
-    target.insurances_name = c.a(c.b(source,R.id.insurances_name, "field 'insurances_name'"), R.id.insurances_name, "field 'insurances_name'", EditText.class);
-    target.insurances_policy_number = c.a(c.b(source,R.id.insurances_policy_number, "field 'insurances_policy_number'"), R.id.insurances_policy_number, "field 'insurances_policy_number'", EditText.class);
-    target.gender_radio_group = c.a(c.b(source,R.id.gender_radio_group, "field 'gender_radio_group'"), R.id.gender_radio_group, "field 'gender_radio_group'", RadioGroup.class);
-    target.btnContinue = c.a(c.b(source,R.id.btnContinue, "field 'btnContinue'"), R.id.btnContinue, "field 'btnContinue'", CardView.class);
-    target.back_button = c.a(c.b(source,R.id.back_button, "field 'back_button'"), R.id.back_button, "field 'back_button'", ImageView.class);
+    target.male_radio_button = Utils.castView(Utils.findRequiredView(source,R.id.male_radio_button, "field 'male_radio_button'"), R.id.male_radio_button, "field 'male_radio_button'", RadioButton.class);
+    target.female_radio_button = Utils.castView(Utils.findRequiredView(source,R.id.female_radio_button, "field 'female_radio_button'"), R.id.female_radio_button, "field 'female_radio_button'", RadioButton.class);
+    target.hospital_name = Utils.castView(Utils.findRequiredView(source,R.id.hospital_name, "field 'hospital_name'"), R.id.hospital_name, "field 'hospital_name'", EditText.class);
+    target.insurances_name = Utils.castView(Utils.findRequiredView(source,R.id.insurances_name, "field 'insurances_name'"), R.id.insurances_name, "field 'insurances_name'", EditText.class);
+    target.insurances_policy_number = Utils.castView(Utils.findRequiredView(source,R.id.insurances_policy_number, "field 'insurances_policy_number'"), R.id.insurances_policy_number, "field 'insurances_policy_number'", EditText.class);
+    target.gender_radio_group = Utils.castView(Utils.findRequiredView(source,R.id.gender_radio_group, "field 'gender_radio_group'"), R.id.gender_radio_group, "field 'gender_radio_group'", RadioGroup.class);
+    target.btnContinue = Utils.castView(Utils.findRequiredView(source,R.id.btnContinue, "field 'btnContinue'"), R.id.btnContinue, "field 'btnContinue'", CardView.class);
+    target.back_button = Utils.castView(Utils.findRequiredView(source,R.id.back_button, "field 'back_button'"), R.id.back_button, "field 'back_button'", ImageView.class);
   }
 
 

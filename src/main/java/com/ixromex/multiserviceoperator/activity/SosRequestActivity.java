@@ -94,7 +94,7 @@ public class SosRequestActivity extends BaseActivity {
 
         // The stored config is parsed once here and reused by TextStyling; if it was never saved,
         // the parsed model's getData() chain will fail inside TextStyling.
-        modelConfiguration = getGson().b("" + getSessionmanager().getConfig(), ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson("" + getSessionmanager().getConfig(), ModelConfiguration.class);
 
         // Styling runs only when font config is enabled, so the theme font sizes are read only in
         // that case.
@@ -131,7 +131,7 @@ public class SosRequestActivity extends BaseActivity {
         getApiManager().postRequestAsObject(EndPoints.SOS, new OnApiCallListeners() {
             @Override
             public void onResultOne(String tag, String jsonResponseData) {
-                ModelSos modelSos = MainApplication.getgson().b("" + jsonResponseData, ModelSos.class);
+                ModelSos modelSos = MainApplication.getgson().fromJson("" + jsonResponseData, ModelSos.class);
                 // Only reached on a success response; an empty data list still opens the dialog,
                 // just with no choices.
                 showBottomListForSos(actionHeading, modelSos);

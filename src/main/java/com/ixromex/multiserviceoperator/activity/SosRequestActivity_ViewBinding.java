@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds SosRequestActivity's view fields to the views with matching ids and clears them again on
@@ -31,16 +31,16 @@ public class SosRequestActivity_ViewBinding implements Unbinder {
 
     // Each lookup is checked twice, first that the id exists in source, then that it has the
     // declared type; the field string names the field in any error.
-    target.emergency_button = c.a(c.b(source, R.id.emergency_button, "field 'emergency_button'"), R.id.emergency_button, "field 'emergency_button'", CardView.class);
-    target.how_it_work = c.a(c.b(source, R.id.how_it_work, "field 'how_it_work'"), R.id.how_it_work, "field 'how_it_work'", TextView.class);
-    target.document_name_text = c.a(c.b(source, R.id.document_name_text, "field 'document_name_text'"), R.id.document_name_text, "field 'document_name_text'", TextView.class);
-    target.callSupportText = c.a(c.b(source, R.id.callSupportText, "field 'callSupportText'"), R.id.callSupportText, "field 'callSupportText'", TextView.class);
-    target.notInfo = c.a(c.b(source, R.id.notInfo, "field 'notInfo'"), R.id.notInfo, "field 'notInfo'", TextView.class);
-    target.emegencyText = c.a(c.b(source, R.id.emegencyText, "field 'emegencyText'"), R.id.emegencyText, "field 'emegencyText'", TextView.class);
-    target.sosHeaderText = c.a(c.b(source, R.id.sosHeaderText, "field 'sosHeaderText'"), R.id.sosHeaderText, "field 'sosHeaderText'", TextView.class);
-    target.infoTxt = c.a(c.b(source, R.id.infoTxt, "field 'infoTxt'"), R.id.infoTxt, "field 'infoTxt'", TextView.class);
-    target.back_button = c.a(c.b(source, R.id.back_button, "field 'back_button'"), R.id.back_button, "field 'back_button'", ImageView.class);
-    target.call_support = c.a(c.b(source, R.id.call_support, "field 'call_support'"), R.id.call_support, "field 'call_support'", LinearLayout.class);
+    target.emergency_button = Utils.castView(Utils.findRequiredView(source, R.id.emergency_button, "field 'emergency_button'"), R.id.emergency_button, "field 'emergency_button'", CardView.class);
+    target.how_it_work = Utils.castView(Utils.findRequiredView(source, R.id.how_it_work, "field 'how_it_work'"), R.id.how_it_work, "field 'how_it_work'", TextView.class);
+    target.document_name_text = Utils.castView(Utils.findRequiredView(source, R.id.document_name_text, "field 'document_name_text'"), R.id.document_name_text, "field 'document_name_text'", TextView.class);
+    target.callSupportText = Utils.castView(Utils.findRequiredView(source, R.id.callSupportText, "field 'callSupportText'"), R.id.callSupportText, "field 'callSupportText'", TextView.class);
+    target.notInfo = Utils.castView(Utils.findRequiredView(source, R.id.notInfo, "field 'notInfo'"), R.id.notInfo, "field 'notInfo'", TextView.class);
+    target.emegencyText = Utils.castView(Utils.findRequiredView(source, R.id.emegencyText, "field 'emegencyText'"), R.id.emegencyText, "field 'emegencyText'", TextView.class);
+    target.sosHeaderText = Utils.castView(Utils.findRequiredView(source, R.id.sosHeaderText, "field 'sosHeaderText'"), R.id.sosHeaderText, "field 'sosHeaderText'", TextView.class);
+    target.infoTxt = Utils.castView(Utils.findRequiredView(source, R.id.infoTxt, "field 'infoTxt'"), R.id.infoTxt, "field 'infoTxt'", TextView.class);
+    target.back_button = Utils.castView(Utils.findRequiredView(source, R.id.back_button, "field 'back_button'"), R.id.back_button, "field 'back_button'", ImageView.class);
+    target.call_support = Utils.castView(Utils.findRequiredView(source, R.id.call_support, "field 'call_support'"), R.id.call_support, "field 'call_support'", LinearLayout.class);
   }
 
   @Override

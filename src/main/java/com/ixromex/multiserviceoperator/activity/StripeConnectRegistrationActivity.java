@@ -63,7 +63,7 @@ public class StripeConnectRegistrationActivity extends BaseActivity {
                 // The dialog is dismissed only on success, so after an empty or parse-error reply
                 // it remains on screen.
                 progressDialog.dismiss();
-                modelStripeDetails=getGson().b(jsonResponseData,ModelStripeDetails.class);
+                modelStripeDetails=getGson().fromJson(jsonResponseData,ModelStripeDetails.class);
               if(modelStripeDetails.getData().size()>0){
                for (int i=0;i<modelStripeDetails.getData().size();i++){
                    // Hidden fields are never shown; a single hidden field is enough to turn on IP
@@ -172,7 +172,7 @@ public class StripeConnectRegistrationActivity extends BaseActivity {
         setContentView(R.layout.activity_stripe_connect_registration);
         progressDialog = new ProgressDialog(StripeConnectRegistrationActivity.this);
         sessionManager = new SessionManager(StripeConnectRegistrationActivity.this);
-        modelConfiguration = getGson().b("" + sessionManager.getConfig(), ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson("" + sessionManager.getConfig(), ModelConfiguration.class);
         dynamic_view = findViewById(R.id.dynamic_view);
         submit = findViewById(R.id.submit);
         back = findViewById(R.id.back);

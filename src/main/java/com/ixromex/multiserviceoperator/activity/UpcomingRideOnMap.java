@@ -24,7 +24,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import f.j.c.f_2;
+import androidx.core.app.ComponentActivity;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -56,8 +56,8 @@ public class UpcomingRideOnMap extends BaseActivity implements OnMapReadyCallbac
         // its pickup address and the marker id map.
         for (int i = 0; i < latLng.size(); i++) {
             try {
-                HashMap<Marker, f_2.a> markerData = new HashMap<>();
-                f_2.a markerInfo = new f_2.a();
+                HashMap<Marker, ComponentActivity.ExtraData> markerData = new HashMap<>();
+                ComponentActivity.ExtraData markerInfo = new ComponentActivity.ExtraData();
                 MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(latLng.get(i));
                 markerOptions.icon(BitmapDescriptorFactory.fromBitmap(createCustomMarker(UpcomingRideOnMap.this)));
@@ -128,7 +128,7 @@ public class UpcomingRideOnMap extends BaseActivity implements OnMapReadyCallbac
       requestType = getIntent().getStringExtra("requestType");
       finalDate = getIntent().getStringExtra("date");
 
-      mapFragment = (SupportMapFragment) getSupportFragmentManager().H(R.id.map);
+      mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
       try {
           fetchScheduled();
       }catch (Exception e){

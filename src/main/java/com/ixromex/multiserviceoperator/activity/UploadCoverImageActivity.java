@@ -22,7 +22,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.gms.common.util.IOUtils;
+
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,8 +35,14 @@ import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
+import id.zelory.compressor.Compressor;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
+import com.bumptech.glide.Glide;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -43,7 +50,7 @@ import java.io.FileOutputStream;
 import java.net.URI;
 import java.util.HashMap;
 
-import x.i.b;
+import rx.functions.Action1;
 import com.androidnetworking.error.ANError;
 
 /**
@@ -121,27 +128,25 @@ public class UploadCoverImageActivity extends BaseActivity {
 
 
         // The configuration is parsed after the listeners are set. Nothing in this class reads it.
-        modelConfiguration = getGson().b(getSessionmanager().getConfig()+"",ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson(getSessionmanager().getConfig()+"",ModelConfiguration.class);
     }
 
 
 
     public void showDialog() {
-        final j_2.a dialogBuilder = new j_2.a(UploadCoverImageActivity.this);
+        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(UploadCoverImageActivity.this);
         // dialog title
-        dialogBuilder.a.d = getString(R.string.upload_photos);
+        dialogBuilder.setTitle(getString(R.string.upload_photos));
 
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(UploadCoverImageActivity.this, android.R.layout.select_dialog_singlechoice);
         arrayAdapter.add(getString(R.string.camera));
         arrayAdapter.add(getString(R.string.gallery));
-        dialogBuilder.d(getString(android.R.string.cancel), (dialog, which) -> dialog.dismiss());
+        dialogBuilder.setNegativeButton(getString(android.R.string.cancel), (dialog, which) -> dialog.dismiss());
 
         // list items and their click listener
-        AlertController.b dialogParams = dialogBuilder.a;
-        dialogParams.p = arrayAdapter;
         // Item 0 is the camera and any other index is the gallery, matching the order the adapter
         // entries were added above.
-        dialogParams.q = (dialog, which) -> {
+        dialogBuilder.setAdapter(arrayAdapter, (dialog, which) -> {
             if (which == 0) {
                 cameraTask();
             } else {
@@ -151,8 +156,8 @@ public class UploadCoverImageActivity extends BaseActivity {
                 // result only when it is RESULT_OK.
                 startActivityForResult(intent, 101);
             }
-        };
-        dialogBuilder.h();
+        });
+        dialogBuilder.show();
 
 
 
@@ -167,11 +172,11 @@ public class UploadCoverImageActivity extends BaseActivity {
      */
     private void comppressImageFile(final URI filetoUpload) {
 
-        m.a.a.a.b(this)
-                .a(new File(filetoUpload.getPath()))
-                .f(x.m.a.a())
-                .b(x.g.b.a.a())
-                .e(new b<File>() {
+        Compressor.getDefault(this)
+                .compressToFileAsObservable(new File(filetoUpload.getPath()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<File>() {
                     @Override
                     public void call(File compressedFile) {
 
@@ -188,7 +193,7 @@ public class UploadCoverImageActivity extends BaseActivity {
                         }
 
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         showErrorDialoge("comppressImageFile()",throwable.getMessage()+"");
@@ -221,7 +226,7 @@ public class UploadCoverImageActivity extends BaseActivity {
             public void onResultOne(String identifier, String result) {
 
 
-                ModelUpdateCoverImage modelUpdateProfileImage = MainApplication.getgson().b(result,ModelUpdateCoverImage.class);
+                ModelUpdateCoverImage modelUpdateProfileImage = MainApplication.getgson().fromJson(result,ModelUpdateCoverImage.class);
                 progressBar.setVisibility(View.GONE);
 
                 // Only a non-empty returned URL hides the placeholder and loads the image. A null
@@ -229,7 +234,7 @@ public class UploadCoverImageActivity extends BaseActivity {
                 if (modelUpdateProfileImage.getData().getProfile_image() != null && !modelUpdateProfileImage.getData().getProfile_image().equals("")) {
 
                     uploadphototext.setVisibility(View.GONE);
-                    j.g.a.b.e(UploadCoverImageActivity.this).f(modelUpdateProfileImage.getData().getProfile_image() + "").z(coverImage);
+                    Glide.with(UploadCoverImageActivity.this).load(modelUpdateProfileImage.getData().getProfile_image() + "").into(coverImage);
                 }
             }
 
@@ -262,11 +267,11 @@ public class UploadCoverImageActivity extends BaseActivity {
      * The annotation links this method to RC_CAMERA_PERM, so it can be re-run once the camera
      * permission is granted.
      */
-    @v.a.a.a(RC_CAMERA_PERM)
+    @AfterPermissionGranted(RC_CAMERA_PERM)
     public void cameraTask() {
         // Without the permission, a rationale is shown and permission is requested. The capture
         // intent starts only when the permission is already held.
-        if (n.a.a.a.a.u(this, Manifest.permission.CAMERA)) {
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
 
 
             try {
@@ -282,7 +287,7 @@ public class UploadCoverImageActivity extends BaseActivity {
             }
 
         } else {
-            n.a.a.a.a.K(this,
+            EasyPermissions.requestPermissions(this,
                     getString(R.string.rationale_camera),
                     RC_CAMERA_PERM, Manifest.permission.CAMERA);
         }
@@ -314,7 +319,7 @@ public class UploadCoverImageActivity extends BaseActivity {
             }
             file = target;
             FileOutputStream outputStream = new FileOutputStream(file);
-            j.m.a.b.c.a.s(inputStream, outputStream);
+            IOUtils.copyStream(inputStream, outputStream);
 
         } catch (Exception e) {
             // On any failure this shows a toast and returns null. The caller's toURI then throws

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five annotated views of UploadCoverImageActivity from the given root view.
@@ -27,11 +27,11 @@ public class UploadCoverImageActivity_ViewBinding implements Unbinder {
   public UploadCoverImageActivity_ViewBinding(UploadCoverImageActivity target, View source) {
     this.target = target;
 
-    target.backIcon = c.a(c.b(source, R.id.backIcon, "field 'backIcon'"), R.id.backIcon, "field 'backIcon'", ImageView.class);
-    target.coverImage = c.a(c.b(source, R.id.coverImage, "field 'coverImage'"), R.id.coverImage, "field 'coverImage'", ImageView.class);
-    target.uploadphototext = c.a(c.b(source, R.id.uploadphototext, "field 'uploadphototext'"), R.id.uploadphototext, "field 'uploadphototext'", LinearLayout.class);
-    target.uploadBtn = c.a(c.b(source, R.id.uploadBtn, "field 'uploadBtn'"), R.id.uploadBtn, "field 'uploadBtn'", Button.class);
-    target.progressBar = c.a(c.b(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.backIcon = Utils.castView(Utils.findRequiredView(source, R.id.backIcon, "field 'backIcon'"), R.id.backIcon, "field 'backIcon'", ImageView.class);
+    target.coverImage = Utils.castView(Utils.findRequiredView(source, R.id.coverImage, "field 'coverImage'"), R.id.coverImage, "field 'coverImage'", ImageView.class);
+    target.uploadphototext = Utils.castView(Utils.findRequiredView(source, R.id.uploadphototext, "field 'uploadphototext'"), R.id.uploadphototext, "field 'uploadphototext'", LinearLayout.class);
+    target.uploadBtn = Utils.castView(Utils.findRequiredView(source, R.id.uploadBtn, "field 'uploadBtn'"), R.id.uploadBtn, "field 'uploadBtn'", Button.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -159,7 +159,7 @@ public class VehicleChangeActivity extends BaseActivity {
         });
         workDataDifussor.resetDifusser();
 
-        this.modelConfiguration = getGson().b(""+getSessionmanager().getConfig(), ModelConfiguration.class);
+        this.modelConfiguration = getGson().fromJson(""+getSessionmanager().getConfig(), ModelConfiguration.class);
     }
 
     /**
@@ -199,7 +199,7 @@ public class VehicleChangeActivity extends BaseActivity {
                 loadingLayout.setVisibility(View.GONE);
                 contentLayout.setVisibility(View.VISIBLE);
                 try {
-                    workDataDifussor.setDiffuser(MainApplication.getgson().b(""+api_response, ModelWorkConfiguration.class));
+                    workDataDifussor.setDiffuser(MainApplication.getgson().fromJson(""+api_response, ModelWorkConfiguration.class));
                 }catch (Exception e){
                     Toast.makeText(VehicleChangeActivity.this, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
@@ -253,7 +253,7 @@ public class VehicleChangeActivity extends BaseActivity {
             public void onResultOne(String request_code, String api_response) {
 
                 // Store the saved work configuration in the session
-                ModelSaveWorkConfig config = MainApplication.getgson().b(""+api_response, ModelSaveWorkConfig.class);
+                ModelSaveWorkConfig config = MainApplication.getgson().fromJson(""+api_response, ModelSaveWorkConfig.class);
 
                 // Each value is prefixed with "", so a missing field is stored as the text "null",
                 // not as null.
@@ -267,7 +267,7 @@ public class VehicleChangeActivity extends BaseActivity {
                         ""+config.getData().getWork_set().getService_type(),
                         ""+config.getData().getWork_set().getSlider_type(),
                         ""+config.getData().getWork_set().getSegment_slug(),
-                        ""+MainApplication.getgson().h(config.getData().getWork_set())
+                        ""+MainApplication.getgson().toJson(config.getData().getWork_set())
                 );
 
                 getSessionmanager().saveWorkConfigHighlights(workConfig);

@@ -53,7 +53,7 @@ public class VehicleListActivity extends BaseActivity {
         attachRootView(rootView);
 
 
-        modelConfiguration = getGson().b(""+getSessionmanager().getConfig(),ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson(""+getSessionmanager().getConfig(),ModelConfiguration.class);
         changeStatusbarColour(""+sessionManager.getPrimaryColor());
         top_bar_layout.setBackgroundColor(Color.parseColor(""+sessionManager.getPrimaryColor()));
 
@@ -101,7 +101,7 @@ public class VehicleListActivity extends BaseActivity {
         public void onApiParseException(String request_code, String errormsg) {
             loadingLayout.setVisibility(View.GONE);
             placeholder.setVisibility(View.GONE);
-            Snackbar.make(rootView,"Parsing Exception"+errormsg,Snackbar.LENGTH_INDEFINITE).l();
+            Snackbar.make(rootView,"Parsing Exception"+errormsg,Snackbar.LENGTH_INDEFINITE).show();
         }
 
         @Override
@@ -122,7 +122,7 @@ public class VehicleListActivity extends BaseActivity {
                 // setContentView. It builds the list, and any failure is shown in a snackbar.
                 setContentView(api_response+"");
             }catch (Exception e){
-                Snackbar.make(rootView,""+e.getMessage(),Snackbar.LENGTH_SHORT).l();
+                Snackbar.make(rootView,""+e.getMessage(),Snackbar.LENGTH_SHORT).show();
             }
         }
 
@@ -130,12 +130,12 @@ public class VehicleListActivity extends BaseActivity {
         public void onResultZero(String request_code, String errormsg) {
             loadingLayout.setVisibility(View.GONE);
             placeholder.setVisibility(View.GONE);
-            Snackbar.make(rootView,errormsg+"",Snackbar.LENGTH_INDEFINITE).l();
+            Snackbar.make(rootView,errormsg+"",Snackbar.LENGTH_INDEFINITE).show();
         }
     };
 
     private void setContentView(String api_response) {
-        ModelVehicleLlist modelVehicleLlist = MainApplication.getgson().b(""+api_response,
+        ModelVehicleLlist modelVehicleLlist = MainApplication.getgson().fromJson(""+api_response,
                 ModelVehicleLlist.class);
         // If the data list is null, this throws, and the try in onResultOne shows the message.
         for (int i = 0 ; i < modelVehicleLlist.getData().size(); i++){

@@ -11,7 +11,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Butter Knife Unbinder for VehicleListActivity. It copies views from the layout into the
@@ -32,12 +32,12 @@ public class VehicleListActivity_ViewBinding implements Unbinder {
   public VehicleListActivity_ViewBinding(VehicleListActivity target, View source) {
     this.target = target;
 
-    target.placeholder = c.a(c.b(source, R.id.placeholder, "field 'placeholder'"), R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
-    target.rootView = c.a(c.b(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", FrameLayout.class);
-    target.loadingLayout = c.a(c.b(source, R.id.loading_layout, "field 'loadingLayout'"), R.id.loading_layout, "field 'loadingLayout'", LinearLayout.class);
-    target.floatingActionButton = c.a(c.b(source, R.id.floating_action_button, "field 'floatingActionButton'"), R.id.floating_action_button, "field 'floatingActionButton'", FloatingActionButton.class);
-    target.back_arrow = c.a(c.b(source, R.id.back_arrow, "field 'back_arrow'"), R.id.back_arrow, "field 'back_arrow'", ImageView.class);
-    target.top_bar_layout = c.a(c.b(source, R.id.top_bar_layout, "field 'top_bar_layout'"), R.id.top_bar_layout, "field 'top_bar_layout'", LinearLayout.class);
+    target.placeholder = Utils.castView(Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'"), R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
+    target.rootView = Utils.castView(Utils.findRequiredView(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", FrameLayout.class);
+    target.loadingLayout = Utils.castView(Utils.findRequiredView(source, R.id.loading_layout, "field 'loadingLayout'"), R.id.loading_layout, "field 'loadingLayout'", LinearLayout.class);
+    target.floatingActionButton = Utils.castView(Utils.findRequiredView(source, R.id.floating_action_button, "field 'floatingActionButton'"), R.id.floating_action_button, "field 'floatingActionButton'", FloatingActionButton.class);
+    target.back_arrow = Utils.castView(Utils.findRequiredView(source, R.id.back_arrow, "field 'back_arrow'"), R.id.back_arrow, "field 'back_arrow'", ImageView.class);
+    target.top_bar_layout = Utils.castView(Utils.findRequiredView(source, R.id.top_bar_layout, "field 'top_bar_layout'"), R.id.top_bar_layout, "field 'top_bar_layout'", LinearLayout.class);
   }
 
   @Override

@@ -2,16 +2,16 @@ package com.ixromex.multiserviceoperator.common;
 
 import android.util.Log;
 
-import com.ixromex.multiserviceoperator.MainApplication;
+import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.R;
 
 import app.callback.ReceiveCallback;
 
 import java.util.Objects;
 
-import p.a.a.b.a;
-import p.a.a.b.b;
-import p.a.a.b.d_2;
+import br.com.goncalves.pugnotification.notification.Load;
+import br.com.goncalves.pugnotification.notification.PugNotification;
+import br.com.goncalves.pugnotification.notification.Simple;
 
 public class AtsNotification implements ReceiveCallback {
 
@@ -21,20 +21,19 @@ public class AtsNotification implements ReceiveCallback {
     public void onReceived(String type, String payload) {
         Log.d(TAG, "onReceived: TYPE:" + type + " PAYLOAD: " + payload);
         // Throws NullPointerException if the lookup returns null, before anything is built.
-        Objects.requireNonNull(d_2.a(MainApplication.getContext()));
-        b notificationBuilder = new b();
-        notificationBuilder.a.z = "NOTIFICATION_CHANNEL_ID";
-        notificationBuilder.c(434);
-        notificationBuilder.a.j = 1;
-        notificationBuilder.g("ATS notification");
+        Objects.requireNonNull(PugNotification.with(MainApplication.getContext()));
+        Load notificationBuilder = PugNotification.with(MainApplication.getContext()).load();
+        notificationBuilder.getBuilder().setChannelId("NOTIFICATION_CHANNEL_ID");
+        notificationBuilder.identifier(434);
+        notificationBuilder.getBuilder().setPriority(1);
+        notificationBuilder.title("ATS notification");
         // The "" prefix passes a null payload on as the text "null".
-        notificationBuilder.b("" + payload);
-        notificationBuilder.f(R.drawable.logo_circular);
-        notificationBuilder.d(R.drawable.logo);
-        notificationBuilder.a.g(2);
-        notificationBuilder.a(true);
-        a notification = notificationBuilder.e();
-        notification.b = notification.c.b();
-        notification.a();
+        notificationBuilder.message("" + payload);
+        notificationBuilder.smallIcon(R.drawable.logo_circular);
+        notificationBuilder.largeIcon(R.drawable.logo);
+        notificationBuilder.getBuilder().setDefaults(2);
+        notificationBuilder.autoCancel(true);
+        Simple notification = notificationBuilder.simple();
+        notification.build();
     }
 }

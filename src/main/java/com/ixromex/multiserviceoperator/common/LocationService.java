@@ -4,6 +4,7 @@ import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
+import android.util.Log;
 
 import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.error.ANError;
@@ -16,6 +17,8 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.models.ModelFloatingWidget;
 import com.ixromex.multiserviceoperator.utils.DelimeterUtils;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.PolyUtil;
+import com.google.maps.android.SphericalUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -68,14 +71,14 @@ public class LocationService extends AtsLocationServiceClass {
         markerPoints.add(new LatLng(location.getLatitude(), location.getLongitude()));
         // markerPoints only grows here, so every update adds the whole path so far to this value
         // and to distancePoints.
-        distance = j.m.e.a.a.a(markerPoints);
+        distance = SphericalUtil.computeLength(markerPoints);
         distancePoints.add(distance);
         android.util.Log.d("polylinesdisa", String.valueOf(distance));
         android.util.Log.d("polylinesM", String.valueOf(markerPoints.size()));
-        Log.e("Test", "" + j.m.e.a.a.a(markerPoints) / 1000);
+        Log.e("Test", "" + SphericalUtil.computeLength(markerPoints) / 1000);
         // Dividing by 1000 and then multiplying by 1000 gives back the same value apart from
         // floating-point rounding. For example, 2534.7 stays 2534.7.
-        double meters = (j.m.e.a.a.a(markerPoints) / 1000) * 1000;
+        double meters = (SphericalUtil.computeLength(markerPoints) / 1000) * 1000;
         float meter_int = (float) meters;
         Log.e("meters", "" + meters);
         Log.e("meters_int", "" + sessionManager.getMeterDistances());
@@ -254,7 +257,7 @@ public class LocationService extends AtsLocationServiceClass {
             // the remaining polygons are skipped.
             for (Map.Entry entry : MainApplication.getPolygons(configurationManager).entrySet()) {
 
-                if (j.m.e.a.a.b(new LatLng(location.getLatitude(), location.getLongitude()), (List) entry.getValue(), false)) {
+                if (PolyUtil.containsLocation(new LatLng(location.getLatitude(), location.getLongitude()), (List) entry.getValue(), false)) {
 
                     // Entry (type 1) is reported only when no geofence was stored before. If one
                     // is already stored, the session is overwritten without a server call.

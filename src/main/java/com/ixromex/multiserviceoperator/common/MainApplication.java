@@ -37,13 +37,13 @@ import io.github.inflationx.viewpump.ViewPump;
 import java.util.HashMap;
 import java.util.List;
 
-import l.a.a.d_2;
-import l.a.a.e_2;
-import l.a.a.h.c;
-import l.a.a.h.g_2;
-import l.a.b.b;
+import dev.b3nedikt.restring.Restring;
+import dev.b3nedikt.reword.RewordInterceptor;
 
-import p.a.a.a.a;
+import br.com.goncalves.pugnotification.interfaces.ImageLoader;
+
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 /**
  * Application entry point. It sets up shared singletons (Gson, the database session, static
@@ -62,7 +62,7 @@ public class MainApplication extends Application{
      * in a field because Picasso holds targets only weakly; without the field it could be
      * collected before the bitmap arrives.
      */
-    public void load(int i, a onCompleted) {
+    public void load(int i, ImageLoader.OnImageLoadingCompleted onCompleted) {
         this.viewTarget = getViewTarget(onCompleted);
         Picasso.get().load(i).into(viewTarget);
     }
@@ -86,11 +86,11 @@ public class MainApplication extends Application{
                 .init();
 
         // Must run before any view is inflated so the interceptor list below is already in place.
-        e_2.a_4 = new c(new g_2(new d_2(this)));
-        l.a.c.c[] interceptors = {
-                b.a_4
+        Restring.init(this);
+        dev.b3nedikt.viewpump.Interceptor[] interceptors = {
+                RewordInterceptor.INSTANCE
         };
-        l.a.c.d_2.a = r.o.c.j(interceptors);
+        dev.b3nedikt.viewpump.ViewPump.init(interceptors);
 
         // Every inflated view takes GoogleSans-Regular by default unless a view sets the fontPath
         // attribute.
@@ -129,29 +129,29 @@ public class MainApplication extends Application{
         atsBuilder.application.registerActivityLifecycleCallbacks(new AtsActivityCallbacks());
 
         // copy the current error screen configuration and route errors to ErrorActivity
-        h.a.a.f.a defaultConfig = h.a.a.c.b;
+        CaocConfig defaultConfig = CustomActivityOnCrash.getConfig();
         // A new config object is built instead of editing the current one. Fields that are not
         // copied keep the default values of a fresh instance.
-        h.a.a.f.a errorConfig = new h.a.a.f.a();
-        errorConfig.a = defaultConfig.a;
-        errorConfig.i = defaultConfig.i;
-        errorConfig.m = defaultConfig.m;
-        errorConfig.q = defaultConfig.q;
-        errorConfig.r = defaultConfig.r;
-        errorConfig.s = defaultConfig.s;
-        errorConfig.t = defaultConfig.t;
-        errorConfig.u = defaultConfig.u;
-        errorConfig.v = defaultConfig.v;
-        errorConfig.w = defaultConfig.w;
-        errorConfig.x = defaultConfig.x;
+        CaocConfig errorConfig = new CaocConfig();
+        errorConfig.setBackgroundMode(defaultConfig.getBackgroundMode());
+        errorConfig.setEnabled(defaultConfig.isEnabled());
+        errorConfig.setShowErrorDetails(defaultConfig.isShowErrorDetails());
+        errorConfig.setShowRestartButton(defaultConfig.isShowRestartButton());
+        errorConfig.setLogErrorOnRestart(defaultConfig.isLogErrorOnRestart());
+        errorConfig.setTrackActivities(defaultConfig.isTrackActivities());
+        errorConfig.setMinTimeBetweenCrashesMs(defaultConfig.getMinTimeBetweenCrashesMs());
+        errorConfig.setErrorDrawable(defaultConfig.getErrorDrawable());
+        errorConfig.setErrorActivityClass(defaultConfig.getErrorActivityClass());
+        errorConfig.setRestartActivityClass(defaultConfig.getRestartActivityClass());
+        errorConfig.setEventListener(defaultConfig.getEventListener());
         // These overrides must come after the copies above, or the copied values would replace
         // them.
-        errorConfig.a = 1;
-        errorConfig.i = true;
-        errorConfig.s = true;
-        errorConfig.v = ErrorActivity.class;
+        errorConfig.setBackgroundMode(CaocConfig.BACKGROUND_MODE_SHOW_CUSTOM);
+        errorConfig.setEnabled(true);
+        errorConfig.setTrackActivities(true);
+        errorConfig.setErrorActivityClass(ErrorActivity.class);
         // Publishing the new config swaps in all the settings at once.
-        h.a.a.c.b = errorConfig;
+        CustomActivityOnCrash.setConfig(errorConfig);
 
         registerBraodcastListener();
     }
@@ -160,7 +160,7 @@ public class MainApplication extends Application{
      * A null path goes to Picasso as a null Uri. A blank or whitespace-only path throws
      * IllegalArgumentException before any request starts.
      */
-    public void load(String s, a  onCompleted) {
+    public void load(String s, ImageLoader.OnImageLoadingCompleted  onCompleted) {
         this.viewTarget = getViewTarget(onCompleted);
         if (s == null)
             Picasso.get().load((Uri) null).into(this.viewTarget);
@@ -174,11 +174,11 @@ public class MainApplication extends Application{
      * onCompleted runs only on success. Failures and placeholders are ignored, so the caller is
      * never told about a failed load.
      */
-    private static Target getViewTarget(a onCompleted) {
+    private static Target getViewTarget(ImageLoader.OnImageLoadingCompleted onCompleted) {
         return new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                onCompleted.a(bitmap);
+                onCompleted.imageLoadingCompleted(bitmap);
             }
 
             @Override

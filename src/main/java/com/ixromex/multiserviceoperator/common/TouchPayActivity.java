@@ -99,7 +99,7 @@ public class TouchPayActivity extends BaseActivity {
 
                     HashMap<String, String> map = new HashMap<>();
                     StringBuilder builder = StringHelpers.appendAndPutValue(StringHelpers.newBuilderOne(""), AMOUNT, map, "amount", "");
-                    StringBuilder phoneBuilder = StringHelpers.appendEditTextAndPut(edit_phonenumber, builder, map, "phone", "");
+                    StringBuilder phoneBuilder = StringHelpers.appendTextPutAndNewBuilder(edit_phonenumber, builder, map, "phone", "");
                     StringHelpers.appendTextToMap(edit_edahabnumber, phoneBuilder, map, "otp");
                     map.put("type", "DRIVER");
 

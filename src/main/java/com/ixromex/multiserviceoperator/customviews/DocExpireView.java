@@ -217,7 +217,7 @@ public class DocExpireView extends LinearLayout {
                 try {
                     // A parse failure, or a null data or list, is swallowed by the catch below.
                     // The expire flag and the UI are then left as they were.
-                    final ModelCheckDocumentStatus model = MainApplication.getgson().b(message + "", ModelCheckDocumentStatus.class);
+                    final ModelCheckDocumentStatus model = MainApplication.getgson().fromJson(message + "", ModelCheckDocumentStatus.class);
 
 
                     // The session expire flag is true only when at least one expired document is
@@ -297,7 +297,7 @@ public class DocExpireView extends LinearLayout {
 
             document_name.setText(StringHelpers.newBuilderOne("").append(model.getData().getArr_expired_docs().get(index).getDoc_name()).toString());
             document_status.setText("" + model.getData().getArr_expired_docs().get(index).getDocument_verification_status());
-            j.g.a.b.d(mContext).f(StringHelpers.newBuilderOne("").append(model.getData().getArr_expired_docs().get(index).getDocument_file()).toString()).z(document_image);
+            com.bumptech.glide.Glide.with(mContext).load(StringHelpers.newBuilderOne("").append(model.getData().getArr_expired_docs().get(index).getDocument_file()).toString()).into(document_image);
 
             // A copy of the index is taken so each row's listener opens its own document.
             final int position = index;
@@ -324,12 +324,12 @@ public class DocExpireView extends LinearLayout {
                         pdata.isExpiry() ? "1" : "2")
                 .putExtra("NUMBER",
                         "2");
-        // Vehicle and segment ids that are empty, "0" or "null" are passed to putAppendedExtra as
+        // Vehicle and segment ids that are empty, "0" or "null" are passed to appendAndPutExtra as
         // an empty string.
-        intent = StringHelpers.putAppendedExtra(StringHelpers.newBuilderOne(""),
+        intent = StringHelpers.appendAndPutExtra(StringHelpers.newBuilderOne(""),
                 getCorrctedStringFormat(StringHelpers.newBuilderOne("").append(pdata.getVehicle_id()).toString()),
                 intent, "VEHICLE_ID");
-        intent = StringHelpers.putAppendedExtra(StringHelpers.newBuilderOne(""),
+        intent = StringHelpers.appendAndPutExtra(StringHelpers.newBuilderOne(""),
                 getCorrctedStringFormat(StringHelpers.newBuilderOne("").append(pdata.getSegment_id()).toString()),
                 intent, "SEGMENT_ID");
         mContext.startActivity(intent

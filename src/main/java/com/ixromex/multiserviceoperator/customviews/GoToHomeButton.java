@@ -80,7 +80,7 @@ public class GoToHomeButton extends LinearLayout {
             spin_kit = findViewById(R.id.spin_kit);
 
             image.setBackground(StatusUtil.getCircleBackground("bbbbbb"));
-            image.setColorFilter(f.j.d.a.b(mContext, R.color.white), PorterDuff.Mode.SRC_IN);
+            image.setColorFilter(androidx.core.content.ContextCompat.getColor(mContext, R.color.white), PorterDuff.Mode.SRC_IN);
             image.setOnClickListener(view -> {
 
                 // A tap before setListeners throws here inside the click handler, outside this try
@@ -128,7 +128,7 @@ public class GoToHomeButton extends LinearLayout {
             public void onResultOne(String ID, String message) {
 
                 final ModelHomeAddressStatus model = (ModelHomeAddressStatus)
-                        StringHelpers.parseOne("", message, MainApplication.getgson(),
+                        StringHelpers.fromJsonWithKey("", message, MainApplication.getgson(),
                                 ModelHomeAddressStatus.class);
 
                 // Local state changes only when the result is "1". The listener still receives the

@@ -102,7 +102,7 @@ public class HorizontalCircularSelectorView extends LinearLayout {
             TextView text = view.findViewById(R.id.text);
 
             StringHelpers.setTextFromBuilder(StringHelpers.newBuilderOne(""), modelSelcterItems.get(index).value, text);
-            j.g.a.b.d(mContext).f(StringHelpers.newBuilderOne("").append(modelSelcterItems.get(index).image).toString()).z(image);
+            com.bumptech.glide.Glide.with(mContext).load(StringHelpers.newBuilderOne("").append(modelSelcterItems.get(index).image).toString()).into(image);
             // The selected item gets the filled, bordered circle; every other item gets the white
             // circle.
             image.setBackground(index == this.selectedPositon ?

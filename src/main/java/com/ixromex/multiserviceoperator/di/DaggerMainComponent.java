@@ -53,12 +53,12 @@ import com.ixromex.multiserviceoperator.managers.ZNotificationManager_Factory;
 import com.ixromex.multiserviceoperator.service.AllotmentService;
 import com.ixromex.multiserviceoperator.service.AllotmentService_MembersInjector;
 
-import j.z.a.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
-import k.b.a;
-import k.b.c;
+import javax.inject.Provider;
 
 /**
  * Entry point for building the object graph; not instantiable, so callers must go through
@@ -73,8 +73,9 @@ public final class DaggerMainComponent {
   }
 
   /**
-   * Holds one provider per dependency; every one except the context provider is wrapped by a.a, so
-   * each of those managers is created once per component and shared by every injected target.
+   * Holds one provider per dependency; every one except the context provider is wrapped by
+   * DoubleCheck, so each of those managers is created once per component and shared by every
+   * injected target.
    */
   public static final class MainComponentImpl implements MainComponent {
     /**
@@ -82,43 +83,43 @@ public final class DaggerMainComponent {
      */
     private final MainComponentImpl mainComponentImpl = this;
 
-    private c<Context> provideContextProvider;
+    private Provider<Context> provideContextProvider;
 
-    private c<PermissionManager> permissionManagerProvider;
+    private Provider<PermissionManager> permissionManagerProvider;
 
-    private c<GsonManager> gsonManagerProvider;
+    private Provider<GsonManager> gsonManagerProvider;
 
-    private c<ActivityStatesManager> activityStatesManagerProvider;
+    private Provider<ActivityStatesManager> activityStatesManagerProvider;
 
-    private c<AtsTagManager> atsTagManagerProvider;
+    private Provider<AtsTagManager> atsTagManagerProvider;
 
-    private c<SessionManager> sessionManagerProvider;
+    private Provider<SessionManager> sessionManagerProvider;
 
-    private c<ConfigurationManager> configurationManagerProvider;
+    private Provider<ConfigurationManager> configurationManagerProvider;
 
-    private c<AnalyticsDbManager> analyticsDbManagerProvider;
+    private Provider<AnalyticsDbManager> analyticsDbManagerProvider;
 
-    private c<NotificationPoster> notificationPosterProvider;
+    private Provider<NotificationPoster> notificationPosterProvider;
 
-    private c<Mediamanager> mediamanagerProvider;
+    private Provider<Mediamanager> mediamanagerProvider;
 
-    private c<ZNotificationManager> zNotificationManagerProvider;
+    private Provider<ZNotificationManager> zNotificationManagerProvider;
 
-    private c<ApiManager> apiManagerProvider;
+    private Provider<ApiManager> apiManagerProvider;
 
-    private c<ServiceInstanceManager> serviceInstanceManagerProvider;
+    private Provider<ServiceInstanceManager> serviceInstanceManagerProvider;
 
-    private c<TimerManager> timerManagerProvider;
+    private Provider<TimerManager> timerManagerProvider;
 
-    private c<LocaleManager> localeManagerProvider;
+    private Provider<LocaleManager> localeManagerProvider;
 
-    private c<PendingIntentmanager> pendingIntentmanagerProvider;
+    private Provider<PendingIntentmanager> pendingIntentmanagerProvider;
 
-    private c<ProgressNotification> progressNotificationProvider;
+    private Provider<ProgressNotification> progressNotificationProvider;
 
-    private c<NotificationStatusManager> notificationStatusManagerProvider;
+    private Provider<NotificationStatusManager> notificationStatusManagerProvider;
 
-    private c<OneSignalManager> oneSignalManagerProvider;
+    private Provider<OneSignalManager> oneSignalManagerProvider;
 
     /**
      * Providers are wired eagerly here, but no manager is constructed until a get() call during
@@ -141,29 +142,29 @@ public final class DaggerMainComponent {
       // Left unwrapped, so every get() asks the module again; it always returns the same Context
       // held by the module.
       this.provideContextProvider = ProjectMainModule_ProvideContextFactory.create(projectMainModuleParam);
-      this.permissionManagerProvider = a.a(PermissionManager_Factory.create(provideContextProvider));
-      this.gsonManagerProvider = a.a(GsonManager_Factory.create());
-      this.activityStatesManagerProvider = a.a(ActivityStatesManager_Factory.create(provideContextProvider));
-      this.atsTagManagerProvider = a.a(AtsTagManager_Factory.create());
-      this.sessionManagerProvider = a.a(SessionManager_Factory.create(provideContextProvider, atsTagManagerProvider));
-      this.configurationManagerProvider = a.a(ConfigurationManager_Factory.create(provideContextProvider, sessionManagerProvider));
-      this.analyticsDbManagerProvider = a.a(AnalyticsDbManager_Factory.create());
-      this.notificationPosterProvider = a.a(NotificationPoster_Factory.create(provideContextProvider, sessionManagerProvider));
-      this.mediamanagerProvider = a.a(Mediamanager_Factory.create(provideContextProvider));
-      this.zNotificationManagerProvider = a.a(ZNotificationManager_Factory.create(provideContextProvider, mediamanagerProvider));
+      this.permissionManagerProvider = DoubleCheck.provider(PermissionManager_Factory.create(provideContextProvider));
+      this.gsonManagerProvider = DoubleCheck.provider(GsonManager_Factory.create());
+      this.activityStatesManagerProvider = DoubleCheck.provider(ActivityStatesManager_Factory.create(provideContextProvider));
+      this.atsTagManagerProvider = DoubleCheck.provider(AtsTagManager_Factory.create());
+      this.sessionManagerProvider = DoubleCheck.provider(SessionManager_Factory.create(provideContextProvider, atsTagManagerProvider));
+      this.configurationManagerProvider = DoubleCheck.provider(ConfigurationManager_Factory.create(provideContextProvider, sessionManagerProvider));
+      this.analyticsDbManagerProvider = DoubleCheck.provider(AnalyticsDbManager_Factory.create());
+      this.notificationPosterProvider = DoubleCheck.provider(NotificationPoster_Factory.create(provideContextProvider, sessionManagerProvider));
+      this.mediamanagerProvider = DoubleCheck.provider(Mediamanager_Factory.create(provideContextProvider));
+      this.zNotificationManagerProvider = DoubleCheck.provider(ZNotificationManager_Factory.create(provideContextProvider, mediamanagerProvider));
       // ApiManager pulls in five shared managers, so one get() may construct all of them on first
       // use.
-      this.apiManagerProvider = a.a(ApiManager_Factory.create(sessionManagerProvider, analyticsDbManagerProvider, notificationPosterProvider, configurationManagerProvider, zNotificationManagerProvider));
-      this.serviceInstanceManagerProvider = a.a(ServiceInstanceManager_Factory.create(provideContextProvider));
-      this.timerManagerProvider = a.a(TimerManager_Factory.create());
-      this.localeManagerProvider = a.a(LocaleManager_Factory.create(provideContextProvider));
-      this.pendingIntentmanagerProvider = a.a(PendingIntentmanager_Factory.create(provideContextProvider));
-      this.progressNotificationProvider = a.a(ProgressNotification_Factory.create(provideContextProvider));
+      this.apiManagerProvider = DoubleCheck.provider(ApiManager_Factory.create(sessionManagerProvider, analyticsDbManagerProvider, notificationPosterProvider, configurationManagerProvider, zNotificationManagerProvider));
+      this.serviceInstanceManagerProvider = DoubleCheck.provider(ServiceInstanceManager_Factory.create(provideContextProvider));
+      this.timerManagerProvider = DoubleCheck.provider(TimerManager_Factory.create());
+      this.localeManagerProvider = DoubleCheck.provider(LocaleManager_Factory.create(provideContextProvider));
+      this.pendingIntentmanagerProvider = DoubleCheck.provider(PendingIntentmanager_Factory.create(provideContextProvider));
+      this.progressNotificationProvider = DoubleCheck.provider(ProgressNotification_Factory.create(provideContextProvider));
       // Six dependencies, including ZNotificationManager, which itself needs Mediamanager; all
       // must be assigned above.
-      this.notificationStatusManagerProvider = a.a(NotificationStatusManager_Factory.create(provideContextProvider, zNotificationManagerProvider, pendingIntentmanagerProvider, sessionManagerProvider, activityStatesManagerProvider, progressNotificationProvider));
+      this.notificationStatusManagerProvider = DoubleCheck.provider(NotificationStatusManager_Factory.create(provideContextProvider, zNotificationManagerProvider, pendingIntentmanagerProvider, sessionManagerProvider, activityStatesManagerProvider, progressNotificationProvider));
       // Assigned last because it depends on notificationStatusManagerProvider.
-      this.oneSignalManagerProvider = a.a(OneSignalManager_Factory.create(provideContextProvider, analyticsDbManagerProvider, notificationStatusManagerProvider, sessionManagerProvider));
+      this.oneSignalManagerProvider = DoubleCheck.provider(OneSignalManager_Factory.create(provideContextProvider, analyticsDbManagerProvider, notificationStatusManagerProvider, sessionManagerProvider));
     }
 
     /**
@@ -310,11 +311,11 @@ public final class DaggerMainComponent {
     }
 
     /**
-     * Checks through h_2.c that projectMainModule has been set, then creates the component with
+     * Checks through Preconditions that projectMainModule has been set, then creates the component with
      * all providers wired.
      */
     public MainComponent build() {
-      h_2.c(projectMainModule, ProjectMainModule.class);
+      Preconditions.checkBuilderRequirement(projectMainModule, ProjectMainModule.class);
       return new MainComponentImpl(projectMainModule);
     }
   }

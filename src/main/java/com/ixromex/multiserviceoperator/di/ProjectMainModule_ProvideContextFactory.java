@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import k.b.c;
+import dagger.internal.Factory;
 
 /**
  * Provider adapting ProjectMainModule.provideContext to the c interface used by the component.
  */
-public final class ProjectMainModule_ProvideContextFactory implements c<Context> {
+public final class ProjectMainModule_ProvideContextFactory implements Factory<Context> {
   private final ProjectMainModule module;
 
   public ProjectMainModule_ProvideContextFactory(ProjectMainModule module) {

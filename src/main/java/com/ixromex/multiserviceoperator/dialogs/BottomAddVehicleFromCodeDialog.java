@@ -92,13 +92,13 @@ public class BottomAddVehicleFromCodeDialog extends BaseBottomDialouge {
 
             @Override
             public void onResultZero(String URL, String response) {
-                StringHelpers.showPrefixedToast("", response, context, Toast.LENGTH_SHORT);
+                StringHelpers.showToast("", response, context, Toast.LENGTH_SHORT);
 
             }
 
             @Override
             public void onApiParseException(String URL, String error) {
-                StringHelpers.showPrefixedToast("Exception : ", error, context, Toast.LENGTH_SHORT);
+                StringHelpers.showToast("Exception : ", error, context, Toast.LENGTH_SHORT);
 
             }
 

@@ -96,7 +96,7 @@ public class BottomLeadsPhotoDialog extends BaseBottomDialouge {
                     for (int index = 0; index < responseModel.getData().size(); index++) {
                         View layout = inflater.inflate(R.layout.image, null);
                         ImageView imageView = layout.findViewById(R.id.image);
-                        j.g.a.b.e(getActivity()).f("" + responseModel.getData().get(index)).z(imageView);
+                        com.bumptech.glide.Glide.with(getActivity()).load("" + responseModel.getData().get(index)).into(imageView);
                         imageContainerSecond.addView(layout);
                     }
                     loadingText.setVisibility(View.GONE);

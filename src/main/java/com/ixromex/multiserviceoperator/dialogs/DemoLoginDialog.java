@@ -20,7 +20,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.EndPoints;
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.customviews.HorizontalSelectorView;
@@ -33,7 +33,7 @@ import com.hbb20.CountryCodePicker;
 
 import com.ixromex.ats_sdk.Ats;
 import com.androidnetworking.error.ANError;
-import vendor.push.PushClient;
+import com.onesignal.OneSignal;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,7 +94,7 @@ public class DemoLoginDialog extends BaseDialoge {
         super.onCreate(savedInstanceState);
         // The id arrives through a callback, possibly after the view is shown; the field is
         // overwritten whenever it does.
-        PushClient.requestIds((userId, registrationId) -> playerId = userId);
+        OneSignal.idsAvailable((userId, registrationId) -> playerId = userId);
     }
 
     @Override
@@ -173,12 +173,12 @@ public class DemoLoginDialog extends BaseDialoge {
                 workModes.add(new HorizontalSelectorView.ModelSelcterItem(segments.get(i).getId() + "", segments.get(i).getGroup_name() + "", radius + "", false));
             }
 
-            Log.e(workModes.toString());
+            Log.e("DemoLoginDialog", workModes.toString());
 
             selectedgroup_id = "" + segments.get(0).getId();
             // The 0 index matches the id preselected on the line above, so what is shown and what
             // is sent agree before any tap.
-            horizontalSelectorView.setData(workModes, selectedItem -> selectedgroup_id = "" + selectedItem.getId(), 0, false);
+            horizontalSelectorView.setData(workModes, selectedItem -> selectedgroup_id = "" + selectedItem.id, 0, false);
         }
     }
 
@@ -215,7 +215,7 @@ public class DemoLoginDialog extends BaseDialoge {
                 if (progessMessage.equals(ApiListenerKeys.ON_START)) {
                     // The indefinite snackbar is not dismissed here; a later snackbar on the same
                     // root replaces it.
-                    Snackbar.make(rootView, "" + getString(R.string.creating_demo_account), Snackbar.LENGTH_INDEFINITE).l();
+                    Snackbar.make(rootView, "" + getString(R.string.creating_demo_account), Snackbar.LENGTH_INDEFINITE).show();
                 }
 
             }
@@ -234,20 +234,20 @@ public class DemoLoginDialog extends BaseDialoge {
                     // shown as a snackbar and the user stays on the dialog.
                     saveDetailsToSession(response);
                 } catch (Exception e) {
-                    Snackbar.make(rootView, "" + e.getMessage(), Snackbar.LENGTH_INDEFINITE).l();
+                    Snackbar.make(rootView, "" + e.getMessage(), Snackbar.LENGTH_INDEFINITE).show();
                 }
             }
 
             @Override
             public void onResultZero(String apiKey, String error) {
                 setProgress(false);
-                Snackbar.make(rootView, "" + error, Snackbar.LENGTH_SHORT).l();
+                Snackbar.make(rootView, "" + error, Snackbar.LENGTH_SHORT).show();
             }
 
             @Override
             public void onApiParseException(String apiKey, String message) {
                 setProgress(false);
-                Snackbar.make(rootView, "" + message, Snackbar.LENGTH_SHORT).l();
+                Snackbar.make(rootView, "" + message, Snackbar.LENGTH_SHORT).show();
             }
 
         }, params);
@@ -260,7 +260,7 @@ public class DemoLoginDialog extends BaseDialoge {
      */
     private void saveDetailsToSession(String resultOne) {
 
-        ModelLogin loginModel = MainApplication.getgson().b(resultOne, ModelLogin.class);
+        ModelLogin loginModel = MainApplication.getgson().fromJson(resultOne, ModelLogin.class);
 
         sessionManager.setFriebase(loginModel.getData().getPush_notification().isFire_base());
 
@@ -274,7 +274,7 @@ public class DemoLoginDialog extends BaseDialoge {
                 "" + loginModel.getData().getDriver().getWork_set().getService_type(),
                 "" + loginModel.getData().getDriver().getWork_set().getSlider_type(),
                 "" + loginModel.getData().getDriver().getWork_set().getSegment_slug(),
-                "" + MainApplication.getgson().h(loginModel.getData().getDriver().getWork_set())
+                "" + MainApplication.getgson().toJson(loginModel.getData().getDriver().getWork_set())
         ));
 
 

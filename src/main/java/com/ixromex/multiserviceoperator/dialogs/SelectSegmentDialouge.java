@@ -13,13 +13,13 @@ import com.ixromex.multiserviceoperator.models.ModelSegmentList;
 import com.ixromex.multiserviceoperator.models.ModelTimeSlotSegments;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import j.m.a.c.i.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Lists selectable segments from one of three sources; exactly one of segment, modelSegmentList or
  * modelTimeSlotSegments is set by the chosen constructor.
  */
-public class SelectSegmentDialouge extends e_2 {
+public class SelectSegmentDialouge extends BottomSheetDialogFragment {
 
 
     private ModelConfiguration.DataBean.SegmentGroupBean segment;

@@ -13,13 +13,13 @@ import android.widget.Toast;
 
 import com.ixromex.multiserviceoperator.R;
 
-import j.m.a.c.i.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom dialog for entering a price, or an hour count for hourly charges, and returning both on
  * save.
  */
-public class SetAmountDialouge extends e_2 {
+public class SetAmountDialouge extends BottomSheetDialogFragment {
 
 
     /**

@@ -29,7 +29,7 @@ public class HolderAddtionalMovers {
 
         // addtional_value is set by a binder's bindViews before onSetView runs through
         // resolveView; calling this earlier hits a null view.
-        StringHelpers.setTextFromBuilder(StringHelpers.newBuilder(""),text,addtional_value);
+        StringHelpers.setTextFromBuilder(StringHelpers.newBuilderOne(""),text,addtional_value);
 
 
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
-import com.ixromex.multiserviceoperator.models.ModelFinalTaxiReceipt;
+import com.ixromex.multiserviceoperator.models.ModelFoodGrocerySpecificOrder;
 import com.mindorks.placeholderview.annotations.Layout;
 
 import java.util.List;
@@ -24,9 +24,9 @@ import java.util.List;
 public class HolderBillDetails {
 
     public Context context;
-    public List<ModelFinalTaxiReceipt.DataBean.BillDetailsBean> mBill_details;
+    public List<ModelFoodGrocerySpecificOrder.DataBean.BillDetailsBean> mBill_details;
 
-    public HolderBillDetails(Context context, List<ModelFinalTaxiReceipt.DataBean.BillDetailsBean> mBill_details) {
+    public HolderBillDetails(Context context, List<ModelFoodGrocerySpecificOrder.DataBean.BillDetailsBean> mBill_details) {
         this.context = context;
         this.mBill_details = mBill_details;
     }

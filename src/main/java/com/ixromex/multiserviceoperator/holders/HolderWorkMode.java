@@ -20,7 +20,7 @@ import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Row shown in a PlaceHolderView for one segment group, listing its segments and ticking the group
@@ -117,7 +117,7 @@ public class HolderWorkMode {
             ImageView dotImg = (ImageView) view.findViewById(R.id.dotImg);
 
             item.setText(""+mData.getSegment().get(i).getSegment_name());
-            b.d(context).f(""+mData.getSegment().get(i).getIcon()).z(dotImg);
+            Glide.with(context).load(""+mData.getSegment().get(i).getIcon()).into(dotImg);
             list.addView(view);
         }
 

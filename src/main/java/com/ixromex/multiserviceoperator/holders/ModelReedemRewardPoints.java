@@ -1,10 +1,15 @@
 package com.ixromex.multiserviceoperator.holders;
 
+import h8p.H8P;
+
+/**
+ * Response to redeeming reward points.
+ */
 public class ModelReedemRewardPoints {
 
-    private String message;
+    private H8P.P404 message;
 
-    public String getMessage() {
+    public H8P.P404 getMessage() {
         return message;
     }
 }

@@ -19,7 +19,7 @@ import com.ixromex.multiserviceoperator.models.ModelHistorySubciption;
 import com.ixromex.multiserviceoperator.models.ModelSubcriptionList;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Placeholder card for one subscription package, shown in one of three modes chosen by
@@ -187,7 +187,7 @@ public class PlaceHolderSubcriptionList {
 
             // Appending "" turns a null image into the text "null" instead of passing null to the
             // loader.
-            b.d(context).f(activePackages.image+"").z(subcription_package_image);
+            Glide.with(context).load(activePackages.image+"").into(subcription_package_image);
             package_name.setText(activePackages.getName()+"");
             description.setText(activePackages.getDescription()+"");
             no_of_rides.setText(activePackages.getMax_trip()+"");
@@ -223,7 +223,7 @@ public class PlaceHolderSubcriptionList {
 
         }else if (PACKAGE_NAME.equalsIgnoreCase("ALL_PACKAGE")){
 
-            b.d(context).f(allPackagesBean.image+"").z(subcription_package_image);
+            Glide.with(context).load(allPackagesBean.image+"").into(subcription_package_image);
             package_name.setText(allPackagesBean.getName()+"");
             description.setText(allPackagesBean.getDescription()+"");
             no_of_rides.setText(allPackagesBean.getMax_trip()+"");
@@ -244,7 +244,7 @@ public class PlaceHolderSubcriptionList {
 
         }else if (PACKAGE_NAME.equalsIgnoreCase("HISTORY_PACKAGE")){
 
-            b.d(context).f(packageHistoryBean.image+"").z(subcription_package_image);
+            Glide.with(context).load(packageHistoryBean.image+"").into(subcription_package_image);
             package_name.setText(packageHistoryBean.getName()+"");
             description.setText(packageHistoryBean.getDescription()+"");
             no_of_rides.setText(packageHistoryBean.getMax_trip()+"");

@@ -16,10 +16,10 @@ import com.ixromex.multiserviceoperator.managers.ApiManager;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import f.j.c.c;
-import f.j.l.w_2;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.view.ViewCompat;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import com.androidnetworking.error.ANError;
@@ -70,7 +70,7 @@ public class UploadWorkPhotoHolder {
         try {
             // Prefixing with an empty string turns a null path into the text "null" instead of
             // passing null to the loader.
-            b.d(context).f("" + path).z(image);
+            Glide.with(context).load("" + path).into(image);
         }catch (Exception e){
             // Any load failure is shown as a short toast instead of being thrown into the binding
             // pass.
@@ -86,14 +86,14 @@ public class UploadWorkPhotoHolder {
         Intent intent = new Intent(context , WorkPhotoViewerActivity.class);
         // The viewer reads the link under the key PHOTO_LINK; the key must match on both sides.
         intent.putExtra("PHOTO_LINK" , path + "");
-        c options =
-                c.a(activity,
+        ActivityOptionsCompat options =
+                ActivityOptionsCompat.makeSceneTransitionAnimation(activity,
                         image,   // The view which starts the transition
-                         w_2.i_2.k(image)    // The transitionName of the view we're transitioning to
+                         ViewCompat.getTransitionName(image)    // The transitionName of the view we're transitioning to
                 );
         // The options bundle carries the transition; starting without it would still open the
         // viewer but without the animation.
-        context.startActivity(intent, options.b());
+        context.startActivity(intent, options.toBundle());
     }
 
     /**

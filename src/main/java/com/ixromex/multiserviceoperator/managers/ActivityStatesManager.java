@@ -14,10 +14,8 @@ import java.util.HashMap;
  */
 public class ActivityStatesManager {
 
-    private final Context context;
-
+    /** The store is process-wide, so the context is not needed. */
     public ActivityStatesManager(@ActivityContext Context context) {
-        this.context = context;
     }
 
     public void updateActivityState(String activityName, String state) {

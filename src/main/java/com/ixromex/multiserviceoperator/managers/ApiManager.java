@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.EndPoints;
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.developer.NotificationPoster;
@@ -149,9 +149,9 @@ public class ApiManager {
                         // ordinary failure. On "999" only a SessionOutEvent is posted and
                         // onResultZero is not called. A null result here throws and ends in
                         // onApiParseException.
-                        if(MainApplication.getgson().b(""+response,ModelSessionOut.class).getResult().equals("999"))
+                        if(MainApplication.getgson().fromJson(""+response,ModelSessionOut.class).getResult().equals("999"))
                         {
-                            u.a.a.c.b().f(new SessionOutEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new SessionOutEvent());
                         }
                         else
                         {
@@ -212,9 +212,9 @@ public class ApiManager {
                     }
                     else
                     {
-                        if(MainApplication.getgson().b(""+response,ModelSessionOut.class).getResult().equals("999"))
+                        if(MainApplication.getgson().fromJson(""+response,ModelSessionOut.class).getResult().equals("999"))
                         {
-                            u.a.a.c.b().f(new SessionOutEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new SessionOutEvent());
                         }
                         else
                         {
@@ -274,9 +274,9 @@ public class ApiManager {
                     }
                     else
                     {
-                        if(MainApplication.getgson().b(""+response,ModelSessionOut.class).getResult().equals("999"))
+                        if(MainApplication.getgson().fromJson(""+response,ModelSessionOut.class).getResult().equals("999"))
                         {
-                            u.a.a.c.b().f(new SessionOutEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new SessionOutEvent());
                         }
                         else
                         {
@@ -359,9 +359,9 @@ public class ApiManager {
                     }
                     else
                     {
-                        if(MainApplication.getgson().b(""+response,ModelSessionOut.class).getResult().equals("999"))
+                        if(MainApplication.getgson().fromJson(""+response,ModelSessionOut.class).getResult().equals("999"))
                         {
-                            u.a.a.c.b().f(new SessionOutEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new SessionOutEvent());
                         }
                         else
                         {
@@ -423,9 +423,9 @@ public class ApiManager {
                     }
                     else
                     {
-                        if(MainApplication.getgson().b(""+response,ModelSessionOut.class).getResult().equals("999"))
+                        if(MainApplication.getgson().fromJson(""+response,ModelSessionOut.class).getResult().equals("999"))
                         {
-                            u.a.a.c.b().f(new SessionOutEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new SessionOutEvent());
                         }
                         else
                         {
@@ -486,9 +486,9 @@ public class ApiManager {
                     }
                     else
                     {
-                        if(MainApplication.getgson().b(""+response,ModelSessionOut.class).getResult().equals("999"))
+                        if(MainApplication.getgson().fromJson(""+response,ModelSessionOut.class).getResult().equals("999"))
                         {
-                            u.a.a.c.b().f(new SessionOutEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new SessionOutEvent());
                         }
                         else
                         {
@@ -552,9 +552,9 @@ public class ApiManager {
                     }
                     else
                     {
-                        if(MainApplication.getgson().b(""+response,ModelSessionOut.class).getResult().equals("999"))
+                        if(MainApplication.getgson().fromJson(""+response,ModelSessionOut.class).getResult().equals("999"))
                         {
-                            u.a.a.c.b().f(new SessionOutEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new SessionOutEvent());
                         }
                         else
                         {
@@ -611,7 +611,7 @@ public class ApiManager {
                 onApiCallListeners.onProgress(endPoints.first, ApiListenerKeys.ON_COMPLETE);
                 try {
 
-                    final ModelResultChecker modelResultChecker=MainApplication.getgson().b(response,ModelResultChecker.class);
+                    final ModelResultChecker modelResultChecker=MainApplication.getgson().fromJson(response,ModelResultChecker.class);
 
                     if(modelResultChecker.getResult().equalsIgnoreCase("1"))
                     {
@@ -771,7 +771,7 @@ public class ApiManager {
                     // The flag is cleared before parsing, so it stays cleared even if the
                     // configuration reply fails to parse.
                     sessionManager.setConfigUptable(false);
-                    final ModelConfiguration modelConfiguration=MainApplication.getgson().b(s,ModelConfiguration.class);
+                    final ModelConfiguration modelConfiguration=MainApplication.getgson().fromJson(s,ModelConfiguration.class);
                     configurationManager.updateConfiguration(s,modelConfiguration.getVersion());
 
                 }
@@ -818,7 +818,7 @@ public class ApiManager {
     {
 
 
-        final ModelResultChecker resultChecker=MainApplication.getgson().b(response,ModelResultChecker.class);
+        final ModelResultChecker resultChecker=MainApplication.getgson().fromJson(response,ModelResultChecker.class);
         // The version is checked even when the result is a failure, so a "0" reply can still start
         // a configuration refresh. A null version is concatenated into the string "null", which is
         // compared like any other value.

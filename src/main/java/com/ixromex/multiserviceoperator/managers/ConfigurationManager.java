@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.di.ActivityContext;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
@@ -14,8 +14,8 @@ import com.ixromex.multiserviceoperator.utils.DelimeterUtils;
 import com.google.android.gms.maps.model.LatLng;
 import com.hbb20.CountryCodePicker;
 
-import j.m.d.k_2;
-import j.m.d.l_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,7 +53,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
      * Parser for the stored JSON text; getGeofences uses the shared parser from MainApplication
      * instead.
      */
-    private k_2 gson = new l_2().a();
+    private Gson gson = new GsonBuilder().create();
 
     public ConfigurationManager(@ActivityContext Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
@@ -121,7 +121,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         android.util.Log.e(TAG, "getCountryIdFromCountryCode: " + currentNumber);
         List<MCnfiguration> check = getConfiguration();
         if (check.size() != 0) {
-            ModelConfiguration defaultConfiguration = gson.b(check.get(0).configuration, ModelConfiguration.class);
+            ModelConfiguration defaultConfiguration = gson.fromJson(check.get(0).configuration, ModelConfiguration.class);
 
             String countryid = "NA";
 
@@ -168,7 +168,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         if (check.size() == 0)
             return "";
         else {
-            ModelConfiguration defaultConfiguration = gson.b(check.get(0).configuration, ModelConfiguration.class);
+            ModelConfiguration defaultConfiguration = gson.fromJson(check.get(0).configuration, ModelConfiguration.class);
             StringBuilder id = new StringBuilder();
             for (int i = 0; i < defaultConfiguration.getData().getCountries().size(); i++) {
                 if (defaultConfiguration.getData().getCountries().get(i).getCountry_code().equals(selectedCountryCode))
@@ -206,7 +206,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         if (check.size() == 0)
             return null;
         else {
-            ModelConfiguration defaultConfiguration = gson.b(check.get(0).configuration, ModelConfiguration.class);
+            ModelConfiguration defaultConfiguration = gson.fromJson(check.get(0).configuration, ModelConfiguration.class);
             return defaultConfiguration.getData().getAccount_types();
         }
     }
@@ -220,7 +220,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         if (check.size() == 0)
             return "";
         else {
-            ModelConfiguration defaultConfiguration = gson.b(check.get(0).configuration, ModelConfiguration.class);
+            ModelConfiguration defaultConfiguration = gson.fromJson(check.get(0).configuration, ModelConfiguration.class);
             String countries = "";
             for (int i = 0; i < defaultConfiguration.getData().getCountries().size(); i++) {
                 countries = countries.concat(defaultConfiguration.getData().getCountries().get(i).getCountry_code() + ",");
@@ -233,7 +233,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return null;
-        ModelConfiguration countryConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration countryConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return countryConfiguration.getData().getApp_version_dialog();
     }
 
@@ -241,7 +241,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return null;
-        ModelConfiguration countryConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration countryConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         // Throws if the configuration has no app_version_dialog object; only the empty table is
         // guarded.
         return countryConfiguration.getData().getApp_version_dialog().getAndroid_driver_version();
@@ -257,7 +257,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         if (check.size() == 0)
             return length;
         else {
-            ModelConfiguration defaultConfiguration = gson.b(check.get(0).configuration, ModelConfiguration.class);
+            ModelConfiguration defaultConfiguration = gson.fromJson(check.get(0).configuration, ModelConfiguration.class);
             for (int i = 0; i < defaultConfiguration.getData().getCountries().size(); i++) {
                 if (selectedCountryCode.equals("" + (defaultConfiguration.getData().getCountries().get(i).getCountry_code()))) {
                     length = defaultConfiguration.getData().getCountries().get(i).getMaxNumPhone();
@@ -277,7 +277,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         if (check.size() == 0)
             return length;
         else {
-            ModelConfiguration defaultConfiguration = gson.b(check.get(0).configuration, ModelConfiguration.class);
+            ModelConfiguration defaultConfiguration = gson.fromJson(check.get(0).configuration, ModelConfiguration.class);
             for (int i = 0; i < defaultConfiguration.getData().getCountries().size(); i++) {
                 if (selectedCountryCode.equals("" + (defaultConfiguration.getData().getCountries().get(i).getCountry_code()))) {
                     length = defaultConfiguration.getData().getCountries().get(i).getMinNumPhone();
@@ -300,7 +300,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         HashMap<String, List<LatLng>> stringListHashMap;
         ModelConfiguration configurationData;
 
-        configurationData = MainApplication.getgson().b("" + mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        configurationData = MainApplication.getgson().fromJson("" + mcnfiguration.get(0).configuration, ModelConfiguration.class);
 
         if (configurationData.getData().getGeofence_areas().size() == 0)
             return null;
@@ -325,7 +325,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return null;
-        ModelConfiguration countryConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration countryConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return countryConfiguration.getData().getGeneral_config().getDriver_wallet_package();
     }
 
@@ -334,7 +334,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return null;
-        ModelConfiguration configurationData = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration configurationData = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return configurationData.getData().getSegment_group();
 
     }
@@ -350,7 +350,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         if (mcnfiguration.size() == 0)
             return null;
 
-        ModelConfiguration configurationData = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration configurationData = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
 
         // 1818 marks "no matching segment group"
         int index = 1818;
@@ -386,7 +386,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         if (configurationData.size() == 0)
             return countr;
         ModelConfiguration defaultConfiguration =
-                gson.b(
+                gson.fromJson(
                         configurationData.get(0).configuration, ModelConfiguration.class);
 
         if (defaultConfiguration.getData().getCountries().size() > 0)
@@ -409,7 +409,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         if (configurationData.size() == 0)
             return countr;
         ModelConfiguration defaultConfiguration =
-                gson.b(
+                gson.fromJson(
                         configurationData.get(0).configuration, ModelConfiguration.class);
 
         return defaultConfiguration.getData().getGeneral_config().getDefault_language();
@@ -421,7 +421,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         if (configurationData.size() == 0)
             return "";
         ModelConfiguration defaultConfiguration =
-                gson.b(
+                gson.fromJson(
                         configurationData.get(0).configuration, ModelConfiguration.class);
 
         return defaultConfiguration.getData().getCustomer_support().getMail();
@@ -436,7 +436,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
             return false;
 
         ModelConfiguration countryConfiguration =
-                gson.b(
+                gson.fromJson(
                         mcnfiguration.get(0).configuration, ModelConfiguration.class);
 
         return countryConfiguration.getData().getGeneral_config().isDriver_screen_active();
@@ -446,7 +446,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().isDriver_arriving_reminder();
 
     }
@@ -455,7 +455,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getRide_config().isManual_downgrade();
     }
 
@@ -463,7 +463,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getRide_config().isAuto_upgrade();
 
     }
@@ -472,7 +472,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return "";
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getKey_data().driver_android_key;
     }
 
@@ -484,7 +484,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return 20;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getPaymentOption().get(0).getId();
 
     }
@@ -493,7 +493,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
 
         return defaultConfiguration.getData().getRegister().isDriver_email_otp();
 
@@ -503,7 +503,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
 
         return defaultConfiguration.getData().getGeneral_config().isOtp_from_firebase();
 
@@ -513,7 +513,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
 
         return defaultConfiguration.getData().getApp_maintainance().isShow_dialog();
 
@@ -523,7 +523,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
 
         return defaultConfiguration.getData().getRegister().isDriver_phone_otp();
 
@@ -533,7 +533,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
 
         return defaultConfiguration.getData().getRegister().isGender();
 
@@ -543,7 +543,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return null;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
 
         return defaultConfiguration.getData().getPaymentOption();
 
@@ -553,7 +553,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return "";
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
 
         return defaultConfiguration.getData().getHandyman_bidding().module_type;
 
@@ -563,7 +563,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
 
         return defaultConfiguration.getData().getHandyman_bidding().user_bid_enable;
 
@@ -573,7 +573,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
 
         return defaultConfiguration.getData().getGeneral_config().driver_transfer_wallet_money;
 
@@ -582,7 +582,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
     public boolean isPlacePickerRestricted() {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() != 0) {
-            ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+            ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
             return defaultConfiguration.getData().getGeneral_config().isRestrict_country_wise_searching();
         }
         return false;
@@ -592,7 +592,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getGeneral_config().isDemo();
     }
 
@@ -600,7 +600,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().isAdd_wallet_money_enable();
     }
 
@@ -609,7 +609,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() != 0) {
             ModelConfiguration configurationData =
-                    gson.b(
+                    gson.fromJson(
                             mcnfiguration.get(0).configuration, ModelConfiguration.class);
             return configurationData.getData().getLanguages();
         }
@@ -620,30 +620,30 @@ public class ConfigurationManager extends SQLiteOpenHelper {
      * Maps the session locale to a picker language; any code not listed falls back to English. The
      * comparison is case-sensitive, so Hindi matches only "Hi", and Indonesian is matched on "in".
      */
-    public CountryCodePicker.g_2 getCcpLocale() {
-        CountryCodePicker.g_2 ccpLanguage = CountryCodePicker.g_2.ENGLISH;
+    public CountryCodePicker.Language getCcpLocale() {
+        CountryCodePicker.Language ccpLanguage = CountryCodePicker.Language.ENGLISH;
         if (sessionManager.getLocale().equals("en")) {
-            ccpLanguage = CountryCodePicker.g_2.ENGLISH;
+            ccpLanguage = CountryCodePicker.Language.ENGLISH;
         } else if (sessionManager.getLocale().equals("ar")) {
-            ccpLanguage = CountryCodePicker.g_2.ARABIC;
+            ccpLanguage = CountryCodePicker.Language.ARABIC;
         } else if (sessionManager.getLocale().equals("es")) {
-            ccpLanguage = CountryCodePicker.g_2.SPANISH;
+            ccpLanguage = CountryCodePicker.Language.SPANISH;
         } else if (sessionManager.getLocale().equals("pt")) {
-            ccpLanguage = CountryCodePicker.g_2.PORTUGUESE;
+            ccpLanguage = CountryCodePicker.Language.PORTUGUESE;
         } else if (sessionManager.getLocale().equals("fr")) {
-            ccpLanguage = CountryCodePicker.g_2.FRENCH;
+            ccpLanguage = CountryCodePicker.Language.FRENCH;
         } else if (sessionManager.getLocale().equals("Hi")) {
-            ccpLanguage = CountryCodePicker.g_2.HINDI;
+            ccpLanguage = CountryCodePicker.Language.HINDI;
         } else if (sessionManager.getLocale().equals("vi")) {
-            ccpLanguage = CountryCodePicker.g_2.VIETNAMESE;
+            ccpLanguage = CountryCodePicker.Language.VIETNAMESE;
         } else if (sessionManager.getLocale().equals("bn")) {
-            ccpLanguage = CountryCodePicker.g_2.BENGALI;
+            ccpLanguage = CountryCodePicker.Language.BENGALI;
         } else if (sessionManager.getLocale().equals("in")) {
-            ccpLanguage = CountryCodePicker.g_2.INDONESIA;
+            ccpLanguage = CountryCodePicker.Language.INDONESIA;
         } else if (sessionManager.getLocale().equals("pa")) {
-            ccpLanguage = CountryCodePicker.g_2.PUNJABI;
+            ccpLanguage = CountryCodePicker.Language.PUNJABI;
         } else if (sessionManager.getLocale().equals("ru")) {
-            ccpLanguage = CountryCodePicker.g_2.RUSSIAN;
+            ccpLanguage = CountryCodePicker.Language.RUSSIAN;
         }
         return ccpLanguage;
     }
@@ -652,7 +652,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         if (defaultConfiguration.getData().getGeneral_config().isBank_details_enable()) {
             return true;
         }
@@ -663,7 +663,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getGeneral_config().isReferral_code_enable();
     }
 
@@ -671,7 +671,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getGeneral_config().isReferral_code_mandatory_driver_signup();
     }
 
@@ -679,7 +679,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getRide_config().isDrop_location_visible();
     }
 
@@ -687,7 +687,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getGeneral_config().isVehicle_model_text();
     }
 
@@ -695,7 +695,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getGeneral_config().isVehicle_model_expire();
     }
 
@@ -703,7 +703,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getGeneral_config().isExisting_vehicle_enable();
     }
 
@@ -711,7 +711,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getGeneral_config().isVehicle_make_text();
     }
 
@@ -723,7 +723,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return 1;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         int slideValue = 0;
         if (defaultConfiguration.getData().getRide_config().isSlide_button()) {
             slideValue = 0;
@@ -736,7 +736,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getGeneral_config().isManual_dispatch();
     }
 
@@ -744,7 +744,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().isApp_auto_cashout();
     }
 
@@ -752,7 +752,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getGeneral_config().isChat();
     }
 
@@ -760,7 +760,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getRide_config().isDistance_from_app();
     }
 
@@ -768,7 +768,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getGeneral_config().isAdd_multiple_vehicle();
     }
 
@@ -776,7 +776,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getGeneral_config().isBaby_seat_enable();
     }
 
@@ -784,7 +784,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getGeneral_config().isWheel_chair_enable();
     }
 
@@ -792,7 +792,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getGeneral_config().isVehicle_ac_enable();
     }
 
@@ -800,7 +800,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getLogin().isEmail();
     }
 
@@ -808,7 +808,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getLogin().isPhone();
     }
 
@@ -820,7 +820,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return true;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getRegister().isPhone();
     }
 
@@ -831,7 +831,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return true;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getRegister().isEmail();
     }
 
@@ -839,7 +839,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getRegister().isSmoker();
     }
 
@@ -850,7 +850,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return 0;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().getGeneral_config().getLat_long_storing_at();
     }
 
@@ -858,7 +858,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mcnfiguration = getConfiguration();
         if (mcnfiguration.size() == 0)
             return false;
-        ModelConfiguration defaultConfiguration = gson.b(mcnfiguration.get(0).configuration, ModelConfiguration.class);
+        ModelConfiguration defaultConfiguration = gson.fromJson(mcnfiguration.get(0).configuration, ModelConfiguration.class);
         return defaultConfiguration.getData().isAccept_mobile_number_without_zero();
     }
 
@@ -873,7 +873,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
             Log.e(TAG, "Found no configuration");
             return null;
         } else {
-            ModelConfiguration defaultConfiguration = gson.b(check.get(0).configuration, ModelConfiguration.class);
+            ModelConfiguration defaultConfiguration = gson.fromJson(check.get(0).configuration, ModelConfiguration.class);
             Log.e(TAG, "Inside Else condition:" + defaultConfiguration.getData().getCountries().size());
             int position = -1;
             for (int i = 0; i < defaultConfiguration.getData().getCountries().size(); i++) {

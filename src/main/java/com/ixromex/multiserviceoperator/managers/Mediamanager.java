@@ -10,7 +10,7 @@ import android.os.Vibrator;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.allotment.VibratingTaskParams;
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 import com.ixromex.multiserviceoperator.di.ActivityContext;
 
 /**

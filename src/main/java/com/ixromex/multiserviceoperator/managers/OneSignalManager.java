@@ -2,10 +2,10 @@ package com.ixromex.multiserviceoperator.managers;
 
 import android.content.Context;
 
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 import com.ixromex.multiserviceoperator.di.ActivityContext;
 
-import j.u.p1;
+import com.onesignal.OSNotificationReceivedResult;
 
 /**
  * Receives push notifications, records them and passes them on to the notification status manager.
@@ -35,24 +35,24 @@ public class OneSignalManager {
     //=================================================================
     //              Handling of notification received
     //=================================================================
-    public void handleNotification(p1 notification) {
+    public void handleNotification(OSNotificationReceivedResult notification) {
 
         // Prefixing with "" turns a null into the text "null" rather than throwing, so missing
         // keys arrive downstream as "null".
-        String notification_type = "" + notification.a.f.a("notification_type");
-        String segmentType = "" + notification.a.f.a("segment_type");
-        String segmentData = "" + notification.a.f.a("segment_data");
-        String segmentGroup = "" + notification.a.f.a("segment_group_id");
-        String segmentSubGroup = "" + notification.a.f.a("segment_sub_group");
+        String notification_type = "" + notification.payload.additionalData.opt("notification_type");
+        String segmentType = "" + notification.payload.additionalData.opt("segment_type");
+        String segmentData = "" + notification.payload.additionalData.opt("segment_data");
+        String segmentGroup = "" + notification.payload.additionalData.opt("segment_group_id");
+        String segmentSubGroup = "" + notification.payload.additionalData.opt("segment_sub_group");
         // Reads the same segment_type key as segmentType, so both values are always equal.
-        String segmentGroupType = "" + notification.a.f.a("segment_type");
+        String segmentGroupType = "" + notification.payload.additionalData.opt("segment_type");
 
 
         Log.d(TAG, "\n********* ONE SIGNAL DATA ********* \n"
-                        + " Notification :" + notification.a.f
+                        + " Notification :" + notification.payload.additionalData
                         + "\n  SEGMENT:" + segmentType
-                        + "\n NotificationId: " + notification.a.a
-                        + "\n CollapseId:" + notification.a.j
+                        + "\n NotificationId: " + notification.payload.notificationID
+                        + "\n CollapseId:" + notification.payload.collapseId
                         + "\n SegmentData: " + segmentData
                         + "\n SEGMENT_GROUP:" + segmentGroup
                         + "\n SEGMENT_SUB_GROUP:" + segmentSubGroup
@@ -62,9 +62,9 @@ public class OneSignalManager {
         // the caller.
         try {
             notificationStatusManager.createNotification(
-                    "" + notification.a.d,
-                    "" + notification.a.e,
-                    "" + notification.a.g,
+                    "" + notification.payload.title,
+                    "" + notification.payload.body,
+                    "" + notification.payload.bigPicture,
                     "" + notification_type,
                     "" + segmentType,
                     "" + segmentData,
@@ -81,11 +81,11 @@ public class OneSignalManager {
     //===============================================
     //          Logging notification data to DB
     //===============================================
-    public boolean showNotification(p1 notification) {
-        Log.d("*******************", "" + notification.a.e);
+    public boolean showNotification(OSNotificationReceivedResult notification) {
+        Log.d("*******************", "" + notification.payload.body);
         // Logging happens before the login check, so notifications are recorded even when the user
         // is logged out.
-        analyticsDbManager.saveNotificationLog(notification.a.d, "" + notification.a.f);
+        analyticsDbManager.saveNotificationLog(notification.payload.title, "" + notification.payload.additionalData);
         if (sessionManager.isLogin()) {
             handleNotification(notification);
             return true;

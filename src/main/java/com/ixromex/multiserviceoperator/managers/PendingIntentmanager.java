@@ -29,8 +29,8 @@ import com.ixromex.multiserviceoperator.models.ModelAllotment;
 import com.ixromex.multiserviceoperator.models.ModelNotificationSegmentData;
 import com.ixromex.multiserviceoperator.models.ModelOrderid;
 
-import u.b.b;
-import u.b.c;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Builds the PendingIntents that notifications open. Every activity intent uses request code 1 and
@@ -50,7 +50,7 @@ public class PendingIntentmanager {
     private String getWebUrl(String mKeys) {
         String mUrl="NA";
         try {
-            ModelNotificationSegmentData modelNotificationSegmentData=MainApplication.getgson().b(""+mKeys, ModelNotificationSegmentData.class);
+            ModelNotificationSegmentData modelNotificationSegmentData=MainApplication.getgson().fromJson(""+mKeys, ModelNotificationSegmentData.class);
             if(modelNotificationSegmentData.getUrl()!=null && !"null".equals(modelNotificationSegmentData.getUrl())){
                 mUrl=modelNotificationSegmentData.getUrl();
             }
@@ -67,10 +67,10 @@ public class PendingIntentmanager {
     private String getHandyIdFromChat(String uniqueId) {
         Object booking_id="NA";
         try {
-            c jsonObject = null;
-            jsonObject = new c("" + uniqueId);
-            jsonObject.a("handyman_order_id");
-            booking_id = jsonObject.a("handyman_order_id");
+            JSONObject jsonObject = null;
+            jsonObject = new JSONObject("" + uniqueId);
+            jsonObject.get("handyman_order_id");
+            booking_id = jsonObject.get("handyman_order_id");
         } catch (Exception e) {
 
         }
@@ -86,9 +86,9 @@ public class PendingIntentmanager {
     private String getBookingIdFromChat(String uniqueId) {
         String booking_id="NA";
         try {
-            c jsonObject = null;
-            jsonObject = new c("" + uniqueId);
-            booking_id = "" + jsonObject.a("booking_id");
+            JSONObject jsonObject = null;
+            jsonObject = new JSONObject("" + uniqueId);
+            booking_id = "" + jsonObject.get("booking_id");
         } catch (Exception e) {
 
         }
@@ -97,9 +97,9 @@ public class PendingIntentmanager {
     private String getTaxiIdFromChat(String uniqueId) {
         String taxi_id="NA";
         try {
-            c jsonObject = null;
-            jsonObject = new c("" + uniqueId);
-            taxi_id = "" + jsonObject.a("id");
+            JSONObject jsonObject = null;
+            jsonObject = new JSONObject("" + uniqueId);
+            taxi_id = "" + jsonObject.get("id");
         } catch (Exception e) {
 
         }
@@ -114,7 +114,7 @@ public class PendingIntentmanager {
         try {
             // If getOrder_id() returns null, the concatenation yields the text "null", and that
             // text is stored as well.
-            orderid = "" + MainApplication.getgson().b("" + uniqueId, ModelOrderid.class).getOrder_id();
+            orderid = "" + MainApplication.getgson().fromJson("" + uniqueId, ModelOrderid.class).getOrder_id();
             sessionManager.setHandymanOrderId(orderid);
         } catch (Exception e) {
             orderid="";
@@ -127,7 +127,7 @@ public class PendingIntentmanager {
     private String getFoodGroceryOrderId(String uniqueId) {
         String orderid="";
         try {
-            orderid = "" + MainApplication.getgson().b("" + uniqueId, ModelAllotment.class).getId();
+            orderid = "" + MainApplication.getgson().fromJson("" + uniqueId, ModelAllotment.class).getId();
 
         } catch (Exception e) {
 
@@ -137,10 +137,10 @@ public class PendingIntentmanager {
     private String  getBookingid(String Key){
         String booking_id="NA";
         try {
-            c jsonObject = null;
+            JSONObject jsonObject = null;
 
-             jsonObject = new c("" + Key);
-             booking_id = "" + jsonObject.a("booking_id");
+             jsonObject = new JSONObject("" + Key);
+             booking_id = "" + jsonObject.get("booking_id");
         }catch (Exception e){
 
         }
@@ -153,10 +153,10 @@ public class PendingIntentmanager {
     private String  getBookingidIndrive(String Key){
         String booking_id="NA";
         try {
-            c jsonObject = null;
+            JSONObject jsonObject = null;
 
-             jsonObject = new c("" + Key);
-             booking_id = "" + jsonObject.a("id");
+             jsonObject = new JSONObject("" + Key);
+             booking_id = "" + jsonObject.get("id");
         }catch (Exception e){
 
         }
@@ -165,23 +165,23 @@ public class PendingIntentmanager {
     }
     /**
      * Unlike the other readers, this one does not catch errors. A malformed payload or a missing
-     * "id" propagates to the caller as b.
+     * "id" propagates to the caller as JSONException.
      */
-    private String  getRideLaterBookingid(String Key) throws b {
-        c jsonObject = null;
+    private String  getRideLaterBookingid(String Key) throws JSONException {
+        JSONObject jsonObject = null;
 
-             jsonObject = new c(""+Key);
-        return ""+jsonObject.d("id");
+             jsonObject = new JSONObject(""+Key);
+        return ""+jsonObject.getString("id");
 
     }
 
     private String  getSegmentSlug(String Key){
         String segment_slug="NA";
         try {
-            c jsonObject = null;
+            JSONObject jsonObject = null;
 
-            jsonObject = new c("" + Key);
-            segment_slug = "" + jsonObject.a("segment_slug");
+            jsonObject = new JSONObject("" + Key);
+            segment_slug = "" + jsonObject.get("segment_slug");
         }catch (Exception e){
 
         }
@@ -194,10 +194,10 @@ public class PendingIntentmanager {
     private String  getSegmentSlugIndrive(String Key){
         String segment_slug="NA";
         try {
-            c jsonObject = null;
+            JSONObject jsonObject = null;
 
-            jsonObject = new c("" + Key);
-            segment_slug = "" + jsonObject.a("segment_type");
+            jsonObject = new JSONObject("" + Key);
+            segment_slug = "" + jsonObject.get("segment_type");
         }catch (Exception e){
 
         }
@@ -274,9 +274,9 @@ public class PendingIntentmanager {
         return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE);
     }
     /**
-     * Throws b when the payload has no "id".
+     * Throws JSONException when the payload has no "id".
      */
-    public PendingIntent getDriveModeSpecificScreen(String uniqueId,String SEGMENT_SLUG) throws b {
+    public PendingIntent getDriveModeSpecificScreen(String uniqueId,String SEGMENT_SLUG) throws JSONException {
         Intent intent=new Intent(mContext, FoodGroceryZenviRioActivity.class).putExtra("ORDER_ID",getRideLaterBookingid(uniqueId)).
                 putExtra("SEGMENT_SLUG",SEGMENT_SLUG).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);

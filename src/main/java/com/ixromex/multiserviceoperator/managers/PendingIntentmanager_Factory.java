@@ -2,18 +2,18 @@ package com.ixromex.multiserviceoperator.managers;
 
 import android.content.Context;
 
-import k.b.c;
+import dagger.internal.Factory;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory. Each get() call builds a new PendingIntentmanager from the current
  * provided context.
  */
-public final class PendingIntentmanager_Factory implements c {
-    private final a<Context> contextProvider;
+public final class PendingIntentmanager_Factory implements Factory<PendingIntentmanager> {
+    private final Provider<Context> contextProvider;
 
-    public PendingIntentmanager_Factory(a<Context> contextProvider) {
+    public PendingIntentmanager_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -22,7 +22,7 @@ public final class PendingIntentmanager_Factory implements c {
         return new PendingIntentmanager(contextProvider.get());
     }
 
-    public static PendingIntentmanager_Factory create(a<Context> contextProvider) {
+    public static PendingIntentmanager_Factory create(Provider<Context> contextProvider) {
         return new PendingIntentmanager_Factory(contextProvider);
     }
 

@@ -8,7 +8,8 @@ import android.os.Build;
 
 import com.ixromex.multiserviceoperator.di.ActivityContext;
 
-import f.j.c.a;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * STATUS is an instance field that persists between calls. In the Q and default branches, a
@@ -19,7 +20,7 @@ public class PermissionManager {
     private static final String TAG = "PermissionManager";
 
     private Context context;
-    private a.b onRequestPermissionsResultCallback;
+    private ActivityCompat.OnRequestPermissionsResultCallback onRequestPermissionsResultCallback;
 
     public PermissionManager(@ActivityContext Context context) {
         this.context = context;
@@ -29,34 +30,34 @@ public class PermissionManager {
         // On Q, the request is made only when both fine and background location are denied. If
         // either one is granted, the method returns the stored STATUS.
         if(Build.VERSION.SDK_INT==Build.VERSION_CODES.Q){
-            if (f.j.d.a.a(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                    && f.j.d.a.a(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 if (!ask) {
                     STATUS=false;
                 } else {
                     // After a request is made, true is returned before the user has answered. The
                     // R and M branches return false in the same situation.
-                    a.d(mActivity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,android.Manifest.permission.FOREGROUND_SERVICE}, 1);
+                    ActivityCompat.requestPermissions(mActivity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,android.Manifest.permission.FOREGROUND_SERVICE}, 1);
                     STATUS=true;
                 }
             }
         }else if(Build.VERSION.SDK_INT==Build.VERSION_CODES.R) {
-            if (f.j.d.a.a(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 if (!ask) {
                     return false;
                 } else {
-                    a.d(mActivity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                    ActivityCompat.requestPermissions(mActivity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 1);
                     return false;
                 }
             }
             return true;
         }else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M)
         {
-            if (f.j.d.a.a(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 if (!ask) {
                     return false;
                 } else {
-                    a.d(mActivity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                    ActivityCompat.requestPermissions(mActivity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 1);
                     return false;
                 }
             }
@@ -64,11 +65,11 @@ public class PermissionManager {
 
         }
         else {
-            if (f.j.d.a.a(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 if (!ask) {
                     STATUS=false;
                 } else {
-                    a.d(mActivity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                    ActivityCompat.requestPermissions(mActivity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 1);
                     STATUS=true;
                 }
             }
@@ -77,11 +78,11 @@ public class PermissionManager {
         return STATUS;
     }
     public boolean isPhoneCallPemissionManager(boolean ask,Activity mActivity){
-        if (f.j.d.a.a(context, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             if(!ask){
                 return false;
             }else {
-                a.d(mActivity, new String[]{Manifest.permission.CALL_PHONE}, 1);
+                ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.CALL_PHONE}, 1);
                 return false;
             }
 
@@ -89,12 +90,12 @@ public class PermissionManager {
         return true;
   }
     public boolean isCameraPermission(boolean ask,Activity mActivity){
-        if (f.j.d.a.a(context, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
         {
             if(!ask){
                 return false;
             }else {
-                a.d(mActivity, new String[]{Manifest.permission.CAMERA}, 1);
+                ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.CAMERA}, 1);
                 return false;
             }
 
@@ -102,12 +103,12 @@ public class PermissionManager {
         return true;
     }
     public boolean isStoragePermission(boolean ask,Activity mActivity){
-        if (f.j.d.a.a(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
         {
             if(!ask){
                 return false;
             }else {
-                a.d(mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 return false;
             }
 
@@ -118,8 +119,8 @@ public class PermissionManager {
      * Passes when either fine or coarse location is granted. It never requests a permission.
      */
     public boolean isLocationPermission() {
-            if (f.j.d.a.a(context,android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                    f.j.d.a.a(context,android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context,android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                    ContextCompat.checkSelfPermission(context,android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
         return false;

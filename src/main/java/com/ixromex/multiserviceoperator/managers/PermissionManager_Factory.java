@@ -2,17 +2,17 @@ package com.ixromex.multiserviceoperator.managers;
 
 import android.content.Context;
 
-import k.b.c;
+import dagger.internal.Factory;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new PermissionManager.
  */
-public final class PermissionManager_Factory implements c {
-    private final a<Context> contextProvider;
+public final class PermissionManager_Factory implements Factory<PermissionManager> {
+    private final Provider<Context> contextProvider;
 
-    public PermissionManager_Factory(a<Context> contextProvider) {
+    public PermissionManager_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -21,7 +21,7 @@ public final class PermissionManager_Factory implements c {
         return new PermissionManager(contextProvider.get());
     }
 
-    public static PermissionManager_Factory create(a<Context> contextProvider) {
+    public static PermissionManager_Factory create(Provider<Context> contextProvider) {
         return new PermissionManager_Factory(contextProvider);
     }
 

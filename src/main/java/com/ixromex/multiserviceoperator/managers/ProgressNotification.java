@@ -14,8 +14,7 @@ import com.ixromex.multiserviceoperator.activity.allotment.AllotmentActivity;
 import com.ixromex.multiserviceoperator.di.ActivityContext;
 import com.ixromex.multiserviceoperator.utils.BraodcastUtils;
 
-import f.j.c.k_2;
-import f.j.c.l_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Owns one foreground notification, id 78, on a low-importance silent channel. The builder is
@@ -24,7 +23,7 @@ import f.j.c.l_2;
 public class ProgressNotification {
     private Context mContext;
     private NotificationManager notificationManager;
-    private static l_2 mBuilder;
+    private static NotificationCompat.Builder mBuilder;
     private String CHANNEL_ID="AllotmentService";
     private int SERVICEID=78;
 
@@ -33,7 +32,7 @@ public class ProgressNotification {
     public ProgressNotification(@ActivityContext Context mContext) {
         this.mContext = mContext;
         createNotificationChannel();
-        mBuilder=new l_2(mContext,CHANNEL_ID);
+        mBuilder=new NotificationCompat.Builder(mContext,CHANNEL_ID);
     }
 
 
@@ -58,7 +57,7 @@ public class ProgressNotification {
         }
     }
 
-    private l_2 getNotification(String title, String content,String SCRIPT,String SEGMENT_SLUG,int Seconds) {
+    private NotificationCompat.Builder getNotification(String title, String content,String SCRIPT,String SEGMENT_SLUG,int Seconds) {
         Intent accept=new Intent(""+BraodcastUtils.ACCEPT);
         // Request codes 1 and 2 keep the accept and reject broadcasts as separate PendingIntents.
         // The 0 flags make them mutable.
@@ -77,30 +76,25 @@ public class ProgressNotification {
         // FLAG_UPDATE_CURRENT refreshes the SCRIPT and SEGMENT_SLUG extras on a PendingIntent that
         // already exists with request code 1.
         PendingIntent pdng = PendingIntent.getActivity(mContext, 1, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        mBuilder.C.icon = R.drawable.logo_circular;
+        mBuilder.setSmallIcon(R.drawable.logo_circular);
         // flag 16 is auto-cancel, flag 2 is ongoing
-        mBuilder.h(16, false);
-        mBuilder.k(null);
-        mBuilder.h(2, true);
-        mBuilder.z = CHANNEL_ID;
-        mBuilder.g = pdng;
+        mBuilder.setAutoCancel(false);
+        mBuilder.setSound(null);
+        mBuilder.setOngoing(true);
+        mBuilder.setChannelId(CHANNEL_ID);
+        mBuilder.setContentIntent(pdng);
         // progress: max, current value, indeterminate
-        mBuilder.m = Seconds;
-        mBuilder.n = 0;
-        mBuilder.o = false;
-        mBuilder.a(0,"ACCEPT",accpetintent);
-        mBuilder.a(0,"REJECT",rejectintent);
-        mBuilder.g = pdng;
-        mBuilder.f("" + title);
+        mBuilder.setProgress(Seconds, 0, false);
+        mBuilder.addAction(0,"ACCEPT",accpetintent);
+        mBuilder.addAction(0,"REJECT",rejectintent);
+        mBuilder.setContentIntent(pdng);
+        mBuilder.setContentTitle("" + title);
 
-        k_2 style = new k_2();
-        style.k("" + content);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText("" + content);
 
-        if (mBuilder.l != style) {
-            mBuilder.l = style;
-            style.j(mBuilder);
-        }
-        mBuilder.e("" + content);
+        mBuilder.setStyle(style);
+        mBuilder.setContentText("" + content);
 
 
         return mBuilder;
@@ -119,21 +113,17 @@ public class ProgressNotification {
 
         // The existing actions are cleared first. Without this, each update would add another
         // ACCEPT and REJECT pair.
-        mBuilder.b.clear();
-        // m is the maximum and n is the current value. For example, Seconds=30 and totalTime=12
+        mBuilder.mActions.clear();
+        // The maximum comes first, then the current value. For example, Seconds=30 and totalTime=12
         // fills the bar to 12 of 30.
-        mBuilder.m = Seconds;
-        mBuilder.n = totalTime;
-        mBuilder.o = false;
-        mBuilder.a(0,"ACCEPT",accpetintent);
-        mBuilder.a(0,"REJECT",rejectintent);
+        mBuilder.setProgress(Seconds, totalTime, false);
+        mBuilder.addAction(0,"ACCEPT",accpetintent);
+        mBuilder.addAction(0,"REJECT",rejectintent);
 
-        mBuilder.m = Seconds;
-        mBuilder.n = totalTime;
-        mBuilder.o = false;
+        mBuilder.setProgress(Seconds, totalTime, false);
         // Reposting under the same id replaces the foreground notification rather than adding a
         // new one.
-        notificationManager.notify(SERVICEID, mBuilder.b());
+        notificationManager.notify(SERVICEID, mBuilder.build());
     }
 
     public void removeNotification() {
@@ -146,9 +136,9 @@ public class ProgressNotification {
      */
     public void startNotificationView(Service serviceContext, String title, String content, String SCRIPT, String SEGMENT_SLUG, int Seconds) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            serviceContext.startForeground(SERVICEID, getNotification(title, content,SCRIPT,SEGMENT_SLUG,Seconds).b());
+            serviceContext.startForeground(SERVICEID, getNotification(title, content,SCRIPT,SEGMENT_SLUG,Seconds).build());
         } else {
-            serviceContext.startForeground(SERVICEID, getNotification(title, content,SCRIPT,SEGMENT_SLUG,Seconds).b());
+            serviceContext.startForeground(SERVICEID, getNotification(title, content,SCRIPT,SEGMENT_SLUG,Seconds).build());
         }
     }
 }

@@ -2,18 +2,18 @@ package com.ixromex.multiserviceoperator.managers;
 
 import android.content.Context;
 
-import k.b.c;
+import dagger.internal.Factory;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new ProgressNotification, which also replaces the shared static
  * builder.
  */
-public final class ProgressNotification_Factory implements c {
-    private final a<Context> contextProvider;
+public final class ProgressNotification_Factory implements Factory<ProgressNotification> {
+    private final Provider<Context> contextProvider;
 
-    public ProgressNotification_Factory(a<Context> contextProvider) {
+    public ProgressNotification_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -22,7 +22,7 @@ public final class ProgressNotification_Factory implements c {
         return new ProgressNotification(contextProvider.get());
     }
 
-    public static ProgressNotification_Factory create(a<Context> contextProvider) {
+    public static ProgressNotification_Factory create(Provider<Context> contextProvider) {
         return new ProgressNotification_Factory(contextProvider);
     }
 

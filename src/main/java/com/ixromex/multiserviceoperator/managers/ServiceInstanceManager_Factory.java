@@ -2,18 +2,18 @@ package com.ixromex.multiserviceoperator.managers;
 
 import android.content.Context;
 
-import k.b.c;
+import dagger.internal.Factory;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new ServiceInstanceManager on every get(), pulling the context from its
  * provider at call time rather than at construction.
  */
-public final class ServiceInstanceManager_Factory implements c {
-  private final a<Context> contextProvider;
+public final class ServiceInstanceManager_Factory implements Factory<ServiceInstanceManager> {
+  private final Provider<Context> contextProvider;
 
-  public ServiceInstanceManager_Factory(a<Context> contextProvider) {
+  public ServiceInstanceManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ServiceInstanceManager_Factory implements c {
     return newInstance(contextProvider.get());
   }
 
-  public static ServiceInstanceManager_Factory create(a<Context> contextProvider) {
+  public static ServiceInstanceManager_Factory create(Provider<Context> contextProvider) {
     return new ServiceInstanceManager_Factory(contextProvider);
   }
 

@@ -4,10 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.ixromex.multiserviceoperator.common.MainApplication;
+import com.ixromex.multiserviceoperator.events.EventGeofence;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.models.ModelLogin;
 import com.ixromex.multiserviceoperator.models.WorkArea;
 import com.ixromex.multiserviceoperator.models.WorkConfig;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The driver's session, kept in SharedPreferences. Two files are used: the app file holds what
@@ -690,13 +693,17 @@ public class SessionManager {
         sessionPrefs.edit().putString(RIDE_LATER_ALLOCATION_FLAG, flag).apply();
     }
 
-    /** Stores the geofence the driver is in (id, area name, queue flag); "NA" ids mean none. */
+    /**
+     * Stores the geofence the driver is in (id, area name, queue flag; "NA" ids mean none) and
+     * tells GeofenceView through an EventGeofence.
+     */
     public void setGeofenceId(String geofenceId, String geofenceName, String queue) {
         sessionPrefs.edit()
                 .putString(GEOFENCE_ID, geofenceId)
                 .putString(GEOFENCE_NAME, geofenceName)
                 .putString(GEOFENCE_QUEUE, queue)
                 .apply();
+        EventBus.getDefault().post(new EventGeofence());
     }
 
     public String getGeofenceId() {

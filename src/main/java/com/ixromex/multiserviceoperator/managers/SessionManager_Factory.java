@@ -2,21 +2,21 @@ package com.ixromex.multiserviceoperator.managers;
 
 import android.content.Context;
 
-import k.b.c;
+import dagger.internal.Factory;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory whose get() constructs a SessionManager and then sets its atsTagManager field before
  * returning it.
  */
-public final class SessionManager_Factory implements c {
-  private final a<Context> contextProvider;
+public final class SessionManager_Factory implements Factory<SessionManager> {
+  private final Provider<Context> contextProvider;
 
-  private final a<AtsTagManager> atsTagManagerProvider;
+  private final Provider<AtsTagManager> atsTagManagerProvider;
 
-  public SessionManager_Factory(a<Context> contextProvider,
-      a<AtsTagManager> atsTagManagerProvider) {
+  public SessionManager_Factory(Provider<Context> contextProvider,
+      Provider<AtsTagManager> atsTagManagerProvider) {
     this.contextProvider = contextProvider;
     this.atsTagManagerProvider = atsTagManagerProvider;
   }
@@ -30,8 +30,8 @@ public final class SessionManager_Factory implements c {
     return instance;
   }
 
-  public static SessionManager_Factory create(a<Context> contextProvider,
-      a<AtsTagManager> atsTagManagerProvider) {
+  public static SessionManager_Factory create(Provider<Context> contextProvider,
+      Provider<AtsTagManager> atsTagManagerProvider) {
     return new SessionManager_Factory(contextProvider, atsTagManagerProvider);
   }
 

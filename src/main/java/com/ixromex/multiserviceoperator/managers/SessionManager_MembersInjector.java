@@ -1,19 +1,20 @@
 package com.ixromex.multiserviceoperator.managers;
 
-import k.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the atsTagManager field on an already constructed SessionManager.
  */
-public final class SessionManager_MembersInjector implements a<SessionManager> {
-  private final q.a.a<AtsTagManager> atsTagManagerProvider;
+public final class SessionManager_MembersInjector implements MembersInjector<SessionManager> {
+  private final Provider<AtsTagManager> atsTagManagerProvider;
 
-  public SessionManager_MembersInjector(q.a.a<AtsTagManager> atsTagManagerProvider) {
+  public SessionManager_MembersInjector(Provider<AtsTagManager> atsTagManagerProvider) {
     this.atsTagManagerProvider = atsTagManagerProvider;
   }
 
-  public static a<SessionManager> create(
-      q.a.a<AtsTagManager> atsTagManagerProvider) {
+  public static MembersInjector<SessionManager> create(
+      Provider<AtsTagManager> atsTagManagerProvider) {
     return new SessionManager_MembersInjector(atsTagManagerProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.ixromex.multiserviceoperator.managers;
 
-import k.b.c;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create() always hands out one shared instance, while get() builds a new
  * TimerManager on every call.
  */
-public final class TimerManager_Factory implements c {
+public final class TimerManager_Factory implements Factory<TimerManager> {
   @Override
   public TimerManager get() {
     return newInstance();

@@ -17,17 +17,18 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.di.ActivityContext;
 
-import f.j.c.i_2;
-import f.j.c.k_2;
-import f.j.c.l_2;
-import f.j.c.r_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
-import j.g.a.g_2;
-import j.g.a.p.h.c;
-import j.g.a.p.h.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import p.a.a.b.b;
-import p.a.a.b.d_2;
+import br.com.goncalves.pugnotification.notification.Load;
+import br.com.goncalves.pugnotification.notification.PugNotification;
+import br.com.goncalves.pugnotification.notification.Simple;
 
 /**
  * Builds and posts this app's notifications and registers its channels; also maps server event
@@ -39,7 +40,7 @@ public class ZNotificationManager {
     public Context mContext;
     private Handler mHandler;
     private Runnable runnable;
-    private h_2 viewTarget;
+    private ViewTarget viewTarget;
 
     /**
      * Notification ids. ORDER_CANCELLED and CANCEL_BOOKING share 27, so a notification of either
@@ -289,33 +290,30 @@ public class ZNotificationManager {
 
         Bitmap bm = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.logo);
 
-        l_2 notificationBuilder1 = new l_2(mContext, null);
+        NotificationCompat.Builder notificationBuilder1 = new NotificationCompat.Builder(mContext, null);
         // Small icon
-        notificationBuilder1.C.icon = R.drawable.logo_circular;
+        notificationBuilder1.setSmallIcon(R.drawable.logo_circular);
         // Large icon, title and text
-        notificationBuilder1.i(bm);
-        notificationBuilder1.f(tittle);
-        notificationBuilder1.e(message);
-        notificationBuilder1.h(Notification.FLAG_AUTO_CANCEL, true);
-        k_2 bigTextStyle = new k_2();
+        notificationBuilder1.setLargeIcon(bm);
+        notificationBuilder1.setContentTitle(tittle);
+        notificationBuilder1.setContentText(message);
+        notificationBuilder1.setAutoCancel(true);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
 
-        bigTextStyle.k(message);
+        bigTextStyle.bigText(message);
         // Attach the big text style
-        if (notificationBuilder1.l != bigTextStyle) {
-            notificationBuilder1.l = bigTextStyle;
-            bigTextStyle.j(notificationBuilder1);
-        }
+        notificationBuilder1.setStyle(bigTextStyle);
 
 
-        notificationBuilder1.k(soundUri);
-        notificationBuilder1.C.vibrate = pattern;
+        notificationBuilder1.setSound(soundUri);
+        notificationBuilder1.setVibrate(pattern);
         // Always uses id 0, so each call replaces the previous simple notification.
         int notifyID = 0;
 
         // Content intent and channel id
-        notificationBuilder1.g = intent;
-        notificationBuilder1.z = CHANNEL_ID;
-        notificationManager.notify(notifyID, notificationBuilder1.b());
+        notificationBuilder1.setContentIntent(intent);
+        notificationBuilder1.setChannelId(CHANNEL_ID);
+        notificationManager.notify(notifyID, notificationBuilder1.build());
     }
 
     /**
@@ -325,9 +323,9 @@ public class ZNotificationManager {
     public void SimplBigNotification(final String tittle, final String message, String Imageurl, PendingIntent intent, String category, String subCategory, Context conext) {
 
         // Load the large image as a bitmap, then show the notification
-        g_2<Bitmap> requestBuilder = j.g.a.b.d(MainApplication.getContext()).a();
-        requestBuilder.A("" + getlargeimage(Imageurl));
-        requestBuilder.x(new c<Bitmap>() {
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(MainApplication.getContext()).asBitmap();
+        requestBuilder.load("" + getlargeimage(Imageurl));
+        requestBuilder.into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
 
@@ -335,7 +333,7 @@ public class ZNotificationManager {
 
 
                     @Override
-                    public void onResourceReady(Bitmap bitmap, j.g.a.p.i.d_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         String CHANNEL_ID = "NOTIFICATION_CHANNEL_ID";
                         NotificationChannel notificationChannel = null;
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
@@ -354,32 +352,29 @@ public class ZNotificationManager {
 
                         Bitmap bm = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.logo);
 
-                        l_2 notificationBuilder1 = new l_2(mContext, null);
+                        NotificationCompat.Builder notificationBuilder1 = new NotificationCompat.Builder(mContext, null);
 
-                        notificationBuilder1.C.icon = R.drawable.logo_circular;
-                        notificationBuilder1.i(bm); // Logo
-                        notificationBuilder1.f("" + tittle);
+                        notificationBuilder1.setSmallIcon(R.drawable.logo_circular);
+                        notificationBuilder1.setLargeIcon(bm); // Logo
+                        notificationBuilder1.setContentTitle("" + tittle);
                         // This call replaces the logo set two lines above, so the downloaded image
                         // ends up as the large icon.
-                        notificationBuilder1.i(bitmap); // Image
-                        notificationBuilder1.e(message);
-                        notificationBuilder1.h(Notification.FLAG_AUTO_CANCEL, true);
-                        k_2 bigTextStyle = new k_2();
+                        notificationBuilder1.setLargeIcon(bitmap); // Image
+                        notificationBuilder1.setContentText(message);
+                        notificationBuilder1.setAutoCancel(true);
+                        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
 
-                        bigTextStyle.k(message);
-                        if (notificationBuilder1.l != bigTextStyle) {
-                            notificationBuilder1.l = bigTextStyle;
-                            bigTextStyle.j(notificationBuilder1);
-                        }
-                        notificationBuilder1.k(soundUri);
-                        notificationBuilder1.C.vibrate = pattern;
+                        bigTextStyle.bigText(message);
+                        notificationBuilder1.setStyle(bigTextStyle);
+                        notificationBuilder1.setSound(soundUri);
+                        notificationBuilder1.setVibrate(pattern);
                         // Also uses id 0, so this notification and the one from SimplNotification
                         // replace each other.
                         int notifyID = 0;
 
-                        notificationBuilder1.g = intent;
-                        notificationBuilder1.z = CHANNEL_ID;
-                        notificationManager.notify(notifyID, notificationBuilder1.b());
+                        notificationBuilder1.setContentIntent(intent);
+                        notificationBuilder1.setChannelId(CHANNEL_ID);
+                        notificationManager.notify(notifyID, notificationBuilder1.build());
                     }
                 });
 
@@ -391,9 +386,9 @@ public class ZNotificationManager {
      */
     public void simpleRetryNotification(String tittle, String message, String Imageurl, PendingIntent retryIntent, PendingIntent ignoreIntent) {
 
-        g_2<Bitmap> requestBuilder = j.g.a.b.d(MainApplication.getContext()).a();
-        requestBuilder.A("" + getlargeimage(Imageurl));
-        requestBuilder.x(new c<Bitmap>() {
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(MainApplication.getContext()).asBitmap();
+        requestBuilder.load("" + getlargeimage(Imageurl));
+        requestBuilder.into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
 
@@ -401,35 +396,34 @@ public class ZNotificationManager {
 
 
                     @Override
-                    public void onResourceReady(Bitmap bitmap, j.g.a.p.i.d_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
 
 
-                        d_2.a(mContext);
-                        b builder = new b();
+                        PugNotification.with(mContext);
+                        Load builder = PugNotification.with(mContext).load();
                         /** Set Channel **/
-                        builder.a.z = "NOTIFICATION_CHANNEL_ID";
-                        builder.c(1);
-                        builder.a.j = 1;
+                        builder.getBuilder().setChannelId("NOTIFICATION_CHANNEL_ID");
+                        builder.identifier(1);
+                        builder.getBuilder().setPriority(1);
                         /** Set Title **/
-                        builder.g("" + tittle);
+                        builder.title("" + tittle);
                         /** Add action buttons **/
-                        builder.a.b.add(new i_2(R.drawable.ic_launcher, "Retry", retryIntent));
-                        builder.a.b.add(new i_2(R.drawable.ic_launcher, "Dismiss", ignoreIntent));
+                        builder.getBuilder().addAction(new NotificationCompat.Action(R.drawable.ic_launcher, "Retry", retryIntent));
+                        builder.getBuilder().addAction(new NotificationCompat.Action(R.drawable.ic_launcher, "Dismiss", ignoreIntent));
 
 
                         /** Set Text **/
-                        builder.b("" + message);
+                        builder.message("" + message);
                         /** Set Icon **/
-                        builder.f(R.drawable.logo_circular);
+                        builder.smallIcon(R.drawable.logo_circular);
                         /** Set Image **/
-                        builder.a.i(bitmap);
-                        builder.a.g(2);
-                        builder.a(true);
+                        builder.getBuilder().setLargeIcon(bitmap);
+                        builder.getBuilder().setDefaults(2);
+                        builder.autoCancel(true);
                         /** Build Notification **/
-                        p.a.a.b.a build = builder.e();
+                        Simple build = builder.simple();
                         /** Show Notification **/
-                        build.b = build.c.b();
-                        build.a();
+                        build.build();
                     }
                 });
 
@@ -443,7 +437,7 @@ public class ZNotificationManager {
      */
     public void finishNotificaiton(int identifier) {
 
-        ((NotificationManager) d_2.a(mContext).a.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(identifier);
+        ((NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(identifier);
     }
 
     public void finishProgressnotification() {
@@ -453,7 +447,7 @@ public class ZNotificationManager {
     }
 
     private void clearProgressNotification() {
-        ((NotificationManager) d_2.a(mContext).a.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(DRIVER_SEGMENT_ALLOTMENT);
+        ((NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(DRIVER_SEGMENT_ALLOTMENT);
 
     }
 
@@ -463,15 +457,15 @@ public class ZNotificationManager {
      */
     public void simpleProgressnotification(PendingIntent pendingIntent, int Total, int Indeterminant) {
 
-        d_2.a(mContext);
-        b builder = new b();
-        builder.a.z = "FILE_DOWNLOADER_CHANNEL";
-        builder.a.g = pendingIntent;
-        builder.c(1);
-        builder.f(R.drawable.logo_circular);
-        builder.d(R.drawable.logo_circular);
-        builder.g("Downloading Update");
-        builder.b("Your update is now downloading in background you will notified once your apk downloading complete and ready to install");
+        PugNotification.with(mContext);
+        Load builder = PugNotification.with(mContext).load();
+        builder.getBuilder().setChannelId("FILE_DOWNLOADER_CHANNEL");
+        builder.getBuilder().setContentIntent(pendingIntent);
+        builder.identifier(1);
+        builder.smallIcon(R.drawable.logo_circular);
+        builder.largeIcon(R.drawable.logo_circular);
+        builder.title("Downloading Update");
+        builder.message("Your update is now downloading in background you will notified once your apk downloading complete and ready to install");
 
 
         long[] pattern = {1000, 1000, 1000, 1000, 1000};     // OFF, ON, OFF, ON...
@@ -487,21 +481,19 @@ public class ZNotificationManager {
                 }
             }
         }
-        builder.a.C.vibrate = pattern;
-        builder.f(R.drawable.ic_launcher);
-        builder.a.h(Notification.FLAG_ONGOING_EVENT, true);
-        builder.a(true);
-        // When builder.c is not positive, throws instead of posting, matching the invalid-icon
+        builder.getBuilder().setVibrate(pattern);
+        builder.smallIcon(R.drawable.ic_launcher);
+        builder.getBuilder().setOngoing(true);
+        builder.autoCancel(true);
+        // When the small icon is not positive, throws instead of posting, matching the invalid-icon
         // message below.
-        if (builder.c > 0) {
-            l_2 config = builder.a;
-            int notificationId = builder.b;
+        if (builder.getSmallIcon() > 0) {
+            NotificationCompat.Builder config = builder.getBuilder();
+            int notificationId = builder.getIdentifier();
             // Progress values
-            config.m = Total;
-            config.n = Indeterminant;
-            config.o = false;
-            Notification notification = config.b();
-            new r_2(d_2.b.a).b(null, notificationId, notification);
+            config.setProgress(Total, Indeterminant, false);
+            Notification notification = config.build();
+            NotificationManagerCompat.from(mContext).notify(null, notificationId, notification);
         } else {
             throw new IllegalArgumentException("This is required. Notifications with an invalid icon resource will not be shown.");
         }

@@ -2,21 +2,21 @@ package com.ixromex.multiserviceoperator.managers;
 
 import android.content.Context;
 
-import k.b.c;
+import dagger.internal.Factory;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory whose get() constructs a ZNotificationManager and then sets its mediamanager field; the
  * constructor has already registered the channels by then.
  */
-public final class ZNotificationManager_Factory implements c {
-  private final a<Context> contextProvider;
+public final class ZNotificationManager_Factory implements Factory<ZNotificationManager> {
+  private final Provider<Context> contextProvider;
 
-  private final a<Mediamanager> mediamanagerProvider;
+  private final Provider<Mediamanager> mediamanagerProvider;
 
-  public ZNotificationManager_Factory(a<Context> contextProvider,
-      a<Mediamanager> mediamanagerProvider) {
+  public ZNotificationManager_Factory(Provider<Context> contextProvider,
+      Provider<Mediamanager> mediamanagerProvider) {
     this.contextProvider = contextProvider;
     this.mediamanagerProvider = mediamanagerProvider;
   }
@@ -30,8 +30,8 @@ public final class ZNotificationManager_Factory implements c {
     return instance;
   }
 
-  public static ZNotificationManager_Factory create(a<Context> contextProvider,
-      a<Mediamanager> mediamanagerProvider) {
+  public static ZNotificationManager_Factory create(Provider<Context> contextProvider,
+      Provider<Mediamanager> mediamanagerProvider) {
     return new ZNotificationManager_Factory(contextProvider, mediamanagerProvider);
   }
 

@@ -1,20 +1,21 @@
 package com.ixromex.multiserviceoperator.managers;
 
-import k.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the mediamanager field on an already constructed ZNotificationManager, asking the provider
  * again on every injection.
  */
-public final class ZNotificationManager_MembersInjector implements a<ZNotificationManager> {
-  private final q.a.a<Mediamanager> mediamanagerProvider;
+public final class ZNotificationManager_MembersInjector implements MembersInjector<ZNotificationManager> {
+  private final Provider<Mediamanager> mediamanagerProvider;
 
-  public ZNotificationManager_MembersInjector(q.a.a<Mediamanager> mediamanagerProvider) {
+  public ZNotificationManager_MembersInjector(Provider<Mediamanager> mediamanagerProvider) {
     this.mediamanagerProvider = mediamanagerProvider;
   }
 
-  public static a<ZNotificationManager> create(
-      q.a.a<Mediamanager> mediamanagerProvider) {
+  public static MembersInjector<ZNotificationManager> create(
+      Provider<Mediamanager> mediamanagerProvider) {
     return new ZNotificationManager_MembersInjector(mediamanagerProvider);
   }
 

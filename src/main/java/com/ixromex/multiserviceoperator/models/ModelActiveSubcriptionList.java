@@ -1,7 +1,12 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * The driver's active subscription packages.
+ */
 public class ModelActiveSubcriptionList {
 
     private DataBean data;
@@ -20,42 +25,42 @@ public class ModelActiveSubcriptionList {
 
         public static class ActivePackages {
 
-            public int id;
-            public String image;
-            private String name;
-            private String description;
-            private String max_trip;
-            private String expire_date;
-            private String show_price;
-            private String text;
-            private int status;
+            public H8P.P17 id;
+            public H8P.P18 image;
+            private H8P.P19 name;
+            private H8P.P20 description;
+            private H8P.P21 max_trip;
+            private H8P.P22 expire_date;
+            private H8P.P23 show_price;
+            private H8P.P24 text;
+            private H8P.P25 status;
             private PackDetailsBean pack_details;
 
-            public String getName() {
+            public H8P.P19 getName() {
                 return name;
             }
 
-            public String getDescription() {
+            public H8P.P20 getDescription() {
                 return description;
             }
 
-            public String getMax_trip() {
+            public H8P.P21 getMax_trip() {
                 return max_trip;
             }
 
-            public String getExpire_date() {
+            public H8P.P22 getExpire_date() {
                 return expire_date;
             }
 
-            public String getShow_price() {
+            public H8P.P23 getShow_price() {
                 return show_price;
             }
 
-            public String getText() {
+            public H8P.P24 getText() {
                 return text;
             }
 
-            public int getStatus() {
+            public H8P.P25 getStatus() {
                 return status;
             }
 
@@ -65,9 +70,9 @@ public class ModelActiveSubcriptionList {
 
             public static class PackDetailsBean {
 
-                private String days_left;
+                private H8P.P26 days_left;
 
-                public String getDays_left() {
+                public H8P.P26 getDays_left() {
                     return days_left;
                 }
             }

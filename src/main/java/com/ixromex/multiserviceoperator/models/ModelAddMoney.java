@@ -1,15 +1,20 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * Result and message of a wallet top-up or payment request, shared by the payment screens.
+ */
 public class ModelAddMoney {
 
-    private String message;
-    private String result;
+    private H8P.P27 message;
+    private H8P.P28 result;
 
-    public String getMessage() {
+    public H8P.P27 getMessage() {
         return message;
     }
 
-    public String getResult() {
+    public H8P.P28 getResult() {
         return result;
     }
 }

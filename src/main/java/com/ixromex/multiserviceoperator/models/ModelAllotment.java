@@ -1,22 +1,28 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * A ride offer as shown on the allotment screen: ids, highlights, pickup and drop locations and
+ * the accept timer.
+ */
 public class ModelAllotment {
 
-    private String id;
+    private H8P.P29 id;
     private HighlightsBean highlights;
-    public boolean is_in_drive;
-    private boolean cancel_able;
+    public H8P.P30 is_in_drive;
+    private H8P.P31 cancel_able;
     private PickupDetailsBean pickup_details;
-    private String later_booking_date;
-    private String later_booking_time;
-    private String segment_type;
-    private String timing;
+    private H8P.P32 later_booking_date;
+    private H8P.P33 later_booking_time;
+    private H8P.P34 segment_type;
+    private H8P.P35 timing;
     private DropDetailsBean drop_details;
-    private int timer;
+    private H8P.P36 timer;
 
-    public String getId() {
+    public H8P.P29 getId() {
         return id;
     }
 
@@ -24,7 +30,7 @@ public class ModelAllotment {
         return highlights;
     }
 
-    public boolean isCancel_able() {
+    public H8P.P31 isCancel_able() {
         return cancel_able;
     }
 
@@ -32,19 +38,19 @@ public class ModelAllotment {
         return pickup_details;
     }
 
-    public String getLater_booking_date() {
+    public H8P.P32 getLater_booking_date() {
         return later_booking_date;
     }
 
-    public String getLater_booking_time() {
+    public H8P.P33 getLater_booking_time() {
         return later_booking_time;
     }
 
-    public String getSegment_type() {
+    public H8P.P34 getSegment_type() {
         return segment_type;
     }
 
-    public String getTiming() {
+    public H8P.P35 getTiming() {
         return timing;
     }
 
@@ -52,28 +58,28 @@ public class ModelAllotment {
         return drop_details;
     }
 
-    public int getTimer() {
+    public H8P.P36 getTimer() {
         return timer;
     }
 
     public static class DropDetailsBean {
 
         private List<LocationsBeanX> locations;
-        private String header;
+        private H8P.P37 header;
 
         public List<LocationsBeanX> getLocations() {
             return locations;
         }
 
-        public String getHeader() {
+        public H8P.P37 getHeader() {
             return header;
         }
 
         public static class LocationsBeanX {
 
-            private String address;
+            private H8P.P38 address;
 
-            public String getAddress() {
+            public H8P.P38 getAddress() {
                 return address;
             }
         }
@@ -81,54 +87,54 @@ public class ModelAllotment {
 
     public static class HighlightsBean {
 
-        private String name;
-        private String description;
-        private boolean description_visibility;
-        private String price;
-        private boolean price_visibility;
-        private String payment_mode;
-        private boolean payment_mode_visibility;
-        private String service_type;
+        private H8P.P39 name;
+        private H8P.P40 description;
+        private H8P.P41 description_visibility;
+        private H8P.P42 price;
+        private H8P.P43 price_visibility;
+        private H8P.P44 payment_mode;
+        private H8P.P45 payment_mode_visibility;
+        private H8P.P46 service_type;
 
-        public String getName() {
+        public H8P.P39 getName() {
             return name;
         }
 
-        public String getDescription() {
+        public H8P.P40 getDescription() {
             return description;
         }
 
-        public boolean isDescription_visibility() {
+        public H8P.P41 isDescription_visibility() {
             return description_visibility;
         }
 
-        public String getPrice() {
+        public H8P.P42 getPrice() {
             return price;
         }
 
-        public boolean isPrice_visibility() {
+        public H8P.P43 isPrice_visibility() {
             return price_visibility;
         }
 
-        public String getPayment_mode() {
+        public H8P.P44 getPayment_mode() {
             return payment_mode;
         }
 
-        public boolean isPayment_mode_visibility() {
+        public H8P.P45 isPayment_mode_visibility() {
             return payment_mode_visibility;
         }
 
-        public String getService_type() {
+        public H8P.P46 getService_type() {
             return service_type;
         }
     }
 
     public static class PickupDetailsBean {
 
-        private String header;
+        private H8P.P47 header;
         private List<LocationsBean> locations;
 
-        public String getHeader() {
+        public H8P.P47 getHeader() {
             return header;
         }
 
@@ -138,19 +144,19 @@ public class ModelAllotment {
 
         public static class LocationsBean {
 
-            private String address;
-            private String lat;
-            private String lng;
+            private H8P.P48 address;
+            private H8P.P49 lat;
+            private H8P.P50 lng;
 
-            public String getAddress() {
+            public H8P.P48 getAddress() {
                 return address;
             }
 
-            public String getLat() {
+            public H8P.P49 getLat() {
                 return lat;
             }
 
-            public String getLng() {
+            public H8P.P50 getLng() {
                 return lng;
             }
         }

@@ -1,5 +1,10 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * Response to switching automatic ride upgrades on or off.
+ */
 public class ModelAutoUpgrade {
 
     private DataBean data;
@@ -10,9 +15,9 @@ public class ModelAutoUpgrade {
 
     public static class DataBean {
 
-        private boolean auto_upgradetion_status;
+        private H8P.P51 auto_upgradetion_status;
 
-        public boolean isAuto_upgradetion_status() {
+        public H8P.P51 isAuto_upgradetion_status() {
             return auto_upgradetion_status;
         }
     }

@@ -1,7 +1,12 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * Handyman orders open for bidding, with the driver's own bids.
+ */
 public class ModelBiddingOrders {
 
     private List<DataBean> data;
@@ -12,37 +17,37 @@ public class ModelBiddingOrders {
 
     public static class DataBean {
 
-        private String booking_date;
-        private String slot_time_text;
-        private String bidding_order_status;
-        private String user_offer_price;
-        private String bidding_amount;
-        private String total_services;
+        private H8P.P52 booking_date;
+        private H8P.P53 slot_time_text;
+        private H8P.P54 bidding_order_status;
+        private H8P.P55 user_offer_price;
+        private H8P.P56 bidding_amount;
+        private H8P.P57 total_services;
         private List<ServiceTypeBean> service_type;
-        private String order_id;
-        private int bidding_status;
+        private H8P.P58 order_id;
+        private H8P.P59 bidding_status;
 
-        public String getBooking_date() {
+        public H8P.P52 getBooking_date() {
             return booking_date;
         }
 
-        public String getSlot_time_text() {
+        public H8P.P53 getSlot_time_text() {
             return slot_time_text;
         }
 
-        public String getBidding_order_status() {
+        public H8P.P54 getBidding_order_status() {
             return bidding_order_status;
         }
 
-        public String getUser_offer_price() {
+        public H8P.P55 getUser_offer_price() {
             return user_offer_price;
         }
 
-        public String getBidding_amount() {
+        public H8P.P56 getBidding_amount() {
             return bidding_amount;
         }
 
-        public String getTotal_services() {
+        public H8P.P57 getTotal_services() {
             return total_services;
         }
 
@@ -50,24 +55,24 @@ public class ModelBiddingOrders {
             return service_type;
         }
 
-        public String getOrder_id() {
+        public H8P.P58 getOrder_id() {
             return order_id;
         }
 
-        public int getBidding_status() {
+        public H8P.P59 getBidding_status() {
             return bidding_status;
         }
 
         public static class ServiceTypeBean {
 
-            private String quantity;
-            private String name;
+            private H8P.P60 quantity;
+            private H8P.P61 name;
 
-            public String getQuantity() {
+            public H8P.P60 getQuantity() {
                 return quantity;
             }
 
-            public String getName() {
+            public H8P.P61 getName() {
                 return name;
             }
         }

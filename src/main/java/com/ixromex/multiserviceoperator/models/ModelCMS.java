@@ -1,5 +1,10 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * A CMS page (about, help, terms) as HTML text.
+ */
 public class ModelCMS {
 
     private DataBean data;
@@ -10,9 +15,9 @@ public class ModelCMS {
 
     public static class DataBean {
 
-        private String description;
+        private H8P.P62 description;
 
-        public String getDescription() {
+        public H8P.P62 getDescription() {
             return description;
         }
     }

@@ -1,7 +1,12 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * The reasons a driver may choose when cancelling an order.
+ */
 public class ModelCancelReasons {
 
     private List<DataBean> data;
@@ -12,14 +17,14 @@ public class ModelCancelReasons {
 
     public static class DataBean {
 
-        private String reason;
-        private String id;
+        private H8P.P63 reason;
+        private H8P.P64 id;
 
-        public String getReason() {
+        public H8P.P63 getReason() {
             return reason;
         }
 
-        public String getId() {
+        public H8P.P64 getId() {
             return id;
         }
     }

@@ -1,10 +1,15 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * Response to saving a card.
+ */
 public class ModelCardSave {
 
-    private String message;
+    private H8P.P66 message;
 
-    public String getMessage() {
+    public H8P.P66 getMessage() {
         return message;
     }
 }

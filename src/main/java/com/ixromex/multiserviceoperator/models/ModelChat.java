@@ -1,7 +1,12 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * The chat of a booking: the other party and the messages so far.
+ */
 public class ModelChat {
 
     private DataBean data;
@@ -12,21 +17,21 @@ public class ModelChat {
 
     public static class DataBean {
 
-        private String phone;
-        private String user_name;
-        private String number;
+        private H8P.P67 phone;
+        private H8P.P68 user_name;
+        private H8P.P69 number;
         private List<ChatBean> chat;
-        private String user_image;
+        private H8P.P70 user_image;
 
-        public String getPhone() {
+        public H8P.P67 getPhone() {
             return phone;
         }
 
-        public String getUser_name() {
+        public H8P.P68 getUser_name() {
             return user_name;
         }
 
-        public String getNumber() {
+        public H8P.P69 getNumber() {
             return number;
         }
 
@@ -34,25 +39,25 @@ public class ModelChat {
             return chat;
         }
 
-        public String getUser_image() {
+        public H8P.P70 getUser_image() {
             return user_image;
         }
 
         public static class ChatBean {
 
-            private String message;
-            private String timestamp;
-            private String sender;
+            private H8P.P71 message;
+            private H8P.P72 timestamp;
+            private H8P.P73 sender;
 
-            public String getMessage() {
+            public H8P.P71 getMessage() {
                 return message;
             }
 
-            public String getTimestamp() {
+            public H8P.P72 getTimestamp() {
                 return timestamp;
             }
 
-            public String getSender() {
+            public H8P.P73 getSender() {
                 return sender;
             }
         }

@@ -1,5 +1,10 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * A chat message received as a notification.
+ */
 public class ModelChatNotification {
 
     private ChatBean chat;
@@ -10,24 +15,24 @@ public class ModelChatNotification {
 
     public static class ChatBean {
 
-        private String message;
-        private String timestamp;
-        private String username;
-        private String sender;
+        private H8P.P74 message;
+        private H8P.P75 timestamp;
+        private H8P.P76 username;
+        private H8P.P77 sender;
 
-        public String getMessage() {
+        public H8P.P74 getMessage() {
             return message;
         }
 
-        public String getTimestamp() {
+        public H8P.P75 getTimestamp() {
             return timestamp;
         }
 
-        public String getUsername() {
+        public H8P.P76 getUsername() {
             return username;
         }
 
-        public String getSender() {
+        public H8P.P77 getSender() {
             return sender;
         }
     }

@@ -1,7 +1,12 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * Documents that have expired or will expire soon, with the actions the driver may take.
+ */
 public class ModelCheckDocumentStatus {
 
     private DataBean data;
@@ -25,59 +30,59 @@ public class ModelCheckDocumentStatus {
 
         public static class ArrExpiredDocsBean {
 
-            private String doc_name;
-            private String document_verification_status;
-            private String document_file;
-            private String id;
-            private boolean expiry;
-            private String vehicle_id;
-            private String segment_id;
-            private String type;
+            private H8P.P78 doc_name;
+            private H8P.P79 document_verification_status;
+            private H8P.P80 document_file;
+            private H8P.P81 id;
+            private H8P.P82 expiry;
+            private H8P.P83 vehicle_id;
+            private H8P.P84 segment_id;
+            private H8P.P85 type;
 
-            public String getDoc_name() {
+            public H8P.P78 getDoc_name() {
                 return doc_name;
             }
 
-            public String getDocument_verification_status() {
+            public H8P.P79 getDocument_verification_status() {
                 return document_verification_status;
             }
 
-            public String getDocument_file() {
+            public H8P.P80 getDocument_file() {
                 return document_file;
             }
 
-            public String getId() {
+            public H8P.P81 getId() {
                 return id;
             }
 
-            public boolean isExpiry() {
+            public H8P.P82 isExpiry() {
                 return expiry;
             }
 
-            public String getVehicle_id() {
+            public H8P.P83 getVehicle_id() {
                 return vehicle_id;
             }
 
-            public String getSegment_id() {
+            public H8P.P84 getSegment_id() {
                 return segment_id;
             }
 
-            public String getType() {
+            public H8P.P85 getType() {
                 return type;
             }
         }
 
         public static class DocumentWillExpireBean {
 
-            private boolean display;
-            private String description;
+            private H8P.P86 display;
+            private H8P.P87 description;
             private ArrActionBean arr_action;
 
-            public boolean isDisplay() {
+            public H8P.P86 isDisplay() {
                 return display;
             }
 
-            public String getDescription() {
+            public H8P.P87 getDescription() {
                 return description;
             }
 
@@ -87,19 +92,19 @@ public class ModelCheckDocumentStatus {
 
             public static class ArrActionBean {
 
-                private boolean personal;
-                private boolean vehicle;
-                private boolean segment;
+                private H8P.P88 personal;
+                private H8P.P89 vehicle;
+                private H8P.P90 segment;
 
-                public boolean isPersonal() {
+                public H8P.P88 isPersonal() {
                     return personal;
                 }
 
-                public boolean isVehicle() {
+                public H8P.P89 isVehicle() {
                     return vehicle;
                 }
 
-                public boolean isSegment() {
+                public H8P.P90 isSegment() {
                     return segment;
                 }
             }

@@ -1,5 +1,10 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * A MineTix checkout: the customer and the estimated trip.
+ */
 public class ModelCheckout {
 
     private DataBean data;
@@ -10,15 +15,15 @@ public class ModelCheckout {
 
     public static class DataBean {
 
-        private String id;
+        private H8P.P92 id;
         private CustomerDetailsBean customer_details;
-        private String pickup_location;
-        private String drop_location;
-        private String estimate_bill;
-        private String estimate_distance;
-        private String estimate_time;
+        private H8P.P93 pickup_location;
+        private H8P.P94 drop_location;
+        private H8P.P95 estimate_bill;
+        private H8P.P96 estimate_distance;
+        private H8P.P97 estimate_time;
 
-        public String getId() {
+        public H8P.P92 getId() {
             return id;
         }
 
@@ -26,36 +31,36 @@ public class ModelCheckout {
             return customer_details;
         }
 
-        public String getPickup_location() {
+        public H8P.P93 getPickup_location() {
             return pickup_location;
         }
 
-        public String getDrop_location() {
+        public H8P.P94 getDrop_location() {
             return drop_location;
         }
 
-        public String getEstimate_bill() {
+        public H8P.P95 getEstimate_bill() {
             return estimate_bill;
         }
 
-        public String getEstimate_distance() {
+        public H8P.P96 getEstimate_distance() {
             return estimate_distance;
         }
 
-        public String getEstimate_time() {
+        public H8P.P97 getEstimate_time() {
             return estimate_time;
         }
 
         public static class CustomerDetailsBean {
 
-            private String name;
-            private String phone;
+            private H8P.P98 name;
+            private H8P.P99 phone;
 
-            public String getName() {
+            public H8P.P98 getName() {
                 return name;
             }
 
-            public String getPhone() {
+            public H8P.P99 getPhone() {
                 return phone;
             }
         }

@@ -1,7 +1,12 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * The driver's cash-out requests.
+ */
 public class ModelCheckoutHistory {
 
     private List<DataBean> data;
@@ -12,24 +17,24 @@ public class ModelCheckoutHistory {
 
     public static class DataBean {
 
-        private String id;
-        private String cashout_status;
-        private String amount;
-        private String created_at;
+        private H8P.P100 id;
+        private H8P.P101 cashout_status;
+        private H8P.P102 amount;
+        private H8P.P103 created_at;
 
-        public String getId() {
+        public H8P.P100 getId() {
             return id;
         }
 
-        public String getCashout_status() {
+        public H8P.P101 getCashout_status() {
             return cashout_status;
         }
 
-        public String getAmount() {
+        public H8P.P102 getAmount() {
             return amount;
         }
 
-        public String getCreated_at() {
+        public H8P.P103 getCreated_at() {
             return created_at;
         }
     }

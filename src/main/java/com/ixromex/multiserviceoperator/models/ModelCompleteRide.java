@@ -1,5 +1,10 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * Response to completing a ride; it tells whether the driver is online again.
+ */
 public class ModelCompleteRide {
 
     private DataBean data;
@@ -10,22 +15,17 @@ public class ModelCompleteRide {
 
     public static class DataBean {
 
-        private DataBean data;
-        private boolean driver_online;
+        private DataBeanX data;
 
-        public DataBean getData() {
+        public DataBeanX getData() {
             return data;
         }
 
-        public boolean isDriver_online() {
-            return driver_online;
-        }
+        public static class DataBeanX {
 
-        public static class DataBean {
+            private H8P.P104 driver_online;
 
-            private boolean driver_online;
-
-            public boolean isDriver_online() {
+            public H8P.P104 isDriver_online() {
                 return driver_online;
             }
         }

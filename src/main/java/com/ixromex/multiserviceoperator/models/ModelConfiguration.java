@@ -1,17 +1,23 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * The app configuration from the server: countries, segments, payment options, theme and
+ * feature switches. It is stored as JSON and read back on each use.
+ */
 public class ModelConfiguration {
 
     private DataBean data;
-    private String version;
+    private H8P.P105 version;
 
     public DataBean getData() {
         return data;
     }
 
-    public String getVersion() {
+    public H8P.P105 getVersion() {
         return version;
     }
 
@@ -25,26 +31,26 @@ public class ModelConfiguration {
         private GeneralConfigBean general_config;
         private List<SegmentGroupBean> segment_group;
         private CustomerSupportBean customer_support;
-        private boolean driver_arriving_reminder;
+        private H8P.P106 driver_arriving_reminder;
         private RideConfigBean ride_config;
         private KeyDataBean key_data;
         private List<PaymentOptionBean> paymentOption;
         private RegisterBean register;
         private AppMaintainanceBean app_maintainance;
         private HandymanBiddingBean handyman_bidding;
-        private boolean add_wallet_money_enable;
+        private H8P.P107 add_wallet_money_enable;
         private List<LanguagesBean> languages;
-        private boolean app_auto_cashout;
+        private H8P.P108 app_auto_cashout;
         private LoginBean login;
-        private boolean accept_mobile_number_without_zero;
-        private boolean app_isocode_list;
+        private H8P.P109 accept_mobile_number_without_zero;
+        private H8P.P110 app_isocode_list;
         private FontSizeBean font_size;
         private LatLongUpdateBean lat_long_update;
-        private boolean rate_us_user_driver;
+        private H8P.P111 rate_us_user_driver;
         private List<DriverCommissionChoicesBean> driver_commission_choices;
-        private int ride_later_ride_allocation;
+        private H8P.P112 ride_later_ride_allocation;
         private FontConfigBean font_config;
-        private boolean in_drive_enable;
+        private H8P.P113 in_drive_enable;
 
         public ThemeCofigBean getTheme_cofig() {
             return theme_cofig;
@@ -78,7 +84,7 @@ public class ModelConfiguration {
             return customer_support;
         }
 
-        public boolean isDriver_arriving_reminder() {
+        public H8P.P106 isDriver_arriving_reminder() {
             return driver_arriving_reminder;
         }
 
@@ -106,7 +112,7 @@ public class ModelConfiguration {
             return handyman_bidding;
         }
 
-        public boolean isAdd_wallet_money_enable() {
+        public H8P.P107 isAdd_wallet_money_enable() {
             return add_wallet_money_enable;
         }
 
@@ -114,7 +120,7 @@ public class ModelConfiguration {
             return languages;
         }
 
-        public boolean isApp_auto_cashout() {
+        public H8P.P108 isApp_auto_cashout() {
             return app_auto_cashout;
         }
 
@@ -122,11 +128,11 @@ public class ModelConfiguration {
             return login;
         }
 
-        public boolean isAccept_mobile_number_without_zero() {
+        public H8P.P109 isAccept_mobile_number_without_zero() {
             return accept_mobile_number_without_zero;
         }
 
-        public boolean isApp_isocode_list() {
+        public H8P.P110 isApp_isocode_list() {
             return app_isocode_list;
         }
 
@@ -138,7 +144,7 @@ public class ModelConfiguration {
             return lat_long_update;
         }
 
-        public boolean isRate_us_user_driver() {
+        public H8P.P111 isRate_us_user_driver() {
             return rate_us_user_driver;
         }
 
@@ -146,7 +152,7 @@ public class ModelConfiguration {
             return driver_commission_choices;
         }
 
-        public int getRide_later_ride_allocation() {
+        public H8P.P112 getRide_later_ride_allocation() {
             return ride_later_ride_allocation;
         }
 
@@ -154,73 +160,73 @@ public class ModelConfiguration {
             return font_config;
         }
 
-        public boolean isIn_drive_enable() {
+        public H8P.P113 isIn_drive_enable() {
             return in_drive_enable;
         }
 
         public static class AccountTypesBean {
 
-            private String id;
-            private String title;
+            private H8P.P114 id;
+            private H8P.P115 title;
 
-            public String getId() {
+            public H8P.P114 getId() {
                 return id;
             }
 
-            public String getTitle() {
+            public H8P.P115 getTitle() {
                 return title;
             }
         }
 
         public static class AppVersionDialogBean {
 
-            private String android_driver_version;
-            private boolean show_dialog;
-            private String dialog_message;
-            private boolean mandatory;
+            private H8P.P116 android_driver_version;
+            private H8P.P117 show_dialog;
+            private H8P.P118 dialog_message;
+            private H8P.P119 mandatory;
 
-            public String getAndroid_driver_version() {
+            public H8P.P116 getAndroid_driver_version() {
                 return android_driver_version;
             }
 
-            public boolean isShow_dialog() {
+            public H8P.P117 isShow_dialog() {
                 return show_dialog;
             }
 
-            public String getDialog_message() {
+            public H8P.P118 getDialog_message() {
                 return dialog_message;
             }
 
-            public boolean isMandatory() {
+            public H8P.P119 isMandatory() {
                 return mandatory;
             }
         }
 
         public static class CountriesBean {
 
-            private String country_code;
-            private int id;
-            private int maxNumPhone;
-            private int minNumPhone;
+            private H8P.P120 country_code;
+            private H8P.P121 id;
+            private H8P.P122 maxNumPhone;
+            private H8P.P123 minNumPhone;
             private List<CountryAreaBean> country_area;
-            private String phonecode;
+            private H8P.P124 phonecode;
             private List<String> sub_area_codes;
             private List<String> driver_address_fields;
-            private String name;
+            private H8P.P125 name;
 
-            public String getCountry_code() {
+            public H8P.P120 getCountry_code() {
                 return country_code;
             }
 
-            public int getId() {
+            public H8P.P121 getId() {
                 return id;
             }
 
-            public int getMaxNumPhone() {
+            public H8P.P122 getMaxNumPhone() {
                 return maxNumPhone;
             }
 
-            public int getMinNumPhone() {
+            public H8P.P123 getMinNumPhone() {
                 return minNumPhone;
             }
 
@@ -228,7 +234,7 @@ public class ModelConfiguration {
                 return country_area;
             }
 
-            public String getPhonecode() {
+            public H8P.P124 getPhonecode() {
                 return phonecode;
             }
 
@@ -240,20 +246,20 @@ public class ModelConfiguration {
                 return driver_address_fields;
             }
 
-            public String getName() {
+            public H8P.P125 getName() {
                 return name;
             }
 
             public static class CountryAreaBean {
 
-                private String id;
-                private String areaName;
+                private H8P.P126 id;
+                private H8P.P127 areaName;
 
-                public String getId() {
+                public H8P.P126 getId() {
                     return id;
                 }
 
-                public String getAreaName() {
+                public H8P.P127 getAreaName() {
                     return areaName;
                 }
             }
@@ -262,114 +268,114 @@ public class ModelConfiguration {
         public static class GeneralConfigBean {
 
             private List<DriverWalletPackageBean> driver_wallet_package;
-            private String default_language;
-            private boolean driver_screen_active;
-            private boolean otp_from_firebase;
-            public boolean driver_transfer_wallet_money;
-            private boolean restrict_country_wise_searching;
-            private boolean demo;
-            private boolean bank_details_enable;
-            private boolean referral_code_enable;
-            private boolean referral_code_mandatory_driver_signup;
-            private boolean vehicle_model_text;
-            private boolean vehicle_model_expire;
-            private boolean existing_vehicle_enable;
-            private boolean vehicle_make_text;
-            private boolean manual_dispatch;
-            private boolean chat;
-            private boolean add_multiple_vehicle;
-            private boolean baby_seat_enable;
-            private boolean wheel_chair_enable;
-            private boolean vehicle_ac_enable;
-            private int lat_long_storing_at;
-            private boolean reward_point_enable;
-            private boolean driver_address;
+            private H8P.P128 default_language;
+            private H8P.P129 driver_screen_active;
+            private H8P.P130 otp_from_firebase;
+            public H8P.P131 driver_transfer_wallet_money;
+            private H8P.P132 restrict_country_wise_searching;
+            private H8P.P133 demo;
+            private H8P.P134 bank_details_enable;
+            private H8P.P135 referral_code_enable;
+            private H8P.P136 referral_code_mandatory_driver_signup;
+            private H8P.P137 vehicle_model_text;
+            private H8P.P138 vehicle_model_expire;
+            private H8P.P139 existing_vehicle_enable;
+            private H8P.P140 vehicle_make_text;
+            private H8P.P141 manual_dispatch;
+            private H8P.P142 chat;
+            private H8P.P143 add_multiple_vehicle;
+            private H8P.P144 baby_seat_enable;
+            private H8P.P145 wheel_chair_enable;
+            private H8P.P146 vehicle_ac_enable;
+            private H8P.P147 lat_long_storing_at;
+            private H8P.P148 reward_point_enable;
+            private H8P.P149 driver_address;
 
             public List<DriverWalletPackageBean> getDriver_wallet_package() {
                 return driver_wallet_package;
             }
 
-            public String getDefault_language() {
+            public H8P.P128 getDefault_language() {
                 return default_language;
             }
 
-            public boolean isDriver_screen_active() {
+            public H8P.P129 isDriver_screen_active() {
                 return driver_screen_active;
             }
 
-            public boolean isOtp_from_firebase() {
+            public H8P.P130 isOtp_from_firebase() {
                 return otp_from_firebase;
             }
 
-            public boolean isRestrict_country_wise_searching() {
+            public H8P.P132 isRestrict_country_wise_searching() {
                 return restrict_country_wise_searching;
             }
 
-            public boolean isDemo() {
+            public H8P.P133 isDemo() {
                 return demo;
             }
 
-            public boolean isBank_details_enable() {
+            public H8P.P134 isBank_details_enable() {
                 return bank_details_enable;
             }
 
-            public boolean isReferral_code_enable() {
+            public H8P.P135 isReferral_code_enable() {
                 return referral_code_enable;
             }
 
-            public boolean isReferral_code_mandatory_driver_signup() {
+            public H8P.P136 isReferral_code_mandatory_driver_signup() {
                 return referral_code_mandatory_driver_signup;
             }
 
-            public boolean isVehicle_model_text() {
+            public H8P.P137 isVehicle_model_text() {
                 return vehicle_model_text;
             }
 
-            public boolean isVehicle_model_expire() {
+            public H8P.P138 isVehicle_model_expire() {
                 return vehicle_model_expire;
             }
 
-            public boolean isExisting_vehicle_enable() {
+            public H8P.P139 isExisting_vehicle_enable() {
                 return existing_vehicle_enable;
             }
 
-            public boolean isVehicle_make_text() {
+            public H8P.P140 isVehicle_make_text() {
                 return vehicle_make_text;
             }
 
-            public boolean isManual_dispatch() {
+            public H8P.P141 isManual_dispatch() {
                 return manual_dispatch;
             }
 
-            public boolean isChat() {
+            public H8P.P142 isChat() {
                 return chat;
             }
 
-            public boolean isAdd_multiple_vehicle() {
+            public H8P.P143 isAdd_multiple_vehicle() {
                 return add_multiple_vehicle;
             }
 
-            public boolean isBaby_seat_enable() {
+            public H8P.P144 isBaby_seat_enable() {
                 return baby_seat_enable;
             }
 
-            public boolean isWheel_chair_enable() {
+            public H8P.P145 isWheel_chair_enable() {
                 return wheel_chair_enable;
             }
 
-            public boolean isVehicle_ac_enable() {
+            public H8P.P146 isVehicle_ac_enable() {
                 return vehicle_ac_enable;
             }
 
-            public int getLat_long_storing_at() {
+            public H8P.P147 getLat_long_storing_at() {
                 return lat_long_storing_at;
             }
 
-            public boolean isReward_point_enable() {
+            public H8P.P148 isReward_point_enable() {
                 return reward_point_enable;
             }
 
-            public boolean isDriver_address() {
+            public H8P.P149 isDriver_address() {
                 return driver_address;
             }
 
@@ -379,30 +385,30 @@ public class ModelConfiguration {
 
         public static class LanguagesBean {
 
-            private String name;
-            private String locale;
+            private H8P.P150 name;
+            private H8P.P151 locale;
 
-            public String getName() {
+            public H8P.P150 getName() {
                 return name;
             }
 
-            public String getLocale() {
+            public H8P.P151 getLocale() {
                 return locale;
             }
         }
 
         public static class PaymentOptionBean {
 
-            private int id;
-            private String slug;
+            private H8P.P152 id;
+            private H8P.P153 slug;
             private ParamsArrBean params_arr;
-            private String name;
+            private H8P.P154 name;
 
-            public int getId() {
+            public H8P.P152 getId() {
                 return id;
             }
 
-            public String getSlug() {
+            public H8P.P153 getSlug() {
                 return slug;
             }
 
@@ -410,25 +416,25 @@ public class ModelConfiguration {
                 return params_arr;
             }
 
-            public String getName() {
+            public H8P.P154 getName() {
                 return name;
             }
 
             public static class ParamsArrBean {
 
-                private String payment_url;
-                private String api_secret_key;
-                private String api_public_key;
+                private H8P.P155 payment_url;
+                private H8P.P156 api_secret_key;
+                private H8P.P157 api_public_key;
 
-                public String getPayment_url() {
+                public H8P.P155 getPayment_url() {
                     return payment_url;
                 }
 
-                public String getApi_secret_key() {
+                public H8P.P156 getApi_secret_key() {
                     return api_secret_key;
                 }
 
-                public String getApi_public_key() {
+                public H8P.P157 getApi_public_key() {
                     return api_public_key;
                 }
             }
@@ -436,15 +442,15 @@ public class ModelConfiguration {
 
         public static class SegmentGroupBean {
 
-            private int id;
-            private String group_name;
+            private H8P.P158 id;
+            private H8P.P159 group_name;
             private List<SegmentBean> segment;
 
-            public int getId() {
+            public H8P.P158 getId() {
                 return id;
             }
 
-            public String getGroup_name() {
+            public H8P.P159 getGroup_name() {
                 return group_name;
             }
 
@@ -454,16 +460,16 @@ public class ModelConfiguration {
 
             public static class SegmentBean {
 
-                private String segment_name;
-                private String icon;
+                private H8P.P160 segment_name;
+                private H8P.P161 icon;
                 private List<ServiceTypeBean> service_type;
-                private String id;
+                private H8P.P162 id;
 
-                public String getSegment_name() {
+                public H8P.P160 getSegment_name() {
                     return segment_name;
                 }
 
-                public String getIcon() {
+                public H8P.P161 getIcon() {
                     return icon;
                 }
 
@@ -471,15 +477,15 @@ public class ModelConfiguration {
                     return service_type;
                 }
 
-                public String getId() {
+                public H8P.P162 getId() {
                     return id;
                 }
 
                 public static class ServiceTypeBean {
 
-                    private String serviceName;
+                    private H8P.P163 serviceName;
 
-                    public String getServiceName() {
+                    public H8P.P163 getServiceName() {
                         return serviceName;
                     }
                 }
@@ -489,71 +495,71 @@ public class ModelConfiguration {
         public static class ThemeCofigBean {
 
             private FontSizeBean font_size;
-            private String driver_app_logo;
-            private String primary_color_driver;
+            private H8P.P164 driver_app_logo;
+            private H8P.P165 primary_color_driver;
 
             public FontSizeBean getFont_size() {
                 return font_size;
             }
 
-            public String getDriver_app_logo() {
+            public H8P.P164 getDriver_app_logo() {
                 return driver_app_logo;
             }
 
-            public String getPrimary_color_driver() {
+            public H8P.P165 getPrimary_color_driver() {
                 return primary_color_driver;
             }
 
             public static class FontSizeBean {
 
-                private String m_small;
-                private String x_large;
-                private String medium;
-                private String xx_large;
-                private String normal;
-                private String small;
-                private String large;
-                private String msmall;
-                private String tiny;
-                private String xxx_large;
+                private H8P.P166 m_small;
+                private H8P.P167 x_large;
+                private H8P.P168 medium;
+                private H8P.P169 xx_large;
+                private H8P.P170 normal;
+                private H8P.P171 small;
+                private H8P.P172 large;
+                private H8P.P173 msmall;
+                private H8P.P174 tiny;
+                private H8P.P175 xxx_large;
 
-                public String getM_small() {
+                public H8P.P166 getM_small() {
                     return m_small;
                 }
 
-                public String getX_large() {
+                public H8P.P167 getX_large() {
                     return x_large;
                 }
 
-                public String getMedium() {
+                public H8P.P168 getMedium() {
                     return medium;
                 }
 
-                public String getXx_large() {
+                public H8P.P169 getXx_large() {
                     return xx_large;
                 }
 
-                public String getNormal() {
+                public H8P.P170 getNormal() {
                     return normal;
                 }
 
-                public String getSmall() {
+                public H8P.P171 getSmall() {
                     return small;
                 }
 
-                public String getLarge() {
+                public H8P.P172 getLarge() {
                     return large;
                 }
 
-                public String getMsmall() {
+                public H8P.P173 getMsmall() {
                     return msmall;
                 }
 
-                public String getTiny() {
+                public H8P.P174 getTiny() {
                     return tiny;
                 }
 
-                public String getXxx_large() {
+                public H8P.P175 getXxx_large() {
                     return xxx_large;
                 }
             }
@@ -562,36 +568,36 @@ public class ModelConfiguration {
         public static class GeofenceAreasBean {
 
             private List<CoordinatesBean> coordinates;
-            private String id;
-            private String area_name;
-            private boolean queue_system;
+            private H8P.P176 id;
+            private H8P.P177 area_name;
+            private H8P.P178 queue_system;
 
             public List<CoordinatesBean> getCoordinates() {
                 return coordinates;
             }
 
-            public String getId() {
+            public H8P.P176 getId() {
                 return id;
             }
 
-            public String getArea_name() {
+            public H8P.P177 getArea_name() {
                 return area_name;
             }
 
-            public boolean isQueue_system() {
+            public H8P.P178 isQueue_system() {
                 return queue_system;
             }
 
             public static class CoordinatesBean {
 
-                private String latitude;
-                private String longitude;
+                private H8P.P179 latitude;
+                private H8P.P180 longitude;
 
-                public String getLatitude() {
+                public H8P.P179 getLatitude() {
                     return latitude;
                 }
 
-                public String getLongitude() {
+                public H8P.P180 getLongitude() {
                     return longitude;
                 }
             }
@@ -599,181 +605,181 @@ public class ModelConfiguration {
 
         public static class CustomerSupportBean {
 
-            private String mail;
+            private H8P.P181 mail;
 
-            public String getMail() {
+            public H8P.P181 getMail() {
                 return mail;
             }
         }
 
         public static class RideConfigBean {
 
-            private boolean manual_downgrade;
-            private boolean auto_upgrade;
-            private boolean drop_location_visible;
-            private boolean slide_button;
-            private boolean distance_from_app;
+            private H8P.P182 manual_downgrade;
+            private H8P.P183 auto_upgrade;
+            private H8P.P184 drop_location_visible;
+            private H8P.P185 slide_button;
+            private H8P.P186 distance_from_app;
 
-            public boolean isManual_downgrade() {
+            public H8P.P182 isManual_downgrade() {
                 return manual_downgrade;
             }
 
-            public boolean isAuto_upgrade() {
+            public H8P.P183 isAuto_upgrade() {
                 return auto_upgrade;
             }
 
-            public boolean isDrop_location_visible() {
+            public H8P.P184 isDrop_location_visible() {
                 return drop_location_visible;
             }
 
-            public boolean isSlide_button() {
+            public H8P.P185 isSlide_button() {
                 return slide_button;
             }
 
-            public boolean isDistance_from_app() {
+            public H8P.P186 isDistance_from_app() {
                 return distance_from_app;
             }
         }
 
         public static class KeyDataBean {
 
-            public String driver_android_key;
+            public H8P.P187 driver_android_key;
         }
 
         public static class RegisterBean {
 
-            private boolean driver_email_otp;
-            private boolean driver_phone_otp;
-            private boolean gender;
-            private boolean phone;
-            private boolean email;
-            private boolean smoker;
-            private boolean driver_commission_choice;
+            private H8P.P188 driver_email_otp;
+            private H8P.P189 driver_phone_otp;
+            private H8P.P190 gender;
+            private H8P.P191 phone;
+            private H8P.P192 email;
+            private H8P.P193 smoker;
+            private H8P.P194 driver_commission_choice;
 
-            public boolean isDriver_email_otp() {
+            public H8P.P188 isDriver_email_otp() {
                 return driver_email_otp;
             }
 
-            public boolean isDriver_phone_otp() {
+            public H8P.P189 isDriver_phone_otp() {
                 return driver_phone_otp;
             }
 
-            public boolean isGender() {
+            public H8P.P190 isGender() {
                 return gender;
             }
 
-            public boolean isPhone() {
+            public H8P.P191 isPhone() {
                 return phone;
             }
 
-            public boolean isEmail() {
+            public H8P.P192 isEmail() {
                 return email;
             }
 
-            public boolean isSmoker() {
+            public H8P.P193 isSmoker() {
                 return smoker;
             }
 
-            public boolean isDriver_commission_choice() {
+            public H8P.P194 isDriver_commission_choice() {
                 return driver_commission_choice;
             }
         }
 
         public static class AppMaintainanceBean {
 
-            private boolean show_dialog;
+            private H8P.P195 show_dialog;
 
-            public boolean isShow_dialog() {
+            public H8P.P195 isShow_dialog() {
                 return show_dialog;
             }
         }
 
         public static class HandymanBiddingBean {
 
-            public String module_type;
-            public boolean user_bid_enable;
+            public H8P.P196 module_type;
+            public H8P.P197 user_bid_enable;
 
-            public String getModule_type() {
+            public H8P.P196 getModule_type() {
                 return module_type;
             }
         }
 
         public static class LoginBean {
 
-            private boolean email;
-            private boolean phone;
+            private H8P.P198 email;
+            private H8P.P199 phone;
 
-            public boolean isEmail() {
+            public H8P.P198 isEmail() {
                 return email;
             }
 
-            public boolean isPhone() {
+            public H8P.P199 isPhone() {
                 return phone;
             }
         }
 
         public static class FontSizeBean {
 
-            private String normal;
-            private String medium;
+            private H8P.P200 normal;
+            private H8P.P201 medium;
 
-            public String getNormal() {
+            public H8P.P200 getNormal() {
                 return normal;
             }
 
-            public String getMedium() {
+            public H8P.P201 getMedium() {
                 return medium;
             }
         }
 
         public static class LatLongUpdateBean {
 
-            private String according_to;
-            private double distance_meter;
+            private H8P.P202 according_to;
+            private H8P.P203 distance_meter;
 
-            public String getAccording_to() {
+            public H8P.P202 getAccording_to() {
                 return according_to;
             }
 
-            public double getDistance_meter() {
+            public H8P.P203 getDistance_meter() {
                 return distance_meter;
             }
         }
 
         public static class DriverCommissionChoicesBean {
 
-            private String lang_data;
-            private int id;
+            private H8P.P204 lang_data;
+            private H8P.P205 id;
 
-            public String getLang_data() {
+            public H8P.P204 getLang_data() {
                 return lang_data;
             }
 
-            public int getId() {
+            public H8P.P205 getId() {
                 return id;
             }
         }
 
         public static class FontConfigBean {
 
-            private String heading;
-            private String sub_heading;
-            private String button;
-            private String content;
+            private H8P.P206 heading;
+            private H8P.P207 sub_heading;
+            private H8P.P208 button;
+            private H8P.P209 content;
 
-            public String getHeading() {
+            public H8P.P206 getHeading() {
                 return heading;
             }
 
-            public String getSub_heading() {
+            public H8P.P207 getSub_heading() {
                 return sub_heading;
             }
 
-            public String getButton() {
+            public H8P.P208 getButton() {
                 return button;
             }
 
-            public String getContent() {
+            public H8P.P209 getContent() {
                 return content;
             }
         }

@@ -1,5 +1,10 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * Response to a DPO payment request: the payment page URL and the URL it returns to.
+ */
 public class ModelDPO {
 
     private DataBean data;
@@ -10,14 +15,14 @@ public class ModelDPO {
 
     public static class DataBean {
 
-        private String url;
-        private String redirect_url;
+        private H8P.P210 url;
+        private H8P.P211 redirect_url;
 
-        public String getUrl() {
+        public H8P.P210 getUrl() {
             return url;
         }
 
-        public String getRedirect_url() {
+        public H8P.P211 getRedirect_url() {
             return redirect_url;
         }
     }

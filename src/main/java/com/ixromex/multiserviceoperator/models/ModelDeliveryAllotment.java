@@ -1,26 +1,31 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * A delivery offer as shown on the delivery allotment screen.
+ */
 public class ModelDeliveryAllotment {
 
-    private String id;
-    private boolean cancel_able;
+    private H8P.P212 id;
+    private H8P.P213 cancel_able;
     private List<CustomerDetailsBean> customer_details;
     private HighlightsBean highlights;
-    private String later_booking_time;
-    private String later_booking_date;
-    private String additional_movers;
+    private H8P.P214 later_booking_time;
+    private H8P.P215 later_booking_date;
+    private H8P.P216 additional_movers;
     private PickupDetailsBean pickup_details;
     private DropDetailsBean drop_details;
     private PackageDetailsBean package_details;
     private List<String> additional_notes;
 
-    public String getId() {
+    public H8P.P212 getId() {
         return id;
     }
 
-    public boolean isCancel_able() {
+    public H8P.P213 isCancel_able() {
         return cancel_able;
     }
 
@@ -32,15 +37,15 @@ public class ModelDeliveryAllotment {
         return highlights;
     }
 
-    public String getLater_booking_time() {
+    public H8P.P214 getLater_booking_time() {
         return later_booking_time;
     }
 
-    public String getLater_booking_date() {
+    public H8P.P215 getLater_booking_date() {
         return later_booking_date;
     }
 
-    public String getAdditional_movers() {
+    public H8P.P216 getAdditional_movers() {
         return additional_movers;
     }
 
@@ -62,91 +67,72 @@ public class ModelDeliveryAllotment {
 
     public static class CustomerDetailsBean {
 
-        private boolean customer_details_visibility;
-        private String image;
-        private String name;
-        private String phone;
+        private H8P.P217 customer_details_visibility;
+        private H8P.P218 image;
+        private H8P.P219 name;
+        private H8P.P220 phone;
 
-        public boolean isCustomer_details_visibility() {
+        public H8P.P217 isCustomer_details_visibility() {
             return customer_details_visibility;
         }
 
-        public String getImage() {
+        public H8P.P218 getImage() {
             return image;
         }
 
-        public String getName() {
+        public H8P.P219 getName() {
             return name;
         }
 
-        public String getPhone() {
+        public H8P.P220 getPhone() {
             return phone;
         }
     }
 
     public static class PackageDetailsBean {
 
-        private List<ItemsBean> items;
+        private List<ModelTaxiRideInfo.DataBean.PackagesBean.ItemsBean> items;
 
-        public List<ItemsBean> getItems() {
+        public List<ModelTaxiRideInfo.DataBean.PackagesBean.ItemsBean> getItems() {
             return items;
-        }
-
-        public static class ItemsBean {
-
-            private String quantity;
-            private String weight_unit;
-            private String product_name;
-
-            public String getQuantity() {
-                return quantity;
-            }
-
-            public String getWeight_unit() {
-                return weight_unit;
-            }
-
-            public String getProduct_name() {
-                return product_name;
-            }
         }
     }
 
     public static class HighlightsBean {
 
-        private String number;
-        private boolean description_visibility;
-        private String description;
-        private boolean price_visibility;
-        private boolean payment_mode_visibility;
-        private String payment_mode;
-        private String price;
+        private H8P.P221 number;
+        private H8P.P222 description_visibility;
+        private H8P.P223 description;
+        private H8P.P224 price_visibility;
+        private H8P.P225 payment_mode_visibility;
+        private H8P.P226 payment_mode;
+        private H8P.P227 price;
 
-        public String getNumber() {
+        public H8P.P221 getNumber() {
             return number;
         }
 
-        public boolean isDescription_visibility() {
+        public H8P.P222 isDescription_visibility() {
             return description_visibility;
         }
 
-        public String getDescription() {
+        public H8P.P223 getDescription() {
             return description;
         }
 
-        public boolean isPrice_visibility() {
+        public H8P.P224 isPrice_visibility() {
             return price_visibility;
         }
 
-        public boolean isPayment_mode_visibility() {
+        public H8P.P225 isPayment_mode_visibility() {
             return payment_mode_visibility;
         }
 
-        public String getPayment_mode() {
+        public H8P.P226 getPayment_mode() {
             return payment_mode;
         }
 
-        public String getPrice() {
+        public H8P.P227 getPrice() {
             return price;
         }
     }
@@ -161,9 +147,9 @@ public class ModelDeliveryAllotment {
 
         public static class LocationsBean {
 
-            private String address;
+            private H8P.P228 address;
 
-            public String getAddress() {
+            public H8P.P228 getAddress() {
                 return address;
             }
         }
@@ -171,10 +157,10 @@ public class ModelDeliveryAllotment {
 
     public static class DropDetailsBean {
 
-        private boolean drop_location_visibility;
+        private H8P.P229 drop_location_visibility;
         private List<LocationsBean> locations;
 
-        public boolean isDrop_location_visibility() {
+        public H8P.P229 isDrop_location_visibility() {
             return drop_location_visibility;
         }
 
@@ -184,9 +170,9 @@ public class ModelDeliveryAllotment {
 
         public static class LocationsBean {
 
-            private String address;
+            private H8P.P230 address;
 
-            public String getAddress() {
+            public H8P.P230 getAddress() {
                 return address;
             }
         }

@@ -1,7 +1,12 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * Places where demand for rides is high.
+ */
 public class ModelDemandSpot {
 
     private List<DataBean> data;
@@ -12,14 +17,14 @@ public class ModelDemandSpot {
 
     public static class DataBean {
 
-        private String pickup_latitude;
-        private String pickup_longitude;
+        private H8P.P231 pickup_latitude;
+        private H8P.P232 pickup_longitude;
 
-        public String getPickup_latitude() {
+        public H8P.P231 getPickup_latitude() {
             return pickup_latitude;
         }
 
-        public String getPickup_longitude() {
+        public H8P.P232 getPickup_longitude() {
             return pickup_longitude;
         }
     }

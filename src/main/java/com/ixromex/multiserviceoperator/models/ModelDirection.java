@@ -1,5 +1,10 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * A route between two points as an encoded polyline.
+ */
 public class ModelDirection {
 
     private DataBean data;
@@ -10,9 +15,9 @@ public class ModelDirection {
 
     public static class DataBean {
 
-        private String poly_point;
+        private H8P.P233 poly_point;
 
-        public String getPoly_point() {
+        public H8P.P233 getPoly_point() {
             return poly_point;
         }
     }

@@ -1,5 +1,10 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * Response to switching manual ride downgrades on or off.
+ */
 public class ModelDowngrade {
 
     private DataBean data;
@@ -10,9 +15,9 @@ public class ModelDowngrade {
 
     public static class DataBean {
 
-        private boolean manual_downgradation_status;
+        private H8P.P274 manual_downgradation_status;
 
-        public boolean isManual_downgradation_status() {
+        public H8P.P274 isManual_downgradation_status() {
             return manual_downgradation_status;
         }
     }

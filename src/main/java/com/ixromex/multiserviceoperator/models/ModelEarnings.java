@@ -1,5 +1,10 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * Earnings of the driver; the trips it lists are shown row by row.
+ */
 public class ModelEarnings {
 
     public static class DataBean {
@@ -10,44 +15,44 @@ public class ModelEarnings {
 
                 public static class TripsBean {
 
-                    private String time_of_booking;
-                    private String order_name;
-                    private String order_no;
-                    private String amount;
-                    private String segment_image;
-                    private int sub_group_for_app;
-                    private String order_id;
-                    private String segment_slug;
+                    private H8P.P275 time_of_booking;
+                    private H8P.P276 order_name;
+                    private H8P.P277 order_no;
+                    private H8P.P278 amount;
+                    private H8P.P279 segment_image;
+                    private H8P.P280 sub_group_for_app;
+                    private H8P.P281 order_id;
+                    private H8P.P282 segment_slug;
 
-                    public String getTime_of_booking() {
+                    public H8P.P275 getTime_of_booking() {
                         return time_of_booking;
                     }
 
-                    public String getOrder_name() {
+                    public H8P.P276 getOrder_name() {
                         return order_name;
                     }
 
-                    public String getOrder_no() {
+                    public H8P.P277 getOrder_no() {
                         return order_no;
                     }
 
-                    public String getAmount() {
+                    public H8P.P278 getAmount() {
                         return amount;
                     }
 
-                    public String getSegment_image() {
+                    public H8P.P279 getSegment_image() {
                         return segment_image;
                     }
 
-                    public int getSub_group_for_app() {
+                    public H8P.P280 getSub_group_for_app() {
                         return sub_group_for_app;
                     }
 
-                    public String getOrder_id() {
+                    public H8P.P281 getOrder_id() {
                         return order_id;
                     }
 
-                    public String getSegment_slug() {
+                    public H8P.P282 getSegment_slug() {
                         return segment_slug;
                     }
                 }

@@ -1,5 +1,8 @@
 package com.ixromex.multiserviceoperator.models;
 
+/**
+ * Event carrying the card chosen for a payment back to the screen that asked for it.
+ */
 public class ModelEvent {
 
     private String payment_option;

@@ -1,13 +1,18 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * The receipt shown when a ride ends: highlights, addresses, bill and payment.
+ */
 public class ModelFinalTaxiReceipt {
 
-    private String message;
+    private H8P.P286 message;
     private DataBean data;
 
-    public String getMessage() {
+    public H8P.P286 getMessage() {
         return message;
     }
 
@@ -20,8 +25,8 @@ public class ModelFinalTaxiReceipt {
         private List<ActionButtonsBean> action_buttons;
         private HighlightsBean highlights;
         private PaymentInfoBean payment_info;
-        private String address_details;
-        private List<BillDetailsBean> bill_details;
+        private List<AddressDetailsBean> address_details;
+        private List<ModelFoodGrocerySpecificOrder.DataBean.BillDetailsBean> bill_details;
 
         public List<ActionButtonsBean> getAction_buttons() {
             return action_buttons;
@@ -35,105 +40,86 @@ public class ModelFinalTaxiReceipt {
             return payment_info;
         }
 
-        public String getAddress_details() {
+        public List<AddressDetailsBean> getAddress_details() {
             return address_details;
         }
 
-        public List<BillDetailsBean> getBill_details() {
+        public List<ModelFoodGrocerySpecificOrder.DataBean.BillDetailsBean> getBill_details() {
             return bill_details;
         }
 
         public static class AddressDetailsBean {
 
-            private String color;
-            private String address;
+            private H8P.P287 color;
+            private H8P.P288 address;
 
-            public String getColor() {
+            public H8P.P287 getColor() {
                 return color;
             }
 
-            public String getAddress() {
+            public H8P.P288 getAddress() {
                 return address;
-            }
-        }
-
-        public static class BillDetailsBean {
-
-            private String name;
-            private boolean bold;
-            private String value;
-
-            public String getName() {
-                return name;
-            }
-
-            public boolean isBold() {
-                return bold;
-            }
-
-            public String getValue() {
-                return value;
             }
         }
 
         public static class ActionButtonsBean {
 
-            private String action_name;
-            private String color;
-            private String action;
+            private H8P.P289 action_name;
+            private H8P.P290 color;
+            private H8P.P291 action;
 
-            public String getAction_name() {
+            public H8P.P289 getAction_name() {
                 return action_name;
             }
 
-            public String getColor() {
+            public H8P.P290 getColor() {
                 return color;
             }
 
-            public String getAction() {
+            public H8P.P291 getAction() {
                 return action;
             }
         }
 
         public static class HighlightsBean {
 
-            private String id;
-            private String segment_slug;
-            private String number;
+            private H8P.P292 id;
+            private H8P.P293 segment_slug;
+            private H8P.P294 number;
 
-            public String getId() {
+            public H8P.P292 getId() {
                 return id;
             }
 
-            public String getSegment_slug() {
+            public H8P.P293 getSegment_slug() {
                 return segment_slug;
             }
 
-            public String getNumber() {
+            public H8P.P294 getNumber() {
                 return number;
             }
         }
 
         public static class PaymentInfoBean {
 
-            private String payment_text;
-            private String currency;
-            private String amount;
-            private String payment_method;
+            private H8P.P295 payment_text;
+            private H8P.P296 currency;
+            private H8P.P297 amount;
+            private H8P.P298 payment_method;
 
-            public String getPayment_text() {
+            public H8P.P295 getPayment_text() {
                 return payment_text;
             }
 
-            public String getCurrency() {
+            public H8P.P296 getCurrency() {
                 return currency;
             }
 
-            public String getAmount() {
+            public H8P.P297 getAmount() {
                 return amount;
             }
 
-            public String getPayment_method() {
+            public H8P.P298 getPayment_method() {
                 return payment_method;
             }
         }

@@ -1,7 +1,12 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * The driver's past subscription packages.
+ */
 public class ModelHistorySubciption {
 
     private DataBean data;
@@ -12,85 +17,49 @@ public class ModelHistorySubciption {
 
     public static class DataBean {
 
-        public List<PackagesHistoryBean> packages_history;
+        public List<PackageHistoryBean> packages_history;
 
         public static class PackageHistoryBean {
 
-            public int id;
-            public String image;
-            private String name;
-            private String description;
-            private String max_trip;
-            private String expire_date;
-            private String show_price;
-            private String text;
+            public H8P.P344 id;
+            public H8P.P345 image;
+            private H8P.P346 name;
+            private H8P.P347 description;
+            private H8P.P348 max_trip;
+            private H8P.P349 expire_date;
+            private H8P.P350 show_price;
+            private H8P.P351 text;
+            private H8P.P352 package_type;
 
-            public String getName() {
-                return name;
-            }
-
-            public String getDescription() {
-                return description;
-            }
-
-            public String getMax_trip() {
-                return max_trip;
-            }
-
-            public String getExpire_date() {
-                return expire_date;
-            }
-
-            public String getShow_price() {
-                return show_price;
-            }
-
-            public String getText() {
-                return text;
-            }
-        }
-
-        public static class PackagesHistoryBean {
-
-            public int id;
-            public String image;
-            private String name;
-            private String description;
-            private String max_trip;
-            private String expire_date;
-            private String show_price;
-            private String text;
-            private int package_type;
-
-            public int getId() {
+            public H8P.P344 getId() {
                 return id;
             }
 
-            public String getName() {
+            public H8P.P346 getName() {
                 return name;
             }
 
-            public String getDescription() {
+            public H8P.P347 getDescription() {
                 return description;
             }
 
-            public String getMax_trip() {
+            public H8P.P348 getMax_trip() {
                 return max_trip;
             }
 
-            public String getExpire_date() {
+            public H8P.P349 getExpire_date() {
                 return expire_date;
             }
 
-            public String getShow_price() {
+            public H8P.P350 getShow_price() {
                 return show_price;
             }
 
-            public String getText() {
+            public H8P.P351 getText() {
                 return text;
             }
 
-            public int getPackage_type() {
+            public H8P.P352 getPackage_type() {
                 return package_type;
             }
         }

@@ -1,5 +1,11 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * The login response: the driver, the access token and the push settings. It is also kept as
+ * the stored driver details.
+ */
 public class ModelLogin {
 
     private DataBean data;
@@ -12,7 +18,7 @@ public class ModelLogin {
 
         private PushNotificationBean push_notification;
         private DriverBean driver;
-        private String access_token;
+        private H8P.P355 access_token;
 
         public PushNotificationBean getPush_notification() {
             return push_notification;
@@ -22,50 +28,59 @@ public class ModelLogin {
             return driver;
         }
 
-        public String getAccess_token() {
+        public H8P.P355 getAccess_token() {
             return access_token;
         }
 
         public static class PushNotificationBean {
 
-            private boolean fire_base;
+            private H8P.P356 fire_base;
 
-            public boolean isFire_base() {
+            public H8P.P356 isFire_base() {
                 return fire_base;
             }
         }
 
         public static class DriverBean {
 
-            private WorkSetBean work_set;
-            private String profile_image;
-            private boolean online_enable;
-            private boolean online_config_status;
-            private boolean home_address_enable;
+            private ModelSaveWorkConfig.DataBean.WorkSetBean work_set;
+            private H8P.P357 profile_image;
+            private H8P.P358 online_enable;
+            private H8P.P359 online_config_status;
+            private H8P.P360 home_address_enable;
             private DriverRadiusBean driver_radius;
-            private DriverAddressBean driver_address;
-            private String country_area_id;
-            private String id;
-            private String country_code;
-            private String signup_step;
+            private ModelSaveBankDetails.DataBean.DriverBean.DriverAddressBean driver_address;
+            private H8P.P361 country_area_id;
+            private H8P.P362 id;
+            private H8P.P363 country_code;
+            private H8P.P364 signup_step;
+            private H8P.P365 segment_group_id;
+            private ModelSaveBankDetails.DataBean.DriverBean.BankDetailsBean bank_details;
+            private H8P.P366 first_name;
+            private H8P.P367 last_name;
+            private H8P.P368 email;
+            private H8P.P369 phone_number;
+            private H8P.P370 home_location_active;
+            private H8P.P371 country_id;
+            private H8P.P372 nif_number;
 
-            public WorkSetBean getWork_set() {
+            public ModelSaveWorkConfig.DataBean.WorkSetBean getWork_set() {
                 return work_set;
             }
 
-            public String getProfile_image() {
+            public H8P.P357 getProfile_image() {
                 return profile_image;
             }
 
-            public boolean isOnline_enable() {
+            public H8P.P358 isOnline_enable() {
                 return online_enable;
             }
 
-            public boolean isOnline_config_status() {
+            public H8P.P359 isOnline_config_status() {
                 return online_config_status;
             }
 
-            public boolean isHome_address_enable() {
+            public H8P.P360 isHome_address_enable() {
                 return home_address_enable;
             }
 
@@ -73,130 +88,83 @@ public class ModelLogin {
                 return driver_radius;
             }
 
-            public DriverAddressBean getDriver_address() {
+            public ModelSaveBankDetails.DataBean.DriverBean.DriverAddressBean getDriver_address() {
                 return driver_address;
             }
 
-            public String getCountry_area_id() {
+            public H8P.P361 getCountry_area_id() {
                 return country_area_id;
             }
 
-            public String getId() {
+            public H8P.P362 getId() {
                 return id;
             }
 
-            public String getCountry_code() {
+            public H8P.P363 getCountry_code() {
                 return country_code;
             }
 
-            public String getSignup_step() {
+            public H8P.P364 getSignup_step() {
                 return signup_step;
             }
 
-            public static class WorkSetBean {
+            public H8P.P365 getSegment_group_id() {
+                return segment_group_id;
+            }
 
-                private String image;
-                private String country_area_id;
-                private String vehicle_detail;
-                private String driver_vehicle_id;
-                private String vehicle_type_id;
-                private String segment_name;
-                private String service_type;
-                private String slider_type;
-                private String segment_slug;
+            public ModelSaveBankDetails.DataBean.DriverBean.BankDetailsBean getBank_details() {
+                return bank_details;
+            }
 
-                public String getImage() {
-                    return image;
-                }
+            public H8P.P366 getFirst_name() {
+                return first_name;
+            }
 
-                public String getCountry_area_id() {
-                    return country_area_id;
-                }
+            public H8P.P367 getLast_name() {
+                return last_name;
+            }
 
-                public String getVehicle_detail() {
-                    return vehicle_detail;
-                }
+            public H8P.P368 getEmail() {
+                return email;
+            }
 
-                public String getDriver_vehicle_id() {
-                    return driver_vehicle_id;
-                }
+            public H8P.P369 getPhone_number() {
+                return phone_number;
+            }
 
-                public String getVehicle_type_id() {
-                    return vehicle_type_id;
-                }
+            public H8P.P370 getHome_location_active() {
+                return home_location_active;
+            }
 
-                public String getSegment_name() {
-                    return segment_name;
-                }
+            public H8P.P371 getCountry_id() {
+                return country_id;
+            }
 
-                public String getService_type() {
-                    return service_type;
-                }
-
-                public String getSlider_type() {
-                    return slider_type;
-                }
-
-                public String getSegment_slug() {
-                    return segment_slug;
-                }
+            public H8P.P372 getNif_number() {
+                return nif_number;
             }
 
             public static class DriverRadiusBean {
 
-                private boolean enable;
-                private String min_radius;
-                private String max_radius;
-                private String default_radius;
+                private H8P.P373 enable;
+                private H8P.P374 min_radius;
+                private H8P.P375 max_radius;
+                private H8P.P376 default_radius;
 
-                public boolean isEnable() {
+                public H8P.P373 isEnable() {
                     return enable;
                 }
 
-                public String getMin_radius() {
+                public H8P.P374 getMin_radius() {
                     return min_radius;
                 }
 
-                public String getMax_radius() {
+                public H8P.P375 getMax_radius() {
                     return max_radius;
                 }
 
-                public String getDefault_radius() {
+                public H8P.P376 getDefault_radius() {
                     return default_radius;
-                }
-            }
-
-            public static class DriverAddressBean {
-
-                private String name;
-                private String id;
-                private String latitude;
-                private String longitude;
-                private String radius;
-                private String location;
-
-                public String getName() {
-                    return name;
-                }
-
-                public String getId() {
-                    return id;
-                }
-
-                public String getLatitude() {
-                    return latitude;
-                }
-
-                public String getLongitude() {
-                    return longitude;
-                }
-
-                public String getRadius() {
-                    return radius;
-                }
-
-                public String getLocation() {
-                    return location;
                 }
             }
         }

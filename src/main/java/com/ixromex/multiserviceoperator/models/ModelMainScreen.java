@@ -1,7 +1,12 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * The sign-up steps shown on the main screen and whether the driver may go online.
+ */
 public class ModelMainScreen {
 
     private DataBean data;
@@ -13,46 +18,46 @@ public class ModelMainScreen {
     public static class DataBean {
 
         private List<ConfigurationBean> configuration;
-        private boolean online_enable;
+        private H8P.P377 online_enable;
 
         public List<ConfigurationBean> getConfiguration() {
             return configuration;
         }
 
-        public boolean isOnline_enable() {
+        public H8P.P377 isOnline_enable() {
             return online_enable;
         }
 
         public static class ConfigurationBean {
 
-            private String step_type;
-            private String step_name;
-            private String step_description;
-            private String button_text;
-            private boolean button_display;
-            private int step_status;
+            private H8P.P378 step_type;
+            private H8P.P379 step_name;
+            private H8P.P380 step_description;
+            private H8P.P381 button_text;
+            private H8P.P382 button_display;
+            private H8P.P383 step_status;
 
-            public String getStep_type() {
+            public H8P.P378 getStep_type() {
                 return step_type;
             }
 
-            public String getStep_name() {
+            public H8P.P379 getStep_name() {
                 return step_name;
             }
 
-            public String getStep_description() {
+            public H8P.P380 getStep_description() {
                 return step_description;
             }
 
-            public String getButton_text() {
+            public H8P.P381 getButton_text() {
                 return button_text;
             }
 
-            public boolean isButton_display() {
+            public H8P.P382 isButton_display() {
                 return button_display;
             }
 
-            public int getStep_status() {
+            public H8P.P383 getStep_status() {
                 return step_status;
             }
         }

@@ -1,5 +1,10 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * Response to sending a chat message: the message as stored.
+ */
 public class ModelMessage {
 
     private DataBean data;
@@ -18,24 +23,24 @@ public class ModelMessage {
 
         public static class ChatBean {
 
-            private String message;
-            private String timestamp;
-            private String driver;
-            private String sender;
+            private H8P.P384 message;
+            private H8P.P385 timestamp;
+            private H8P.P386 driver;
+            private H8P.P387 sender;
 
-            public String getMessage() {
+            public H8P.P384 getMessage() {
                 return message;
             }
 
-            public String getTimestamp() {
+            public H8P.P385 getTimestamp() {
                 return timestamp;
             }
 
-            public String getDriver() {
+            public H8P.P386 getDriver() {
                 return driver;
             }
 
-            public String getSender() {
+            public H8P.P387 getSender() {
                 return sender;
             }
         }

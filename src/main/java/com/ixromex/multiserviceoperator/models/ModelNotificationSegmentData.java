@@ -1,15 +1,20 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * The image and link of a promotional notification.
+ */
 public class ModelNotificationSegmentData {
 
-    private String image;
-    private String url;
+    private H8P.P388 image;
+    private H8P.P389 url;
 
-    public String getImage() {
+    public H8P.P388 getImage() {
         return image;
     }
 
-    public String getUrl() {
+    public H8P.P389 getUrl() {
         return url;
     }
 }

@@ -1,7 +1,12 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * The driver's promotional notifications.
+ */
 public class ModelNotifications {
 
     private List<DataBean> data;
@@ -12,29 +17,29 @@ public class ModelNotifications {
 
     public static class DataBean {
 
-        private String url;
-        private String image;
-        private String title;
-        private String message;
-        private String created_at;
+        private H8P.P390 url;
+        private H8P.P391 image;
+        private H8P.P392 title;
+        private H8P.P393 message;
+        private H8P.P394 created_at;
 
-        public String getUrl() {
+        public H8P.P390 getUrl() {
             return url;
         }
 
-        public String getImage() {
+        public H8P.P391 getImage() {
             return image;
         }
 
-        public String getTitle() {
+        public H8P.P392 getTitle() {
             return title;
         }
 
-        public String getMessage() {
+        public H8P.P393 getMessage() {
             return message;
         }
 
-        public String getCreated_at() {
+        public H8P.P394 getCreated_at() {
             return created_at;
         }
     }

@@ -1,5 +1,10 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * Response to an OTP request: the code, and whether the app may fill it in itself.
+ */
 public class ModelOTPVerifier {
 
     private DataBean data;
@@ -10,14 +15,14 @@ public class ModelOTPVerifier {
 
     public static class DataBean {
 
-        private String otp;
-        private boolean auto_fill;
+        private H8P.P395 otp;
+        private H8P.P396 auto_fill;
 
-        public String getOtp() {
+        public H8P.P395 getOtp() {
             return otp;
         }
 
-        public boolean isAuto_fill() {
+        public H8P.P396 isAuto_fill() {
             return auto_fill;
         }
     }

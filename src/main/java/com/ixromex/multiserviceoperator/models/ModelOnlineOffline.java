@@ -1,7 +1,12 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * Response to going online or offline: the new state and the socket data.
+ */
 public class ModelOnlineOffline {
 
     private DataBean data;
@@ -12,11 +17,11 @@ public class ModelOnlineOffline {
 
     public static class DataBean {
 
-        private String online_offline;
+        private H8P.P397 online_offline;
         private List<SocketDataBean> socket_data;
-        private String vehicle_type_id;
+        private H8P.P398 vehicle_type_id;
 
-        public String getOnline_offline() {
+        public H8P.P397 getOnline_offline() {
             return online_offline;
         }
 
@@ -24,28 +29,28 @@ public class ModelOnlineOffline {
             return socket_data;
         }
 
-        public String getVehicle_type_id() {
+        public H8P.P398 getVehicle_type_id() {
             return vehicle_type_id;
         }
 
         public static class SocketDataBean {
 
             private List<ArrServiceBean> arr_service;
-            private String id;
+            private H8P.P399 id;
 
             public List<ArrServiceBean> getArr_service() {
                 return arr_service;
             }
 
-            public String getId() {
+            public H8P.P399 getId() {
                 return id;
             }
 
             public static class ArrServiceBean {
 
-                private String id;
+                private H8P.P400 id;
 
-                public String getId() {
+                public H8P.P400 getId() {
                     return id;
                 }
             }

@@ -1,5 +1,10 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * Response to checking a passed ride (PassRideCancel): data.status tells whether it is cancelled.
+ */
 public class ModelPayCancel {
 
     private DataBean data;
@@ -10,6 +15,6 @@ public class ModelPayCancel {
 
     public static class DataBean {
 
-        public String status;
+        public H8P.P403 status;
     }
 }

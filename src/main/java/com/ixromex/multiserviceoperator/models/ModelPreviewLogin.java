@@ -1,7 +1,7 @@
 package com.ixromex.multiserviceoperator.models;
 
 /**
- * Preview-login response. It has public fields and no accessor for data.
+ * Preview-login response. It has public fields.
  */
 public class ModelPreviewLogin {
 
@@ -20,6 +20,10 @@ public class ModelPreviewLogin {
 
     public String getMessage() {
         return message;
+    }
+
+    public DataBean getData() {
+        return data;
     }
 
     public void setResult(String result) {

@@ -1,20 +1,25 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * The result, message and version common to every API response.
+ */
 public class ModelResultChecker {
 
-    private String result;
-    private String message;
-    private String version;
+    private H8P.P405 result;
+    private H8P.P406 message;
+    private H8P.P407 version;
 
-    public String getResult() {
+    public H8P.P405 getResult() {
         return result;
     }
 
-    public String getMessage() {
+    public H8P.P406 getMessage() {
         return message;
     }
 
-    public String getVersion() {
+    public H8P.P407 getVersion() {
         return version;
     }
 }

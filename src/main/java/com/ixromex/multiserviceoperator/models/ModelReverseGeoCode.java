@@ -1,5 +1,10 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * The address found for a location.
+ */
 public class ModelReverseGeoCode {
 
     private DataBean data;
@@ -10,14 +15,14 @@ public class ModelReverseGeoCode {
 
     public static class DataBean {
 
-        private String address;
-        private String country_code;
+        private H8P.P408 address;
+        private H8P.P409 country_code;
 
-        public String getAddress() {
+        public H8P.P408 getAddress() {
             return address;
         }
 
-        public String getCountry_code() {
+        public H8P.P409 getCountry_code() {
             return country_code;
         }
     }

@@ -1,5 +1,10 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * Response to saving the work area: the address as stored.
+ */
 public class ModelSaveWorkArea {
 
     private DataBean data;
@@ -10,29 +15,29 @@ public class ModelSaveWorkArea {
 
     public static class DataBean {
 
-        private String id;
-        private String latitude;
-        private String longitude;
-        private String location;
-        private String radius;
+        private H8P.P410 id;
+        private H8P.P411 latitude;
+        private H8P.P412 longitude;
+        private H8P.P413 location;
+        private H8P.P414 radius;
 
-        public String getId() {
+        public H8P.P410 getId() {
             return id;
         }
 
-        public String getLatitude() {
+        public H8P.P411 getLatitude() {
             return latitude;
         }
 
-        public String getLongitude() {
+        public H8P.P412 getLongitude() {
             return longitude;
         }
 
-        public String getLocation() {
+        public H8P.P413 getLocation() {
             return location;
         }
 
-        public String getRadius() {
+        public H8P.P414 getRadius() {
             return radius;
         }
     }

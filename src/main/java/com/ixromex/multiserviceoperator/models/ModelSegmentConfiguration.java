@@ -1,7 +1,12 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * The segments the driver works in, with their services.
+ */
 public class ModelSegmentConfiguration {
 
     private List<DataBean> data;
@@ -12,11 +17,11 @@ public class ModelSegmentConfiguration {
 
     public static class DataBean {
 
-        private String name;
+        private H8P.P415 name;
         private List<ArrServicesBean> arr_services;
-        private String segment_icon;
+        private H8P.P416 segment_icon;
 
-        public String getName() {
+        public H8P.P415 getName() {
             return name;
         }
 
@@ -24,15 +29,15 @@ public class ModelSegmentConfiguration {
             return arr_services;
         }
 
-        public String getSegment_icon() {
+        public H8P.P416 getSegment_icon() {
             return segment_icon;
         }
 
         public static class ArrServicesBean {
 
-            private String serviceName;
+            private H8P.P417 serviceName;
 
-            public String getServiceName() {
+            public H8P.P417 getServiceName() {
                 return serviceName;
             }
         }

@@ -1,7 +1,12 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * Work photos per segment and how many may be uploaded.
+ */
 public class ModelSegmentGallery {
 
     private DataBean data;
@@ -13,23 +18,23 @@ public class ModelSegmentGallery {
     public static class DataBean {
 
         private List<SegmentGalleryBean> segment_gallery;
-        private NUM maximum_limit;
+        private H8P.P418 maximum_limit;
 
         public List<SegmentGalleryBean> getSegment_gallery() {
             return segment_gallery;
         }
 
-        public NUM getMaximum_limit() {
+        public H8P.P418 getMaximum_limit() {
             return maximum_limit;
         }
 
         public static class SegmentGalleryBean {
 
-            private String id;
+            private H8P.P419 id;
             private List<SegmentImagesBean> segment_images;
-            private String segment_name;
+            private H8P.P420 segment_name;
 
-            public String getId() {
+            public H8P.P419 getId() {
                 return id;
             }
 
@@ -37,20 +42,20 @@ public class ModelSegmentGallery {
                 return segment_images;
             }
 
-            public String getSegment_name() {
+            public H8P.P420 getSegment_name() {
                 return segment_name;
             }
 
             public static class SegmentImagesBean {
 
-                private String image;
-                private int id;
+                private H8P.P421 image;
+                private H8P.P422 id;
 
-                public String getImage() {
+                public H8P.P421 getImage() {
                     return image;
                 }
 
-                public int getId() {
+                public H8P.P422 getId() {
                     return id;
                 }
             }

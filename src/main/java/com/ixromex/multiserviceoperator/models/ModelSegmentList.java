@@ -1,7 +1,12 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * The segments the driver can choose from.
+ */
 public class ModelSegmentList {
 
     private List<DataBean> data;
@@ -12,24 +17,24 @@ public class ModelSegmentList {
 
     public static class DataBean {
 
-        private String id;
-        private String segment_slug;
-        private String segment_name;
-        private String icon;
+        private H8P.P423 id;
+        private H8P.P424 segment_slug;
+        private H8P.P425 segment_name;
+        private H8P.P426 icon;
 
-        public String getId() {
+        public H8P.P423 getId() {
             return id;
         }
 
-        public String getSegment_slug() {
+        public H8P.P424 getSegment_slug() {
             return segment_slug;
         }
 
-        public String getSegment_name() {
+        public H8P.P425 getSegment_name() {
             return segment_name;
         }
 
-        public String getIcon() {
+        public H8P.P426 getIcon() {
             return icon;
         }
     }

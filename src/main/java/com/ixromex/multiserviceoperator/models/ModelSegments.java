@@ -1,7 +1,12 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * The segments and vehicles of the driver, for choosing services.
+ */
 public class ModelSegments {
 
     private DataBean data;
@@ -12,10 +17,10 @@ public class ModelSegments {
 
     public static class DataBean {
 
-        private List<ArrSegmentBean> arr_segment;
+        private List<ModelTimeSlotSegments.DataBean.ArrSegmentBean> arr_segment;
         private List<VehicleBean> vehicle;
 
-        public List<ArrSegmentBean> getArr_segment() {
+        public List<ModelTimeSlotSegments.DataBean.ArrSegmentBean> getArr_segment() {
             return arr_segment;
         }
 
@@ -23,45 +28,26 @@ public class ModelSegments {
             return vehicle;
         }
 
-        public static class ArrSegmentBean {
-
-            private String segment_name;
-            private String id;
-            private boolean selected;
-
-            public String getSegment_name() {
-                return segment_name;
-            }
-
-            public String getId() {
-                return id;
-            }
-
-            public boolean isSelected() {
-                return selected;
-            }
-        }
-
         public static class VehicleBean {
 
-            private String driver_vehicle_id;
-            private String vehicle_type;
-            private String vehicle_model;
-            private String vehicle_number;
+            private H8P.P427 driver_vehicle_id;
+            private H8P.P428 vehicle_type;
+            private H8P.P429 vehicle_model;
+            private H8P.P430 vehicle_number;
 
-            public String getDriver_vehicle_id() {
+            public H8P.P427 getDriver_vehicle_id() {
                 return driver_vehicle_id;
             }
 
-            public String getVehicle_type() {
+            public H8P.P428 getVehicle_type() {
                 return vehicle_type;
             }
 
-            public String getVehicle_model() {
+            public H8P.P429 getVehicle_model() {
                 return vehicle_model;
             }
 
-            public String getVehicle_number() {
+            public H8P.P430 getVehicle_number() {
                 return vehicle_number;
             }
         }

@@ -1,7 +1,13 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * The main screen state: online status, work set, running orders, geofence queue and
+ * subscription.
+ */
 public class ModelSliderData {
 
     private DataBean data;
@@ -12,41 +18,41 @@ public class ModelSliderData {
 
     public static class DataBean {
 
-        private String rider_gender_choice;
-        public String is_super_driver;
-        private int driver_mode_count;
-        private boolean driver_area_downgrade_config;
-        private boolean rides_according_to_gender;
-        private String upcoming_bookings;
-        private int driver_online_offline_status;
+        private H8P.P432 rider_gender_choice;
+        public H8P.P433 is_super_driver;
+        private H8P.P434 driver_mode_count;
+        private H8P.P435 driver_area_downgrade_config;
+        private H8P.P436 rides_according_to_gender;
+        private H8P.P437 upcoming_bookings;
+        private H8P.P438 driver_online_offline_status;
         public GeofenceQueueBean geofence_queue;
-        private String driver_gender;
-        private WorkSetBean work_set;
+        private H8P.P439 driver_gender;
+        private ModelSaveWorkConfig.DataBean.WorkSetBean work_set;
         private List<DriverModeBean> driver_mode;
-        public String pay_mode;
+        public H8P.P440 pay_mode;
         private ActiveSubscriptionBean active_subscription;
 
-        public String getRider_gender_choice() {
+        public H8P.P432 getRider_gender_choice() {
             return rider_gender_choice;
         }
 
-        public int getDriver_mode_count() {
+        public H8P.P434 getDriver_mode_count() {
             return driver_mode_count;
         }
 
-        public boolean isDriver_area_downgrade_config() {
+        public H8P.P435 isDriver_area_downgrade_config() {
             return driver_area_downgrade_config;
         }
 
-        public boolean isRides_according_to_gender() {
+        public H8P.P436 isRides_according_to_gender() {
             return rides_according_to_gender;
         }
 
-        public String getUpcoming_bookings() {
+        public H8P.P437 getUpcoming_bookings() {
             return upcoming_bookings;
         }
 
-        public int getDriver_online_offline_status() {
+        public H8P.P438 getDriver_online_offline_status() {
             return driver_online_offline_status;
         }
 
@@ -54,11 +60,11 @@ public class ModelSliderData {
             return geofence_queue;
         }
 
-        public String getDriver_gender() {
+        public H8P.P439 getDriver_gender() {
             return driver_gender;
         }
 
-        public WorkSetBean getWork_set() {
+        public ModelSaveWorkConfig.DataBean.WorkSetBean getWork_set() {
             return work_set;
         }
 
@@ -76,7 +82,7 @@ public class ModelSliderData {
             private UserInfoBean user_info;
             private PickDetailsBean pick_details;
             private DropDetailsBean drop_details;
-            private PaymentDetailsBean payment_details;
+            private ModelFoodGrocerySpecificOrder.DataBean.PaymentDetailsBean payment_details;
 
             public InfoBean getInfo() {
                 return info;
@@ -94,178 +100,120 @@ public class ModelSliderData {
                 return drop_details;
             }
 
-            public PaymentDetailsBean getPayment_details() {
+            public ModelFoodGrocerySpecificOrder.DataBean.PaymentDetailsBean getPayment_details() {
                 return payment_details;
             }
 
             public static class InfoBean {
 
-                private String segment_sub_group;
-                private int status;
-                private String segment_slug;
-                private String id;
-                private String segment_image;
-                private String segment_name;
-                private String master_booking_id;
-                private String segment_service;
-                private String time;
+                private H8P.P441 segment_sub_group;
+                private H8P.P442 status;
+                private H8P.P443 segment_slug;
+                private H8P.P444 id;
+                private H8P.P445 segment_image;
+                private H8P.P446 segment_name;
+                private H8P.P447 master_booking_id;
+                private H8P.P448 segment_service;
+                private H8P.P449 time;
 
-                public String getSegment_sub_group() {
+                public H8P.P441 getSegment_sub_group() {
                     return segment_sub_group;
                 }
 
-                public int getStatus() {
+                public H8P.P442 getStatus() {
                     return status;
                 }
 
-                public String getSegment_slug() {
+                public H8P.P443 getSegment_slug() {
                     return segment_slug;
                 }
 
-                public String getId() {
+                public H8P.P444 getId() {
                     return id;
                 }
 
-                public String getSegment_image() {
+                public H8P.P445 getSegment_image() {
                     return segment_image;
                 }
 
-                public String getSegment_name() {
+                public H8P.P446 getSegment_name() {
                     return segment_name;
                 }
 
-                public String getMaster_booking_id() {
+                public H8P.P447 getMaster_booking_id() {
                     return master_booking_id;
                 }
 
-                public String getSegment_service() {
+                public H8P.P448 getSegment_service() {
                     return segment_service;
                 }
 
-                public String getTime() {
+                public H8P.P449 getTime() {
                     return time;
                 }
             }
 
             public static class UserInfoBean {
 
-                private String user_image;
-                private String user_name;
-                private String user_rating;
+                private H8P.P450 user_image;
+                private H8P.P451 user_name;
+                private H8P.P452 user_rating;
 
-                public String getUser_image() {
+                public H8P.P450 getUser_image() {
                     return user_image;
                 }
 
-                public String getUser_name() {
+                public H8P.P451 getUser_name() {
                     return user_name;
                 }
 
-                public String getUser_rating() {
+                public H8P.P452 getUser_rating() {
                     return user_rating;
                 }
             }
 
             public static class PickDetailsBean {
 
-                private String address;
+                private H8P.P453 address;
 
-                public String getAddress() {
+                public H8P.P453 getAddress() {
                     return address;
                 }
             }
 
             public static class DropDetailsBean {
 
-                private String address;
+                private H8P.P454 address;
 
-                public String getAddress() {
+                public H8P.P454 getAddress() {
                     return address;
-                }
-            }
-
-            public static class PaymentDetailsBean {
-
-                private String amount;
-                private String payment_mode;
-
-                public String getAmount() {
-                    return amount;
-                }
-
-                public String getPayment_mode() {
-                    return payment_mode;
                 }
             }
         }
 
         public static class GeofenceQueueBean {
 
-            private String text;
-            private String color;
-            private boolean active;
+            private H8P.P455 text;
+            private H8P.P456 color;
+            private H8P.P457 active;
 
-            public String getText() {
+            public H8P.P455 getText() {
                 return text;
             }
 
-            public String getColor() {
+            public H8P.P456 getColor() {
                 return color;
             }
 
-            public boolean isActive() {
+            public H8P.P457 isActive() {
                 return active;
-            }
-        }
-
-        public static class WorkSetBean {
-
-            private String segment_slug;
-            private String slider_type;
-            private String service_type;
-            private String segment_name;
-            private String vehicle_type_id;
-            private String driver_vehicle_id;
-            private String vehicle_detail;
-            private String image;
-
-            public String getSegment_slug() {
-                return segment_slug;
-            }
-
-            public String getSlider_type() {
-                return slider_type;
-            }
-
-            public String getService_type() {
-                return service_type;
-            }
-
-            public String getSegment_name() {
-                return segment_name;
-            }
-
-            public String getVehicle_type_id() {
-                return vehicle_type_id;
-            }
-
-            public String getDriver_vehicle_id() {
-                return driver_vehicle_id;
-            }
-
-            public String getVehicle_detail() {
-                return vehicle_detail;
-            }
-
-            public String getImage() {
-                return image;
             }
         }
 
         public static class ActiveSubscriptionBean {
 
             private DetailsBean details;
-            public boolean status;
+            public H8P.P458 status;
 
             public DetailsBean getDetails() {
                 return details;
@@ -273,10 +221,10 @@ public class ModelSliderData {
 
             public static class DetailsBean {
 
-                public boolean all_segment_subscritption;
-                private String subscription_segment_message;
+                public H8P.P459 all_segment_subscritption;
+                private H8P.P460 subscription_segment_message;
 
-                public String getSubscription_segment_message() {
+                public H8P.P460 getSubscription_segment_message() {
                     return subscription_segment_message;
                 }
             }

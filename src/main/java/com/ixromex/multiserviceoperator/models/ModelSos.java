@@ -1,7 +1,12 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * The SOS contacts.
+ */
 public class ModelSos {
 
     private List<DataBean> data;
@@ -12,14 +17,14 @@ public class ModelSos {
 
     public static class DataBean {
 
-        private String name;
-        private String number;
+        private H8P.P461 name;
+        private H8P.P462 number;
 
-        public String getName() {
+        public H8P.P461 getName() {
             return name;
         }
 
-        public String getNumber() {
+        public H8P.P462 getNumber() {
             return number;
         }
     }

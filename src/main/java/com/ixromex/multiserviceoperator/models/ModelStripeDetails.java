@@ -1,7 +1,12 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * The fields of the Stripe Connect registration form.
+ */
 public class ModelStripeDetails {
 
     private List<DataBean> data;
@@ -12,20 +17,20 @@ public class ModelStripeDetails {
 
     public static class DataBean {
 
-        private boolean display;
-        private String display_text;
-        public String type;
-        private String key;
+        private H8P.P476 display;
+        private H8P.P477 display_text;
+        public H8P.P478 type;
+        private H8P.P479 key;
 
-        public boolean isDisplay() {
+        public H8P.P476 isDisplay() {
             return display;
         }
 
-        public String getDisplay_text() {
+        public H8P.P477 getDisplay_text() {
             return display_text;
         }
 
-        public String getKey() {
+        public H8P.P479 getKey() {
             return key;
         }
     }

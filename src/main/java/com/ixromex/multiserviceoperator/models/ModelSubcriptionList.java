@@ -1,7 +1,12 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * The subscription packages on offer and the ways to pay for them.
+ */
 public class ModelSubcriptionList {
 
     private DataBean data;
@@ -25,59 +30,59 @@ public class ModelSubcriptionList {
 
         public static class AllPackagesBean {
 
-            public int id;
-            public String image;
-            private String name;
-            private String description;
-            private String max_trip;
-            private String expire_date;
-            private String show_price;
-            private String text;
-            private int package_type;
+            public H8P.P480 id;
+            public H8P.P481 image;
+            private H8P.P482 name;
+            private H8P.P483 description;
+            private H8P.P484 max_trip;
+            private H8P.P485 expire_date;
+            private H8P.P486 show_price;
+            private H8P.P487 text;
+            private H8P.P488 package_type;
 
-            public int getId() {
+            public H8P.P480 getId() {
                 return id;
             }
 
-            public String getName() {
+            public H8P.P482 getName() {
                 return name;
             }
 
-            public String getDescription() {
+            public H8P.P483 getDescription() {
                 return description;
             }
 
-            public String getMax_trip() {
+            public H8P.P484 getMax_trip() {
                 return max_trip;
             }
 
-            public String getExpire_date() {
+            public H8P.P485 getExpire_date() {
                 return expire_date;
             }
 
-            public String getShow_price() {
+            public H8P.P486 getShow_price() {
                 return show_price;
             }
 
-            public String getText() {
+            public H8P.P487 getText() {
                 return text;
             }
 
-            public int getPackage_type() {
+            public H8P.P488 getPackage_type() {
                 return package_type;
             }
         }
 
         public static class PaymentMethodsBean {
 
-            private String payment_method;
-            private String id;
+            private H8P.P489 payment_method;
+            private H8P.P490 id;
 
-            public String getPayment_method() {
+            public H8P.P489 getPayment_method() {
                 return payment_method;
             }
 
-            public String getId() {
+            public H8P.P490 getId() {
                 return id;
             }
         }

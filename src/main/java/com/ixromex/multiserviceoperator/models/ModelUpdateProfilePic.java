@@ -1,5 +1,10 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * Response to changing the profile picture: the new image.
+ */
 public class ModelUpdateProfilePic {
 
     private DataBean data;
@@ -10,9 +15,9 @@ public class ModelUpdateProfilePic {
 
     public static class DataBean {
 
-        private String profile_image;
+        private H8P.P494 profile_image;
 
-        public String getProfile_image() {
+        public H8P.P494 getProfile_image() {
             return profile_image;
         }
     }

@@ -1,5 +1,10 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * The latest version of the translated strings.
+ */
 public class ModelUpdatedString {
 
     private DataBean data;
@@ -10,14 +15,14 @@ public class ModelUpdatedString {
 
     public static class DataBean {
 
-        private String latest_version;
-        private String locale;
+        private H8P.P495 latest_version;
+        private H8P.P496 locale;
 
-        public String getLatest_version() {
+        public H8P.P495 getLatest_version() {
             return latest_version;
         }
 
-        public String getLocale() {
+        public H8P.P496 getLocale() {
             return locale;
         }
     }

@@ -2,11 +2,14 @@ package com.ixromex.multiserviceoperator.models;
 
 import java.util.List;
 
+/**
+ * The images uploaded for a handyman order, as URLs.
+ */
 public class ModelUploadedLeadsImage {
 
-    private List<DataBean> data;
+    private List<String> data;
 
-    public List<DataBean> getData() {
+    public List<String> getData() {
         return data;
     }
 }

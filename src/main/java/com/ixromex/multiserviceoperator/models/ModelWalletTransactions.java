@@ -1,7 +1,12 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
 import java.util.List;
 
+/**
+ * The wallet balance and recent transactions, one page at a time.
+ */
 public class ModelWalletTransactions {
 
     private DataBean data;
@@ -12,15 +17,15 @@ public class ModelWalletTransactions {
 
     public static class DataBean {
 
-        private String next_page_url;
-        private String wallet_money;
+        private H8P.P515 next_page_url;
+        private H8P.P516 wallet_money;
         private List<RecentTransactionsBean> recent_transactions;
 
-        public String getNext_page_url() {
+        public H8P.P515 getNext_page_url() {
             return next_page_url;
         }
 
-        public String getWallet_money() {
+        public H8P.P516 getWallet_money() {
             return wallet_money;
         }
 
@@ -30,39 +35,39 @@ public class ModelWalletTransactions {
 
         public static class RecentTransactionsBean {
 
-            private String narration;
-            private String icon;
-            private String value_color;
-            private String date_timestamp;
-            private String transaction_type;
-            private String amount;
-            private String description;
+            private H8P.P517 narration;
+            private H8P.P518 icon;
+            private H8P.P519 value_color;
+            private H8P.P520 date_timestamp;
+            private H8P.P521 transaction_type;
+            private H8P.P522 amount;
+            private H8P.P523 description;
 
-            public String getNarration() {
+            public H8P.P517 getNarration() {
                 return narration;
             }
 
-            public String getIcon() {
+            public H8P.P518 getIcon() {
                 return icon;
             }
 
-            public String getValue_color() {
+            public H8P.P519 getValue_color() {
                 return value_color;
             }
 
-            public String getDate_timestamp() {
+            public H8P.P520 getDate_timestamp() {
                 return date_timestamp;
             }
 
-            public String getTransaction_type() {
+            public H8P.P521 getTransaction_type() {
                 return transaction_type;
             }
 
-            public String getAmount() {
+            public H8P.P522 getAmount() {
                 return amount;
             }
 
-            public String getDescription() {
+            public H8P.P523 getDescription() {
                 return description;
             }
         }

@@ -1,95 +1,100 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * The settings of a PagoPlux payment box.
+ */
 public class PagoPluxModel {
 
-    private boolean payboxProduction;
-    private String payboxRemail;
-    private String payboxBase0;
-    private String payboxBase12;
-    private String payboxSendname;
-    private String payboxSendmail;
-    private String payboxRename;
-    private String payboxDescription;
-    private String payboxDirection;
-    private boolean payboxRecurrent;
-    private String payboxEnvironment;
-    private String payBoxClientName;
-    private String payBoxClientPhone;
-    private String payBoxClientIdentification;
-    private String payboxIdPlan;
-    private boolean payboxPermitirCalendarizar;
-    private boolean payboxPagoInmediato;
-    private boolean payboxCobroPrueba;
+    private H8P.P538 payboxProduction;
+    private H8P.P539 payboxRemail;
+    private H8P.P540 payboxBase0;
+    private H8P.P541 payboxBase12;
+    private H8P.P542 payboxSendname;
+    private H8P.P543 payboxSendmail;
+    private H8P.P544 payboxRename;
+    private H8P.P545 payboxDescription;
+    private H8P.P546 payboxDirection;
+    private H8P.P547 payboxRecurrent;
+    private H8P.P548 payboxEnvironment;
+    private H8P.P549 payBoxClientName;
+    private H8P.P550 payBoxClientPhone;
+    private H8P.P551 payBoxClientIdentification;
+    private H8P.P552 payboxIdPlan;
+    private H8P.P553 payboxPermitirCalendarizar;
+    private H8P.P554 payboxPagoInmediato;
+    private H8P.P555 payboxCobroPrueba;
 
-    public boolean isPayboxProduction() {
+    public H8P.P538 isPayboxProduction() {
         return payboxProduction;
     }
 
-    public String getPayboxRemail() {
+    public H8P.P539 getPayboxRemail() {
         return payboxRemail;
     }
 
-    public String getPayboxBase0() {
+    public H8P.P540 getPayboxBase0() {
         return payboxBase0;
     }
 
-    public String getPayboxBase12() {
+    public H8P.P541 getPayboxBase12() {
         return payboxBase12;
     }
 
-    public String getPayboxSendname() {
+    public H8P.P542 getPayboxSendname() {
         return payboxSendname;
     }
 
-    public String getPayboxSendmail() {
+    public H8P.P543 getPayboxSendmail() {
         return payboxSendmail;
     }
 
-    public String getPayboxRename() {
+    public H8P.P544 getPayboxRename() {
         return payboxRename;
     }
 
-    public String getPayboxDescription() {
+    public H8P.P545 getPayboxDescription() {
         return payboxDescription;
     }
 
-    public String getPayboxDirection() {
+    public H8P.P546 getPayboxDirection() {
         return payboxDirection;
     }
 
-    public boolean isPayboxRecurrent() {
+    public H8P.P547 isPayboxRecurrent() {
         return payboxRecurrent;
     }
 
-    public String getPayboxEnvironment() {
+    public H8P.P548 getPayboxEnvironment() {
         return payboxEnvironment;
     }
 
-    public String getPayBoxClientName() {
+    public H8P.P549 getPayBoxClientName() {
         return payBoxClientName;
     }
 
-    public String getPayBoxClientPhone() {
+    public H8P.P550 getPayBoxClientPhone() {
         return payBoxClientPhone;
     }
 
-    public String getPayBoxClientIdentification() {
+    public H8P.P551 getPayBoxClientIdentification() {
         return payBoxClientIdentification;
     }
 
-    public String getPayboxIdPlan() {
+    public H8P.P552 getPayboxIdPlan() {
         return payboxIdPlan;
     }
 
-    public boolean isPayboxPermitirCalendarizar() {
+    public H8P.P553 isPayboxPermitirCalendarizar() {
         return payboxPermitirCalendarizar;
     }
 
-    public boolean isPayboxPagoInmediato() {
+    public H8P.P554 isPayboxPagoInmediato() {
         return payboxPagoInmediato;
     }
 
-    public boolean isPayboxCobroPrueba() {
+    public H8P.P555 isPayboxCobroPrueba() {
         return payboxCobroPrueba;
     }
 }

@@ -1,11 +1,16 @@
 package com.ixromex.multiserviceoperator.models;
 
+import h8p.H8P;
+
+/**
+ * Status of a Paygo payment, read from data.request_status.
+ */
 public class Paygostatus {
 
     public DataBean data;
 
     public static class DataBean {
 
-        public String request_status;
+        public H8P.P559 request_status;
     }
 }

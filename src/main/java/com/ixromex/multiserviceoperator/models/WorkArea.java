@@ -1,5 +1,9 @@
 package com.ixromex.multiserviceoperator.models;
 
+/**
+ * The driver's work area (or home address): id, centre, radius and address, as stored in the
+ * session.
+ */
 public class WorkArea {
 
     public String id;
@@ -7,4 +11,12 @@ public class WorkArea {
     public String longitude;
     public String radius;
     public String address;
+
+    public WorkArea(String id, String latitude, String longitude, String radius, String address) {
+        this.id = id;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.radius = radius;
+        this.address = address;
+    }
 }

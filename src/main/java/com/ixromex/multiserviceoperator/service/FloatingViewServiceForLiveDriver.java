@@ -22,8 +22,8 @@ import java.util.Calendar;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import u.a.a.c;
-import u.a.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Floating overlay that stays over other apps while the service runs; tapping it broadcasts
@@ -47,7 +47,7 @@ public class FloatingViewServiceForLiveDriver extends Service implements View.On
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.image){
-            sendBroadcast(new Intent("OPEN_LAST_SCREEN"));
+            sendBroadcast(getOpenIntent());
         }
     }
 
@@ -58,7 +58,7 @@ public class FloatingViewServiceForLiveDriver extends Service implements View.On
 
         // Registers this service on the bus so onServiceEvets receives posted strings; it is
         // unregistered in onDestroy, and the two calls must stay paired.
-        c.b().j(this);
+        EventBus.getDefault().register(this);
         gestureDetector = new GestureDetector(this, new SingleTapConfirm());
         mFloatingView = LayoutInflater.from(this).inflate(R.layout.floating_widget_layout_live_driver, null);
         // The window is not focusable, so key input and the soft keyboard stay with the app
@@ -93,7 +93,7 @@ public class FloatingViewServiceForLiveDriver extends Service implements View.On
                 // the switch below still runs for the same event.
                 if (gestureDetector.onTouchEvent(event)) {
                     // single tap
-                    Intent intent = new Intent("OPEN_LAST_SCREEN");
+                    Intent intent = getOpenIntent();
                     sendBroadcast(intent);
                 }
 
@@ -124,12 +124,12 @@ public class FloatingViewServiceForLiveDriver extends Service implements View.On
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.b().l(this);
+        EventBus.getDefault().unregister(this);
         // Removes the overlay window when the service stops, so no view is left attached to the
         // window manager.
         if (mFloatingView != null) mWindowManager.removeView(mFloatingView);
     }
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onServiceEvets(String str) {
         // Only this exact string stops the service; any other posted string is ignored.
         if (str.equals("STOP-FLOATING_SERVICE")) {
@@ -142,6 +142,14 @@ public class FloatingViewServiceForLiveDriver extends Service implements View.On
         layout_content.setBackground(StatusUtil.getWidgetBackground("FFFFFF"));
 
         return super.onStartCommand(intent, flags, startId);
+    }
+
+    /**
+     * The broadcast a tap sends; this bubble brings the app back (FloatingViewService opens the
+     * ride's tracking screen instead).
+     */
+    protected Intent getOpenIntent() {
+        return new Intent("OPEN_LAST_SCREEN");
     }
 
     /**

@@ -6,8 +6,8 @@ import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.util.Log;
 
-import j.m.d.k_2;
-import j.m.d.l_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * The NotificationService - "listens" for Google Maps notifications and logs the part
@@ -15,13 +15,13 @@ import j.m.d.l_2;
  */
 public class NotificationService extends NotificationListenerService {
     private final String TAG = this.getClass().getSimpleName();
-    private k_2 gson;
+    private Gson gson;
     public Context context;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        gson = new l_2().a();
+        gson = new GsonBuilder().create();
         this.context = getApplicationContext();
     }
 

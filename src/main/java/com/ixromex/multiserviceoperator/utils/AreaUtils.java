@@ -3,6 +3,7 @@ package com.ixromex.multiserviceoperator.utils;
 import android.util.Log;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.SphericalUtil;
 
 import java.util.ArrayList;
 
@@ -54,9 +55,8 @@ public class AreaUtils {
             // square of the earth radius in meters
             area = area2 * 4.0589755678081E13 ;
         }
-        // 6371009 m is the earth radius
-        double areaHome = Math.abs(area)*2 / (j.m.e.a.a.d(Math.toRadians(bot1.latitude), Math.toRadians(bot1.longitude),
-                Math.toRadians(bot2.latitude), Math.toRadians(bot2.longitude))*6.371009E06);
+        // distance in meters on the 6371009 m earth radius
+        double areaHome = Math.abs(area)*2 / SphericalUtil.computeDistanceBetween(bot1, bot2);
         return areaHome;
     }
 }

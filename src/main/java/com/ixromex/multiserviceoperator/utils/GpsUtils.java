@@ -11,25 +11,22 @@ import android.widget.Toast;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 
-import j.m.a.b.d.l.b;
-import j.m.a.b.h.e_2;
-import j.m.a.b.h.f_2;
-import j.m.a.b.h.i_2;
-import j.m.a.b.m.c0;
-import j.m.a.b.m.e0;
-import j.m.a.b.m.g_2;
-import j.m.a.b.m.h_2;
-import j.m.a.b.m.l_2;
-import j.m.a.b.m.m0;
-import j.m.a.b.m.n0;
-import j.m.a.b.m.n_2;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 public class GpsUtils {
-    private i_2 mSettingsClient;
-    private e_2 mLocationSettingsRequest;
+    private SettingsClient mSettingsClient;
+    private LocationSettingsRequest mLocationSettingsRequest;
     private LocationManager locationManager;
     private LocationRequest locationRequest;
     private Context context;
@@ -47,7 +44,7 @@ public class GpsUtils {
     public GpsUtils(Context context) {
         this.context=context;
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        mSettingsClient = new i_2(context);
+        mSettingsClient = LocationServices.getSettingsClient(context);
 
 
         locationRequest = new LocationRequest();
@@ -57,7 +54,7 @@ public class GpsUtils {
         ArrayList<LocationRequest> locationRequestList = new ArrayList<>();
         if (locationRequest != null)
             locationRequestList.add(locationRequest);
-        mLocationSettingsRequest = new e_2(locationRequestList, false, false, null);
+        mLocationSettingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(locationRequestList).build();
 
     }
 
@@ -73,13 +70,13 @@ public class GpsUtils {
             }
             // GPS enabled
         } else {
-            l_2<f_2> settingsTask = mSettingsClient.e(mLocationSettingsRequest);
+            Task<LocationSettingsResponse> settingsTask = mSettingsClient.checkLocationSettings(mLocationSettingsRequest);
             // The context must be an Activity; anything else throws ClassCastException here.
             Activity successActivity = (Activity) context;
-            h_2 successListener = new h_2<f_2>(){
+            OnSuccessListener<LocationSettingsResponse> successListener = new OnSuccessListener<LocationSettingsResponse>(){
                 @SuppressLint("MissingPermission")
                 @Override
-                public void onSuccess(f_2 locationSettingsResponse) {
+                public void onSuccess(LocationSettingsResponse locationSettingsResponse) {
                     if(onGpsListener != null){
                         onGpsListener.gpsStatus(true);
                     }
@@ -87,29 +84,24 @@ public class GpsUtils {
                 }
             };
             // listeners run on the main thread and are tied to the activity's lifecycle
-            n0 taskImpl = (n0) settingsTask;
-            Executor mainExecutor = n_2.a;
-            e0 successCallback = new e0<>(mainExecutor, successListener);
-            taskImpl.b.a(successCallback);
-            m0.k(successActivity).l(successCallback);
-            taskImpl.w();
+            settingsTask.addOnSuccessListener(successActivity, successListener);
             Activity failureActivity = (Activity) context;
-            g_2 failureListener = new g_2() {
+            OnFailureListener failureListener = new OnFailureListener() {
                 @Override
                 public void onFailure(Exception e) {
                     // The exception is cast to read its status code; a different exception type
                     // would throw inside the listener.
                     int statusCode
                             =
-                            ((b) e).a.i;
+                            ((ApiException) e).getStatusCode();
                     switch (statusCode) {
 
                         case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                             try {
-                                j.m.a.b.d.l.g_2 gpe = (j.m.a.b.d.l.g_2)e;
+                                ResolvableApiException gpe = (ResolvableApiException)e;
                                 // Launches the resolution dialog; the result comes back to the
                                 // activity's onActivityResult with GPS_REQUEST.
-                                gpe.a((Activity)context, GPS_REQUEST);
+                                gpe.startResolutionForResult((Activity)context, GPS_REQUEST);
                             }
                             catch (IntentSender.SendIntentException sie) {
                                 Log.i("ContentValues", "PendingIntent unable to execute request.");
@@ -128,10 +120,7 @@ public class GpsUtils {
 
                 }
             };
-            c0 failureCallback = new c0<>(mainExecutor, failureListener);
-            taskImpl.b.a(failureCallback);
-            m0.k(failureActivity).l(failureCallback);
-            taskImpl.w();
+            settingsTask.addOnFailureListener(failureActivity, failureListener);
         }
     }
 

@@ -20,14 +20,16 @@ import com.ixromex.multiserviceoperator.R;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import j.m.a.b.i.b;
-import j.m.a.b.i.e_2;
-import j.m.a.b.i.h.g_2;
-import j.m.a.b.i.h.h_2;
-import j.m.a.b.i.h.k_2;
-import j.m.a.b.i.h.l_2;
-import j.m.a.b.i.h.m_2;
-import j.m.e.a.a;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.Projection;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.maps.android.PolyUtil;
 
 import java.util.List;
 
@@ -40,17 +42,13 @@ public class MapUtils {
      * @param toRotation
      * @param googleMap
      */
-    public static void rotateMarker(final g_2 marker, final float toRotation, b googleMap) {
+    public static void rotateMarker(final Marker marker, final float toRotation, GoogleMap googleMap) {
         // The handler is bound to the calling thread's looper, so this must be called from a
         // thread with a looper, normally the main thread.
         final android.os.Handler handler = new android.os.Handler();
         final long start = SystemClock.uptimeMillis();
         final float startRotation;
-        try {
-            startRotation = marker.a.c0();
-        } catch (RemoteException e) {
-            throw new m_2(e);
-        }
+        startRotation = marker.getRotation();
         final long duration = 1000;
 
         final Interpolator interpolator = new LinearInterpolator();
@@ -67,12 +65,8 @@ public class MapUtils {
                 // 180° rather than through 0°.
                 float rot = t * toRotation + (1 - t) * startRotation;
 
-                try {
-                    // Halves the angle only when rot is below -180.
-                    marker.a.v(-rot > 180 ? rot / 2 : rot);
-                } catch (RemoteException e) {
-                    throw new m_2(e);
-                }
+                // Halves the angle only when rot is below -180.
+                marker.setRotation(-rot > 180 ? rot / 2 : rot);
                 // Re-posts about every 16 ms, roughly 60 frames per second, until the duration has
                 // passed.
                 if (t < 1.0) {
@@ -113,17 +107,17 @@ public class MapUtils {
      * @param googleMap
      * @param destLatLan
      */
-    public static g_2 setDestinationLayoutAsmarker(Context context, b googleMap, LatLng destLatLan) {
+    public static Marker setDestinationLayoutAsmarker(Context context, GoogleMap googleMap, LatLng destLatLan) {
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View drivers_custom_marker_view = layoutInflater.inflate(R.layout.destination_marker, null);
 
-        h_2 markerOptions = StringHelpers.buildMarkerOptions(destLatLan);
-        markerOptions.i = "";
-        markerOptions.m = "Description";
+        MarkerOptions markerOptions = StringHelpers.buildMarkerOptions(destLatLan);
+        markerOptions.title("");
+        markerOptions.snippet("Description");
         // The marker icon is a bitmap made from the inflated destination_marker layout.
-        markerOptions.q = (j.m.a.b.c.a.G(createDrawableFromView(context, drivers_custom_marker_view)));
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(createDrawableFromView(context, drivers_custom_marker_view)));
 
-        g_2 amrker = googleMap.a(markerOptions);
+        Marker amrker = googleMap.addMarker(markerOptions);
         return amrker;
     }
 
@@ -132,23 +126,14 @@ public class MapUtils {
      * @param taxiDetailLatLng
      * @param img drawable resource of the marker icon
      */
-    public static g_2 setNormalmarker(b googleMap, LatLng taxiDetailLatLng, int img) {
-        h_2 markerOption = StringHelpers.buildMarkerOptions(taxiDetailLatLng);
-        j.m.a.b.i.h.a icon;
-        try {
-            j.m.a.b.g.k.k_2 descriptorFactory = j.m.a.b.c.a.h;
-            j.m.a.b.c.a.n(descriptorFactory, "IBitmapDescriptorFactory is not initialized");
-            j.m.a.b.e.b iconWrapper = descriptorFactory.zza(img);
-            icon = new j.m.a.b.i.h.a(iconWrapper);
-        } catch (RemoteException e) {
-            throw new m_2(e);
-        }
-        markerOption.q = icon;
+    public static Marker setNormalmarker(GoogleMap googleMap, LatLng taxiDetailLatLng, int img) {
+        MarkerOptions markerOption = StringHelpers.buildMarkerOptions(taxiDetailLatLng);
+        BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(img);
+        markerOption.icon(icon);
         // Anchor 0.5, 0.5 centers the icon on the position instead of pinning its bottom center.
-        markerOption.r = 0.5f;
-        markerOption.s = 0.5f;
+        markerOption.anchor(0.5f, 0.5f);
 
-        g_2 marker = googleMap.a(markerOption);
+        Marker marker = googleMap.addMarker(markerOption);
         return marker;
     }
 
@@ -157,29 +142,29 @@ public class MapUtils {
      * @param taxiLatLng
      * @param googleMap
      */
-    public static k_2 createStillPolyLine(String routePoints, LatLng taxiLatLng, b googleMap) {
+    public static Polyline createStillPolyLine(String routePoints, LatLng taxiLatLng, GoogleMap googleMap) {
         // The one-element array lets the callback set the result; the return below happens before
         // the camera animation ends, so it is normally still null.
-        k_2[] returningPolyline = new k_2[1];
-        List<LatLng> decodePoll = a.c(routePoints);
+        Polyline[] returningPolyline = new Polyline[1];
+        List<LatLng> decodePoll = PolyUtil.decode(routePoints);
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
-        l_2 multiPolylineOptions = new l_2();
-        multiPolylineOptions.i = 8;
-        multiPolylineOptions.m = Color.BLACK;
+        PolylineOptions multiPolylineOptions = new PolylineOptions();
+        multiPolylineOptions.width(8);
+        multiPolylineOptions.color(Color.BLACK);
         
         // The bounds hold the taxi position and every route point, so the camera shows both.
         builder.include(taxiLatLng);
         for (LatLng latLng : decodePoll) {
-            multiPolylineOptions.a_4.add(latLng);
+            multiPolylineOptions.add(latLng);
             builder.include(latLng);
         }
 
-        googleMap.d(j.m.a.b.c.a.N(builder.build(), 180), new b.a() {
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 180), new GoogleMap.CancelableCallback() {
             @Override
             public void onFinish() {
                 // The polyline is only added after the camera animation finishes; if the animation
                 // is cancelled, no line is drawn.
-                returningPolyline[0] = googleMap.b(multiPolylineOptions);
+                returningPolyline[0] = googleMap.addPolyline(multiPolylineOptions);
             }
 
             @Override
@@ -196,11 +181,11 @@ public class MapUtils {
      * @param googleMap
      * @param marker
      */
-    public static void animateMarker(final LatLng end, b googleMap, final g_2 marker,final float bearing, final String iconName) {
+    public static void animateMarker(final LatLng end, GoogleMap googleMap, final Marker marker,final float bearing, final String iconName) {
         //bearing
        Location source=new Location("starting point");
-       source.setLatitude(marker.a().latitude);
-       source.setLongitude(marker.a().longitude);
+       source.setLatitude(marker.getPosition().latitude);
+       source.setLongitude(marker.getPosition().longitude);
        Location dest=new Location("ending point");
        dest.setLatitude(end.latitude);
        dest.setLongitude(end.longitude);
@@ -208,10 +193,10 @@ public class MapUtils {
  
         final android.os.Handler handler = new android.os.Handler();
         final long start = SystemClock.uptimeMillis();
-        e_2 proj = googleMap.g();
+        Projection proj = googleMap.getProjection();
         // Round-trips the marker position through screen coordinates, so the start point is the
         // one the projection gives for the current camera.
-        final LatLng startLatLng = proj.a(proj.b(marker.a()));
+        final LatLng startLatLng = proj.fromScreenLocation(proj.toScreenLocation(marker.getPosition()));
         
         // markers with the custom icon are not rotated
         if(!iconName.equals("custom_mark.png")) {
@@ -231,11 +216,7 @@ public class MapUtils {
                     // ±180° meridian.
                     double lng = t * end.longitude + (1 - t) * startLatLng.longitude;
                     double lat = t * end.latitude + (1 - t) * startLatLng.latitude;
-                    try {
-                        marker.a.x(new LatLng(lat, lng));
-                    } catch (RemoteException e) {
-                        throw new m_2(e);
-                    }
+                    marker.setPosition(new LatLng(lat, lng));
                     // Errors inside the frame are caught below, so a failing update just stops the
                     // animation without a crash.
                     if (t < 1.0) {
@@ -250,7 +231,7 @@ public class MapUtils {
     }
 
 
-    public static void setMapLocationBound(b googleMap, List<LatLng> getLatLangList) {
+    public static void setMapLocationBound(GoogleMap googleMap, List<LatLng> getLatLangList) {
         double minLat = Double.POSITIVE_INFINITY;
         double maxLat = Double.NEGATIVE_INFINITY;
         // NaN marks "no longitude seen yet"; the first point sets both ends.
@@ -270,7 +251,7 @@ public class MapUtils {
                         (minLng <= maxLng) ? (minLng <= lng) && (lng <= maxLng) : (minLng <= lng) || (lng <= maxLng);
                 if (!containedInLooseRange) {
                     // Must extend range to contain longitude of this point as well.
-                    if (StringHelpers.wrappedDifference(minLng, lng, 360.0, 360.0) < StringHelpers.wrappedDifference(lng, maxLng, 360.0, 360.0)) {
+                    if (StringHelpers.wrapValue(minLng, lng, 360.0, 360.0) < StringHelpers.wrapValue(lng, maxLng, 360.0, 360.0)) {
                         minLng = lng;
                     } else {
                         maxLng = lng;
@@ -280,12 +261,12 @@ public class MapUtils {
         }
 
         // An empty list leaves minLng NaN and fails this check.
-        j.m.a.b.c.a.p(!Double.isNaN(minLng), "no included points");
+        if (Double.isNaN(minLng)) throw new IllegalArgumentException("no included points");
         // 180 pixels of padding is kept around the bounds.
         final int defaultPadding = 180;
-        googleMap.d(
-                j.m.a.b.c.a.N(new LatLngBounds(new LatLng(minLat, minLng),
-                        new LatLng(maxLat, maxLng)), defaultPadding), new b.a() {
+        googleMap.animateCamera(
+                CameraUpdateFactory.newLatLngBounds(new LatLngBounds(new LatLng(minLat, minLng),
+                        new LatLng(maxLat, maxLng)), defaultPadding), new GoogleMap.CancelableCallback() {
                     @Override
                     public void onFinish() {
 
@@ -299,8 +280,8 @@ public class MapUtils {
         );
     }
 
-    public static void animatemapToLocation(b googleMap, LatLng latLng) {
+    public static void animatemapToLocation(GoogleMap googleMap, LatLng latLng) {
         // Moves the camera to the point at zoom 14.
-        googleMap.c(j.m.a.b.c.a.O(latLng, 14.0f));
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14.0f));
     }
 }

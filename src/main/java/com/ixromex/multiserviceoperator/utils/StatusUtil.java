@@ -8,7 +8,7 @@ import com.ixromex.multiserviceoperator.common.MainApplication;
 
 import androidx.core.content.ContextCompat;
 
-import y.a.a.b;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 
 public class StatusUtil {
 
@@ -38,12 +38,12 @@ public class StatusUtil {
      * already starts with "#" makes parseColor throw IllegalArgumentException.
      */
     public static Drawable getCircleBackground(String rgbHexColor) {
-        b shapeBuilder=new b();
+        DrawableBuilder shapeBuilder=new DrawableBuilder();
         // shape type 1 is used for the circle backgrounds
-        shapeBuilder.a_4.a_4 = 1;
+        shapeBuilder.oval();
         int color = Color.parseColor("#" + rgbHexColor);
-        shapeBuilder.a_4.M = color;
-        return shapeBuilder.a();
+        shapeBuilder.solidColor(color);
+        return shapeBuilder.build();
     }
 
     /**
@@ -52,39 +52,39 @@ public class StatusUtil {
      */
     public static Drawable getCircleBackgroundNew(String rgbHexColor) {
 
-        b shapeBuilder=new b();
-        shapeBuilder.a_4.a_4 = 1;
+        DrawableBuilder shapeBuilder=new DrawableBuilder();
+        shapeBuilder.oval();
         int color = Color.parseColor(rgbHexColor);
-        shapeBuilder.a_4.M = color;
-        return shapeBuilder.a();
+        shapeBuilder.solidColor(color);
+        return shapeBuilder.build();
     }
 
 
     /**
      * The argument is a color resource id, not a color value; it is resolved through the
-     * application context before being applied as both fill and c_3.
+     * application context before being applied as both fill and pressed fill.
      */
     public static Drawable getRectangularRounded(int color) {
-        b shapeBuilder=new b();
-        shapeBuilder.c();
-        shapeBuilder.d();
+        DrawableBuilder shapeBuilder=new DrawableBuilder();
+        shapeBuilder.rectangle();
+        shapeBuilder.rounded();
         int solidColor = ContextCompat.getColor(MainApplication.getContext(), color);
-        shapeBuilder.a_4.M = solidColor;
-        shapeBuilder.c_3 = ContextCompat.getColor(MainApplication.getContext(), color);
-        return shapeBuilder.a();
+        shapeBuilder.solidColor(solidColor);
+        shapeBuilder.solidColorPressed(ContextCompat.getColor(MainApplication.getContext(), color));
+        return shapeBuilder.build();
     }
 
 
     public static Drawable getRoundCornerBackground(int color) {
-        b shapeBuilder=new b();
-        shapeBuilder.c();
+        DrawableBuilder shapeBuilder=new DrawableBuilder();
+        shapeBuilder.rectangle();
         // The same value 5 is passed for all four arguments, so every corner gets the same
         // treatment.
-        shapeBuilder.b(5,5,5,5);
+        shapeBuilder.cornerRadii(5,5,5,5);
         int solidColor = ContextCompat.getColor(MainApplication.getContext(), color);
-        shapeBuilder.a_4.M = solidColor;
-        shapeBuilder.c_3 = ContextCompat.getColor(MainApplication.getContext(), color);
-        return shapeBuilder.a();
+        shapeBuilder.solidColor(solidColor);
+        shapeBuilder.solidColorPressed(ContextCompat.getColor(MainApplication.getContext(), color));
+        return shapeBuilder.build();
     }
 
 
@@ -94,29 +94,29 @@ public class StatusUtil {
      * the solid color the other builders set.
      */
     public static Drawable getRoundCornerOutline(String rgbHexColor) {
-        b shapeBuilder=new b();
-        shapeBuilder.c();
-        shapeBuilder.b(5,5,5,5);
+        DrawableBuilder shapeBuilder=new DrawableBuilder();
+        shapeBuilder.rectangle();
+        shapeBuilder.cornerRadii(5,5,5,5);
         int strokeWidth = 2;
         int strokeColor = Color.parseColor(rgbHexColor);
-        shapeBuilder.a_4.P = strokeColor;
-        shapeBuilder.a_4.O = strokeWidth;
-        return shapeBuilder.a();
+        shapeBuilder.strokeColor(strokeColor);
+        shapeBuilder.strokeWidth(strokeWidth);
+        return shapeBuilder.build();
     }
 
     public static Drawable getRoundCornerOutlineSolidFilled(String rgbHexColor) {
-        b shapeBuilder=new b();
-        shapeBuilder.c();
-        shapeBuilder.b(5,5,5,5);
+        DrawableBuilder shapeBuilder=new DrawableBuilder();
+        shapeBuilder.rectangle();
+        shapeBuilder.cornerRadii(5,5,5,5);
         int strokeWidth = 2;
         int strokeColor = Color.parseColor(rgbHexColor);
-        shapeBuilder.a_4.P = strokeColor;
-        shapeBuilder.a_4.O = strokeWidth;
+        shapeBuilder.strokeColor(strokeColor);
+        shapeBuilder.strokeWidth(strokeWidth);
         // Fill is always white whatever color is passed; only the outline takes the argument's
         // color.
         int solidColor  = Color.parseColor("#ffffff");
-        shapeBuilder.a_4.M = solidColor;
-        return shapeBuilder.a();
+        shapeBuilder.solidColor(solidColor);
+        return shapeBuilder.build();
     }
 
 
@@ -125,16 +125,16 @@ public class StatusUtil {
      * and does not change with the argument.
      */
     public static Drawable getWidgetBackground(String rgbHexColor) {
-        b shapeBuilder=new b();
-        shapeBuilder.c();
-        shapeBuilder.d();
+        DrawableBuilder shapeBuilder=new DrawableBuilder();
+        shapeBuilder.rectangle();
+        shapeBuilder.rounded();
         int solidColor = Color.parseColor("#" + rgbHexColor);
-        shapeBuilder.a_4.M = solidColor;
-        shapeBuilder.a_4.O = 2;
+        shapeBuilder.solidColor(solidColor);
+        shapeBuilder.strokeWidth(2);
         int strokeColor   = Color.parseColor("#0094da");
-        shapeBuilder.a_4.P = strokeColor;
-        shapeBuilder.c_3 = Color.parseColor("#" + rgbHexColor);
-        return shapeBuilder.a();
+        shapeBuilder.strokeColor(strokeColor);
+        shapeBuilder.solidColorPressed(Color.parseColor("#" + rgbHexColor));
+        return shapeBuilder.build();
     }
 
     /**
@@ -142,36 +142,36 @@ public class StatusUtil {
      * Color.parseColor go in directly.
      */
     public static Drawable getRectangularRounded(int solidColor, int secondaryColor) {
-        b shapeBuilder=new b();
-        shapeBuilder.c();
-        shapeBuilder.d();
-        shapeBuilder.a_4.M = solidColor;
-        shapeBuilder.c_3 = secondaryColor;
-        return shapeBuilder.a();
+        DrawableBuilder shapeBuilder=new DrawableBuilder();
+        shapeBuilder.rectangle();
+        shapeBuilder.rounded();
+        shapeBuilder.solidColor(solidColor);
+        shapeBuilder.solidColorPressed(secondaryColor);
+        return shapeBuilder.build();
     }
 
 
     public static Drawable getRoundCornerBackground(String rgbHexColor) {
-        b shapeBuilder=new b();
-        shapeBuilder.c();
-        shapeBuilder.b(5,5,5,5);
+        DrawableBuilder shapeBuilder=new DrawableBuilder();
+        shapeBuilder.rectangle();
+        shapeBuilder.cornerRadii(5,5,5,5);
         int solidColor = Color.parseColor(rgbHexColor);
-        shapeBuilder.a_4.M = solidColor;
-        shapeBuilder.c_3 = Color.parseColor(rgbHexColor);
-        return shapeBuilder.a();
+        shapeBuilder.solidColor(solidColor);
+        shapeBuilder.solidColorPressed(Color.parseColor(rgbHexColor));
+        return shapeBuilder.build();
     }
 
     public static Drawable getRectangularRounded(String rgbHexColor) {
-        b shapeBuilder=new b();
-        shapeBuilder.c();
-        shapeBuilder.d();
+        DrawableBuilder shapeBuilder=new DrawableBuilder();
+        shapeBuilder.rectangle();
+        shapeBuilder.rounded();
         // The empty-string concatenation turns a null argument into "null", so parseColor throws
         // IllegalArgumentException rather than a NullPointerException; the argument must include
         // "#".
         int solidColor = Color.parseColor("" + rgbHexColor);
-        shapeBuilder.a_4.M = solidColor;
-        shapeBuilder.c_3 = Color.parseColor("" + rgbHexColor);
-        return shapeBuilder.a();
+        shapeBuilder.solidColor(solidColor);
+        shapeBuilder.solidColorPressed(Color.parseColor("" + rgbHexColor));
+        return shapeBuilder.build();
     }
 
 

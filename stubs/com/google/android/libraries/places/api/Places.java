@@ -6,17 +6,10 @@ import android.content.Context;
 
 public final class Places {
 
-    private static String apiKey;
-
     private Places() {
     }
 
-    /** Keeps the key; the Geocoder used for look-ups needs none. */
-    public static synchronized void initialize(Context context, String key) {
-        apiKey = key;
-    }
-
-    public static synchronized boolean isInitialized() {
-        return apiKey != null;
+    /** The Geocoder used for look-ups needs no key, so there is nothing to set up. */
+    public static void initialize(Context context, String apiKey) {
     }
 }

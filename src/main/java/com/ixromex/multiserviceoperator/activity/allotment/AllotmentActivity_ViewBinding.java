@@ -11,7 +11,7 @@ import com.ixromex.apporiotaxislidingbutton.ApporioTaxiSlidingButton;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.customviews.mapview.MultiMapView;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Butter Knife Unbinder for AllotmentActivity. Each line in the constructor pairs an activity
@@ -37,40 +37,40 @@ public class AllotmentActivity_ViewBinding implements Unbinder {
   public AllotmentActivity_ViewBinding(AllotmentActivity target, View source) {
     this.target = target;
 
-    target.rootView = c.a(c.b(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", LinearLayout.class);
-    target.segmentName = c.a(c.b(source, R.id.segment_name, "field 'segmentName'"), R.id.segment_name, "field 'segmentName'", TextView.class);
-    target.orderPrice = c.a(c.b(source, R.id.order_price, "field 'orderPrice'"), R.id.order_price, "field 'orderPrice'", TextView.class);
-    target.orderDescription = c.a(c.b(source, R.id.order_description, "field 'orderDescription'"), R.id.order_description, "field 'orderDescription'", TextView.class);
-    target.paymentType = c.a(c.b(source, R.id.payment_type, "field 'paymentType'"), R.id.payment_type, "field 'paymentType'", TextView.class);
-    target.time_slot_tv = c.a(c.b(source, R.id.time_slot_tv, "field 'time_slot_tv'"), R.id.time_slot_tv, "field 'time_slot_tv'", TextView.class);
-    target.ride_date_header_text = c.a(c.b(source, R.id.ride_date_header_text, "field 'ride_date_header_text'"), R.id.ride_date_header_text, "field 'ride_date_header_text'", TextView.class);
-    target.ride_time_header_text = c.a(c.b(source, R.id.ride_time_header_text, "field 'ride_time_header_text'"), R.id.ride_time_header_text, "field 'ride_time_header_text'", TextView.class);
-    target.pickUpHeading = c.a(c.b(source, R.id.pick_up_heading, "field 'pickUpHeading'"), R.id.pick_up_heading, "field 'pickUpHeading'", TextView.class);
-    target.pickUpAddress = c.a(c.b(source, R.id.pick_up_address, "field 'pickUpAddress'"), R.id.pick_up_address, "field 'pickUpAddress'", TextView.class);
-    target.dropOffHeading = c.a(c.b(source, R.id.drop_off_heading, "field 'dropOffHeading'"), R.id.drop_off_heading, "field 'dropOffHeading'", TextView.class);
-    target.timeSlot = c.a(c.b(source, R.id.time_slot, "field 'timeSlot'"), R.id.time_slot, "field 'timeSlot'", TextView.class);
-    target.ll_drop_detaild = c.a(c.b(source, R.id.ll_drop_detaild, "field 'll_drop_detaild'"), R.id.ll_drop_detaild, "field 'll_drop_detaild'", LinearLayout.class);
+    target.rootView = Utils.castView(Utils.findRequiredView(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", LinearLayout.class);
+    target.segmentName = Utils.castView(Utils.findRequiredView(source, R.id.segment_name, "field 'segmentName'"), R.id.segment_name, "field 'segmentName'", TextView.class);
+    target.orderPrice = Utils.castView(Utils.findRequiredView(source, R.id.order_price, "field 'orderPrice'"), R.id.order_price, "field 'orderPrice'", TextView.class);
+    target.orderDescription = Utils.castView(Utils.findRequiredView(source, R.id.order_description, "field 'orderDescription'"), R.id.order_description, "field 'orderDescription'", TextView.class);
+    target.paymentType = Utils.castView(Utils.findRequiredView(source, R.id.payment_type, "field 'paymentType'"), R.id.payment_type, "field 'paymentType'", TextView.class);
+    target.time_slot_tv = Utils.castView(Utils.findRequiredView(source, R.id.time_slot_tv, "field 'time_slot_tv'"), R.id.time_slot_tv, "field 'time_slot_tv'", TextView.class);
+    target.ride_date_header_text = Utils.castView(Utils.findRequiredView(source, R.id.ride_date_header_text, "field 'ride_date_header_text'"), R.id.ride_date_header_text, "field 'ride_date_header_text'", TextView.class);
+    target.ride_time_header_text = Utils.castView(Utils.findRequiredView(source, R.id.ride_time_header_text, "field 'ride_time_header_text'"), R.id.ride_time_header_text, "field 'ride_time_header_text'", TextView.class);
+    target.pickUpHeading = Utils.castView(Utils.findRequiredView(source, R.id.pick_up_heading, "field 'pickUpHeading'"), R.id.pick_up_heading, "field 'pickUpHeading'", TextView.class);
+    target.pickUpAddress = Utils.castView(Utils.findRequiredView(source, R.id.pick_up_address, "field 'pickUpAddress'"), R.id.pick_up_address, "field 'pickUpAddress'", TextView.class);
+    target.dropOffHeading = Utils.castView(Utils.findRequiredView(source, R.id.drop_off_heading, "field 'dropOffHeading'"), R.id.drop_off_heading, "field 'dropOffHeading'", TextView.class);
+    target.timeSlot = Utils.castView(Utils.findRequiredView(source, R.id.time_slot, "field 'timeSlot'"), R.id.time_slot, "field 'timeSlot'", TextView.class);
+    target.ll_drop_detaild = Utils.castView(Utils.findRequiredView(source, R.id.ll_drop_detaild, "field 'll_drop_detaild'"), R.id.ll_drop_detaild, "field 'll_drop_detaild'", LinearLayout.class);
     // The field name lltimeslot differs from its id ll_timeslot. Renaming either one needs the
     // matching change here and in unbind().
-    target.lltimeslot = c.a(c.b(source, R.id.ll_timeslot, "field 'lltimeslot'"), R.id.ll_timeslot, "field 'lltimeslot'", LinearLayout.class);
-    target.image_pick = c.a(c.b(source, R.id.image_pick, "field 'image_pick'"), R.id.image_pick, "field 'image_pick'", ImageView.class);
-    target.ride_later_date = c.a(c.b(source, R.id.ride_later_date, "field 'ride_later_date'"), R.id.ride_later_date, "field 'ride_later_date'", TextView.class);
-    target.ride_later_time = c.a(c.b(source, R.id.ride_later_time, "field 'ride_later_time'"), R.id.ride_later_time, "field 'ride_later_time'", TextView.class);
-    target.quote_your_price_tv = c.a(c.b(source, R.id.quote_your_price_tv, "field 'quote_your_price_tv'"), R.id.quote_your_price_tv, "field 'quote_your_price_tv'", TextView.class);
-    target.dropOffAddress = c.a(c.b(source, R.id.drop_off_address, "field 'dropOffAddress'"), R.id.drop_off_address, "field 'dropOffAddress'", TextView.class);
-    target.countdownText = c.a(c.b(source, R.id.countdown_text, "field 'countdownText'"), R.id.countdown_text, "field 'countdownText'", TextView.class);
+    target.lltimeslot = Utils.castView(Utils.findRequiredView(source, R.id.ll_timeslot, "field 'lltimeslot'"), R.id.ll_timeslot, "field 'lltimeslot'", LinearLayout.class);
+    target.image_pick = Utils.castView(Utils.findRequiredView(source, R.id.image_pick, "field 'image_pick'"), R.id.image_pick, "field 'image_pick'", ImageView.class);
+    target.ride_later_date = Utils.castView(Utils.findRequiredView(source, R.id.ride_later_date, "field 'ride_later_date'"), R.id.ride_later_date, "field 'ride_later_date'", TextView.class);
+    target.ride_later_time = Utils.castView(Utils.findRequiredView(source, R.id.ride_later_time, "field 'ride_later_time'"), R.id.ride_later_time, "field 'ride_later_time'", TextView.class);
+    target.quote_your_price_tv = Utils.castView(Utils.findRequiredView(source, R.id.quote_your_price_tv, "field 'quote_your_price_tv'"), R.id.quote_your_price_tv, "field 'quote_your_price_tv'", TextView.class);
+    target.dropOffAddress = Utils.castView(Utils.findRequiredView(source, R.id.drop_off_address, "field 'dropOffAddress'"), R.id.drop_off_address, "field 'dropOffAddress'", TextView.class);
+    target.countdownText = Utils.castView(Utils.findRequiredView(source, R.id.countdown_text, "field 'countdownText'"), R.id.countdown_text, "field 'countdownText'", TextView.class);
     // The expected class here is a library sliding button rather than a platform widget, so the
     // layout must declare that exact view type under accept_button.
-    target.acceptButton = c.a(c.b(source, R.id.accept_button, "field 'acceptButton'"), R.id.accept_button, "field 'acceptButton'", ApporioTaxiSlidingButton.class);
+    target.acceptButton = Utils.castView(Utils.findRequiredView(source, R.id.accept_button, "field 'acceptButton'"), R.id.accept_button, "field 'acceptButton'", ApporioTaxiSlidingButton.class);
     // The id multiMapView is camel case, unlike the other ids, and must match the layout's
     // spelling exactly.
-    target.multiMapView = c.a(c.b(source, R.id.multiMapView, "field 'multiMapView'"), R.id.multiMapView, "field 'multiMapView'", MultiMapView.class);
-    target.distance_pick_up_address = c.a(c.b(source, R.id.distance_pick_up_address, "field 'distance_pick_up_address'"), R.id.distance_pick_up_address, "field 'distance_pick_up_address'", TextView.class);
-    target.distance_pick_up_time = c.a(c.b(source, R.id.distance_pick_up_time, "field 'distance_pick_up_time'"), R.id.distance_pick_up_time, "field 'distance_pick_up_time'", TextView.class);
-    target.services_type = c.a(c.b(source, R.id.services_type, "field 'services_type'"), R.id.services_type, "field 'services_type'", TextView.class);
-    target.layout_ride_later = c.a(c.b(source, R.id.layout_ride_later, "field 'layout_ride_later'"), R.id.layout_ride_later, "field 'layout_ride_later'", LinearLayout.class);
-    target.additional_stops_icon = c.a(c.b(source, R.id.additional_stops_icon, "field 'additional_stops_icon'"), R.id.additional_stops_icon, "field 'additional_stops_icon'", ImageView.class);
-    target.quote_price_layout = c.a(c.b(source, R.id.quote_price_layout, "field 'quote_price_layout'"), R.id.quote_price_layout, "field 'quote_price_layout'", LinearLayout.class);
+    target.multiMapView = Utils.castView(Utils.findRequiredView(source, R.id.multiMapView, "field 'multiMapView'"), R.id.multiMapView, "field 'multiMapView'", MultiMapView.class);
+    target.distance_pick_up_address = Utils.castView(Utils.findRequiredView(source, R.id.distance_pick_up_address, "field 'distance_pick_up_address'"), R.id.distance_pick_up_address, "field 'distance_pick_up_address'", TextView.class);
+    target.distance_pick_up_time = Utils.castView(Utils.findRequiredView(source, R.id.distance_pick_up_time, "field 'distance_pick_up_time'"), R.id.distance_pick_up_time, "field 'distance_pick_up_time'", TextView.class);
+    target.services_type = Utils.castView(Utils.findRequiredView(source, R.id.services_type, "field 'services_type'"), R.id.services_type, "field 'services_type'", TextView.class);
+    target.layout_ride_later = Utils.castView(Utils.findRequiredView(source, R.id.layout_ride_later, "field 'layout_ride_later'"), R.id.layout_ride_later, "field 'layout_ride_later'", LinearLayout.class);
+    target.additional_stops_icon = Utils.castView(Utils.findRequiredView(source, R.id.additional_stops_icon, "field 'additional_stops_icon'"), R.id.additional_stops_icon, "field 'additional_stops_icon'", ImageView.class);
+    target.quote_price_layout = Utils.castView(Utils.findRequiredView(source, R.id.quote_price_layout, "field 'quote_price_layout'"), R.id.quote_price_layout, "field 'quote_price_layout'", LinearLayout.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,18 +34,20 @@ import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import com.androidnetworking.error.ANError;
 
 public class BiddingOrderAcceptRejectActivity extends BaseActivity {
-    public static u.b.a array = new u.b.a();
-    public static u.b.a addcharge = new u.b.a();
+    public static JSONArray array = new JSONArray();
+    public static JSONArray addcharge = new JSONArray();
     public String amount;
     public ArrayList<String> imagesList;
-    public u.b.c object;
+    public JSONObject object;
 
     public ModelConfiguration modelConfiguration;
     public ArrayList<String> servicesNameList;
@@ -298,7 +300,7 @@ public class BiddingOrderAcceptRejectActivity extends BaseActivity {
      * that and shows a dialog. A numeric status of 1 reveals the bidding step.
      */
     private void setDataonView(String str) {
-        this.modelBiddingOrderDetails = (ModelBiddingOrderDetails) MainApplication.getgson().b("" + str, ModelBiddingOrderDetails.class);
+        this.modelBiddingOrderDetails = (ModelBiddingOrderDetails) MainApplication.getgson().fromJson("" + str, ModelBiddingOrderDetails.class);
         if (this.modelBiddingOrderDetails.getData().getNumeric_order_status() == 1) {
             this.biddingstep.setVisibility(View.VISIBLE);
         }
@@ -347,7 +349,7 @@ public class BiddingOrderAcceptRejectActivity extends BaseActivity {
             // The list order matches the view order, because each thumbnail click opens the viewer
             // at its own index (0 for image_one up to 3 for image_four).
             this.imagesList.clear();
-            b.e(this).e(this.modelBiddingOrderDetails.getData().getUpload_images().get(0)).z(this.image_one);
+            Glide.with(this).load(this.modelBiddingOrderDetails.getData().getUpload_images().get(0)).into(this.image_one);
             this.imagesList.add(String.valueOf(this.modelBiddingOrderDetails.getData().getUpload_images().get(0)));
         } else if (this.modelBiddingOrderDetails.getData().getUpload_images().size() == 2) {
             this.image_layout.setVisibility(View.VISIBLE);
@@ -356,8 +358,8 @@ public class BiddingOrderAcceptRejectActivity extends BaseActivity {
             this.imagesList.clear();
             this.imagesList.add(String.valueOf(this.modelBiddingOrderDetails.getData().getUpload_images().get(0)));
             this.imagesList.add(String.valueOf(this.modelBiddingOrderDetails.getData().getUpload_images().get(1)));
-            b.e(this).e(this.modelBiddingOrderDetails.getData().getUpload_images().get(0)).z(this.image_one);
-            b.e(this).e(this.modelBiddingOrderDetails.getData().getUpload_images().get(1)).z(this.image_two);
+            Glide.with(this).load(this.modelBiddingOrderDetails.getData().getUpload_images().get(0)).into(this.image_one);
+            Glide.with(this).load(this.modelBiddingOrderDetails.getData().getUpload_images().get(1)).into(this.image_two);
         } else if (this.modelBiddingOrderDetails.getData().getUpload_images().size() == 3) {
             this.image_layout.setVisibility(View.VISIBLE);
             this.image_text.setVisibility(View.VISIBLE);
@@ -366,9 +368,9 @@ public class BiddingOrderAcceptRejectActivity extends BaseActivity {
             this.imagesList.add(String.valueOf(this.modelBiddingOrderDetails.getData().getUpload_images().get(0)));
             this.imagesList.add(String.valueOf(this.modelBiddingOrderDetails.getData().getUpload_images().get(1)));
             this.imagesList.add(String.valueOf(this.modelBiddingOrderDetails.getData().getUpload_images().get(2)));
-            b.e(this).e(this.modelBiddingOrderDetails.getData().getUpload_images().get(0)).z(this.image_one);
-            b.e(this).e(this.modelBiddingOrderDetails.getData().getUpload_images().get(1)).z(this.image_two);
-            b.e(this).e(this.modelBiddingOrderDetails.getData().getUpload_images().get(2)).z(this.image_three);
+            Glide.with(this).load(this.modelBiddingOrderDetails.getData().getUpload_images().get(0)).into(this.image_one);
+            Glide.with(this).load(this.modelBiddingOrderDetails.getData().getUpload_images().get(1)).into(this.image_two);
+            Glide.with(this).load(this.modelBiddingOrderDetails.getData().getUpload_images().get(2)).into(this.image_three);
         } else if (this.modelBiddingOrderDetails.getData().getUpload_images().size() == 4) {
             this.image_layout.setVisibility(View.VISIBLE);
             this.image_text.setVisibility(View.VISIBLE);
@@ -378,10 +380,10 @@ public class BiddingOrderAcceptRejectActivity extends BaseActivity {
             this.imagesList.add(String.valueOf(this.modelBiddingOrderDetails.getData().getUpload_images().get(1)));
             this.imagesList.add(String.valueOf(this.modelBiddingOrderDetails.getData().getUpload_images().get(2)));
             this.imagesList.add(String.valueOf(this.modelBiddingOrderDetails.getData().getUpload_images().get(3)));
-            b.e(this).e(this.modelBiddingOrderDetails.getData().getUpload_images().get(0)).z(this.image_one);
-            b.e(this).e(this.modelBiddingOrderDetails.getData().getUpload_images().get(1)).z(this.image_two);
-            b.e(this).e(this.modelBiddingOrderDetails.getData().getUpload_images().get(2)).z(this.image_three);
-            b.e(this).e(this.modelBiddingOrderDetails.getData().getUpload_images().get(3)).z(this.image_four);
+            Glide.with(this).load(this.modelBiddingOrderDetails.getData().getUpload_images().get(0)).into(this.image_one);
+            Glide.with(this).load(this.modelBiddingOrderDetails.getData().getUpload_images().get(1)).into(this.image_two);
+            Glide.with(this).load(this.modelBiddingOrderDetails.getData().getUpload_images().get(2)).into(this.image_three);
+            Glide.with(this).load(this.modelBiddingOrderDetails.getData().getUpload_images().get(3)).into(this.image_four);
         }
         Log.e("Array of Images:", "" + this.imagesList);
         // The listeners are set on all four views whatever the image count. A tap opens the viewer
@@ -471,16 +473,13 @@ public class BiddingOrderAcceptRejectActivity extends BaseActivity {
             @Override
             public void onResultZero(String str, String str2) {
                 setLoading(false);
-                f.b.c.j_2.a builder = new f.b.c.j_2.a(BiddingOrderAcceptRejectActivity.this);
-                builder.a.f = "" + str2;
-                AlertController.b params = builder.a;
-                params.d = "Alert";
-                params.m = true;
+                AlertDialog.Builder builder = new AlertDialog.Builder(BiddingOrderAcceptRejectActivity.this);
+                builder.setMessage("" + str2);
+                builder.setTitle("Alert");
+                builder.setCancelable(true);
                 DialogInterface.OnClickListener closeListener = (dialogInterface, which) -> dialogInterface.dismiss();
-                AlertController.b params2 = builder.a;
-                params2.g = "Ok";
-                params2.h = closeListener;
-                builder.a().show();
+                builder.setPositiveButton("Ok", closeListener);
+                builder.create().show();
             }
 
             private void finishActivity() {
@@ -540,7 +539,7 @@ public class BiddingOrderAcceptRejectActivity extends BaseActivity {
         changeStatusbarColour(new StringBuilder().append("").append(getSessionmanager().getPrimaryColor()).toString());
         this.spinner.setColor(Color.parseColor(new StringBuilder().append("").append(getSessionmanager().getPrimaryColor()).toString()));
         this.spinner2.setColor(Color.parseColor(new StringBuilder().append("").append(getSessionmanager().getPrimaryColor()).toString()));
-        this.modelConfiguration = (ModelConfiguration) getGson().b(new StringBuilder().append("").append(getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
+        this.modelConfiguration = (ModelConfiguration) getGson().fromJson(new StringBuilder().append("").append(getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
         // When user bidding is disabled in the stored configuration, the bidding module, the
         // accept option and the customer-offer view are all hidden together. The counter and
         // reject options stay visible.

@@ -12,7 +12,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Butter Knife Unbinder for BiddingOrderAcceptRejectActivity. Most fields are bound with an
@@ -38,82 +38,82 @@ public class BiddingOrderAcceptRejectActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rootView = c.a(c.b(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", LinearLayout.class);
-    target.biddingstep = c.a(c.b(source, R.id.biddingstep, "field 'biddingstep'"), R.id.biddingstep, "field 'biddingstep'", LinearLayout.class);
-    target.customerdetailslayout = c.a(c.b(source, R.id.customerdetailslayout, "field 'customerdetailslayout'"), R.id.customerdetailslayout, "field 'customerdetailslayout'", LinearLayout.class);
+    target.rootView = Utils.castView(Utils.findRequiredView(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", LinearLayout.class);
+    target.biddingstep = Utils.castView(Utils.findRequiredView(source, R.id.biddingstep, "field 'biddingstep'"), R.id.biddingstep, "field 'biddingstep'", LinearLayout.class);
+    target.customerdetailslayout = Utils.castView(Utils.findRequiredView(source, R.id.customerdetailslayout, "field 'customerdetailslayout'"), R.id.customerdetailslayout, "field 'customerdetailslayout'", LinearLayout.class);
     // Bound without an expected class, so the layout may use any view type for
     // customerdetailsView.
-    target.customerdetailsView = c.b(source, R.id.customerdetailsView, "field 'customerdetailsView'");
-    target.work_photts = c.a(c.b(source, R.id.work_photts, "field 'work_photts'"), R.id.work_photts, "field 'work_photts'", LinearLayout.class);
-    target.desctext = c.a(c.b(source, R.id.desctext, "field 'desctext'"), R.id.desctext, "field 'desctext'", TextView.class);
+    target.customerdetailsView = Utils.findRequiredView(source, R.id.customerdetailsView, "field 'customerdetailsView'");
+    target.work_photts = Utils.castView(Utils.findRequiredView(source, R.id.work_photts, "field 'work_photts'"), R.id.work_photts, "field 'work_photts'", LinearLayout.class);
+    target.desctext = Utils.castView(Utils.findRequiredView(source, R.id.desctext, "field 'desctext'"), R.id.desctext, "field 'desctext'", TextView.class);
     // accept, counter and Reject must be RadioButtons in the layout. Reject keeps its capitalised
     // id and field name, and both spellings must match exactly.
-    target.accept = c.a(c.b(source, R.id.accept, "field 'accept'"), R.id.accept, "field 'accept'", RadioButton.class);
-    target.counter = c.a(c.b(source, R.id.counter, "field 'counter'"), R.id.counter, "field 'counter'", RadioButton.class);
-    target.Reject = c.a(c.b(source, R.id.Reject, "field 'Reject'"), R.id.Reject, "field 'Reject'", RadioButton.class);
-    target.contentLayout = c.a(c.b(source, R.id.content_layout, "field 'contentLayout'"), R.id.content_layout, "field 'contentLayout'", LinearLayout.class);
-    target.loadingLayout = c.a(c.b(source, R.id.loading_layout, "field 'loadingLayout'"), R.id.loading_layout, "field 'loadingLayout'", LinearLayout.class);
-    target.userName = c.a(c.b(source, R.id.user_name, "field 'userName'"), R.id.user_name, "field 'userName'", TextView.class);
-    target.userPhone = c.a(c.b(source, R.id.user_phone, "field 'userPhone'"), R.id.user_phone, "field 'userPhone'", TextView.class);
-    target.loadingLayoutloading = c.a(c.b(source, R.id.loading_layout_loading, "field 'loadingLayoutloading'"), R.id.loading_layout_loading, "field 'loadingLayoutloading'", LinearLayout.class);
+    target.accept = Utils.castView(Utils.findRequiredView(source, R.id.accept, "field 'accept'"), R.id.accept, "field 'accept'", RadioButton.class);
+    target.counter = Utils.castView(Utils.findRequiredView(source, R.id.counter, "field 'counter'"), R.id.counter, "field 'counter'", RadioButton.class);
+    target.Reject = Utils.castView(Utils.findRequiredView(source, R.id.Reject, "field 'Reject'"), R.id.Reject, "field 'Reject'", RadioButton.class);
+    target.contentLayout = Utils.castView(Utils.findRequiredView(source, R.id.content_layout, "field 'contentLayout'"), R.id.content_layout, "field 'contentLayout'", LinearLayout.class);
+    target.loadingLayout = Utils.castView(Utils.findRequiredView(source, R.id.loading_layout, "field 'loadingLayout'"), R.id.loading_layout, "field 'loadingLayout'", LinearLayout.class);
+    target.userName = Utils.castView(Utils.findRequiredView(source, R.id.user_name, "field 'userName'"), R.id.user_name, "field 'userName'", TextView.class);
+    target.userPhone = Utils.castView(Utils.findRequiredView(source, R.id.user_phone, "field 'userPhone'"), R.id.user_phone, "field 'userPhone'", TextView.class);
+    target.loadingLayoutloading = Utils.castView(Utils.findRequiredView(source, R.id.loading_layout_loading, "field 'loadingLayoutloading'"), R.id.loading_layout_loading, "field 'loadingLayoutloading'", LinearLayout.class);
     // The ids _call_text_btn and _chat_text_btn start with an underscore, while their fields
     // callTextBtn and chatTextBtn do not. Rename the id and the field separately.
-    target.callTextBtn = c.a(c.b(source, R.id._call_text_btn, "field 'callTextBtn'"), R.id._call_text_btn, "field 'callTextBtn'", TextView.class);
-    target.chatTextBtn = c.a(c.b(source, R.id._chat_text_btn, "field 'chatTextBtn'"), R.id._chat_text_btn, "field 'chatTextBtn'", TextView.class);
-    target.additional_charges_text = c.a(c.b(source, R.id.additional_charges_text, "field 'additional_charges_text'"), R.id.additional_charges_text, "field 'additional_charges_text'", TextView.class);
+    target.callTextBtn = Utils.castView(Utils.findRequiredView(source, R.id._call_text_btn, "field 'callTextBtn'"), R.id._call_text_btn, "field 'callTextBtn'", TextView.class);
+    target.chatTextBtn = Utils.castView(Utils.findRequiredView(source, R.id._chat_text_btn, "field 'chatTextBtn'"), R.id._chat_text_btn, "field 'chatTextBtn'", TextView.class);
+    target.additional_charges_text = Utils.castView(Utils.findRequiredView(source, R.id.additional_charges_text, "field 'additional_charges_text'"), R.id.additional_charges_text, "field 'additional_charges_text'", TextView.class);
     // Held as a plain View, like customerdetailsView.
-    target.viewAdditional = c.b(source, R.id.view_additional, "field 'viewAdditional'");
-    target.additionalHeading = c.a(c.b(source, R.id.additional_heading, "field 'additionalHeading'"), R.id.additional_heading, "field 'additionalHeading'", TextView.class);
-    target.addressText = c.a(c.b(source, R.id.address_text, "field 'addressText'"), R.id.address_text, "field 'addressText'", TextView.class);
-    target.services_header_text = c.a(c.b(source, R.id.services_header_text, "field 'services_header_text'"), R.id.services_header_text, "field 'services_header_text'", TextView.class);
-    target.bidding_module_details = c.a(c.b(source, R.id.bidding_module_details, "field 'bidding_module_details'"), R.id.bidding_module_details, "field 'bidding_module_details'", LinearLayout.class);
+    target.viewAdditional = Utils.findRequiredView(source, R.id.view_additional, "field 'viewAdditional'");
+    target.additionalHeading = Utils.castView(Utils.findRequiredView(source, R.id.additional_heading, "field 'additionalHeading'"), R.id.additional_heading, "field 'additionalHeading'", TextView.class);
+    target.addressText = Utils.castView(Utils.findRequiredView(source, R.id.address_text, "field 'addressText'"), R.id.address_text, "field 'addressText'", TextView.class);
+    target.services_header_text = Utils.castView(Utils.findRequiredView(source, R.id.services_header_text, "field 'services_header_text'"), R.id.services_header_text, "field 'services_header_text'", TextView.class);
+    target.bidding_module_details = Utils.castView(Utils.findRequiredView(source, R.id.bidding_module_details, "field 'bidding_module_details'"), R.id.bidding_module_details, "field 'bidding_module_details'", LinearLayout.class);
     // The id and field keep the spelling navifgate. Changing it in the layout requires the same
     // change here.
-    target.navifgateTextBtn = c.a(c.b(source, R.id.navifgate_text_btn, "field 'navifgateTextBtn'"), R.id.navifgate_text_btn, "field 'navifgateTextBtn'", TextView.class);
-    target.string_details_header_text = c.a(c.b(source, R.id.string_details_header_text, "field 'string_details_header_text'"), R.id.string_details_header_text, "field 'string_details_header_text'", TextView.class);
-    target.servicesText = c.a(c.b(source, R.id.services_text, "field 'servicesText'"), R.id.services_text, "field 'servicesText'", TextView.class);
-    target.additionalText = c.a(c.b(source, R.id.additional_text, "field 'additionalText'"), R.id.additional_text, "field 'additionalText'", TextView.class);
-    target.payment_mode_header_text = c.a(c.b(source, R.id.payment_mode_header_text, "field 'payment_mode_header_text'"), R.id.payment_mode_header_text, "field 'payment_mode_header_text'", TextView.class);
-    target.user_offered_price_header_text = c.a(c.b(source, R.id.user_offered_price_header_text, "field 'user_offered_price_header_text'"), R.id.user_offered_price_header_text, "field 'user_offered_price_header_text'", TextView.class);
-    target.bidding_amount_help_buddy = c.a(c.b(source, R.id.bidding_amount_help_buddy, "field 'bidding_amount_help_buddy'"), R.id.bidding_amount_help_buddy, "field 'bidding_amount_help_buddy'", TextView.class);
-    target.customer_offered_price_header_text = c.a(c.b(source, R.id.customer_offered_price_header_text, "field 'customer_offered_price_header_text'"), R.id.customer_offered_price_header_text, "field 'customer_offered_price_header_text'", TextView.class);
-    target.offered_amount_header_text1 = c.a(c.b(source, R.id.offered_amount_header_text1, "field 'offered_amount_header_text1'"), R.id.offered_amount_header_text1, "field 'offered_amount_header_text1'", TextView.class);
-    target.offered_amount_header_text = c.a(c.b(source, R.id.offered_amount_header_text, "field 'offered_amount_header_text'"), R.id.offered_amount_header_text, "field 'offered_amount_header_text'", TextView.class);
-    target.timings_header_text = c.a(c.b(source, R.id.timings_header_text, "field 'timings_header_text'"), R.id.timings_header_text, "field 'timings_header_text'", TextView.class);
-    target.timingText = c.a(c.b(source, R.id.timing_text, "field 'timingText'"), R.id.timing_text, "field 'timingText'", TextView.class);
-    target.userImage = c.a(c.b(source, R.id.user_image, "field 'userImage'"), R.id.user_image, "field 'userImage'", RoundedImageView.class);
-    target.orderIdText = c.a(c.b(source, R.id.order_id_text, "field 'orderIdText'"), R.id.order_id_text, "field 'orderIdText'", TextView.class);
-    target.expiryText = c.a(c.b(source, R.id.expiry_text, "field 'expiryText'"), R.id.expiry_text, "field 'expiryText'", TextView.class);
-    target.statusText = c.a(c.b(source, R.id.status_text, "field 'statusText'"), R.id.status_text, "field 'statusText'", TextView.class);
-    target.loading_your_job_tv = c.a(c.b(source, R.id.loading_your_job_tv, "field 'loading_your_job_tv'"), R.id.loading_your_job_tv, "field 'loading_your_job_tv'", TextView.class);
-    target.loading_tv = c.a(c.b(source, R.id.loading_tv, "field 'loading_tv'"), R.id.loading_tv, "field 'loading_tv'", TextView.class);
-    target.customer_details_tv = c.a(c.b(source, R.id.customer_details_tv, "field 'customer_details_tv'"), R.id.customer_details_tv, "field 'customer_details_tv'", TextView.class);
-    target.buttonContainer = c.a(c.b(source, R.id.button_container, "field 'buttonContainer'"), R.id.button_container, "field 'buttonContainer'", LinearLayout.class);
-    target.payment_itemContainer = c.a(c.b(source, R.id.payment_item_container, "field 'payment_itemContainer'"), R.id.payment_item_container, "field 'payment_itemContainer'", LinearLayout.class);
-    target.spinner = c.a(c.b(source, R.id.spinner, "field 'spinner'"), R.id.spinner, "field 'spinner'", SpinKitView.class);
-    target.spinner2 = c.a(c.b(source, R.id.spinner2, "field 'spinner2'"), R.id.spinner2, "field 'spinner2'", SpinKitView.class);
+    target.navifgateTextBtn = Utils.castView(Utils.findRequiredView(source, R.id.navifgate_text_btn, "field 'navifgateTextBtn'"), R.id.navifgate_text_btn, "field 'navifgateTextBtn'", TextView.class);
+    target.string_details_header_text = Utils.castView(Utils.findRequiredView(source, R.id.string_details_header_text, "field 'string_details_header_text'"), R.id.string_details_header_text, "field 'string_details_header_text'", TextView.class);
+    target.servicesText = Utils.castView(Utils.findRequiredView(source, R.id.services_text, "field 'servicesText'"), R.id.services_text, "field 'servicesText'", TextView.class);
+    target.additionalText = Utils.castView(Utils.findRequiredView(source, R.id.additional_text, "field 'additionalText'"), R.id.additional_text, "field 'additionalText'", TextView.class);
+    target.payment_mode_header_text = Utils.castView(Utils.findRequiredView(source, R.id.payment_mode_header_text, "field 'payment_mode_header_text'"), R.id.payment_mode_header_text, "field 'payment_mode_header_text'", TextView.class);
+    target.user_offered_price_header_text = Utils.castView(Utils.findRequiredView(source, R.id.user_offered_price_header_text, "field 'user_offered_price_header_text'"), R.id.user_offered_price_header_text, "field 'user_offered_price_header_text'", TextView.class);
+    target.bidding_amount_help_buddy = Utils.castView(Utils.findRequiredView(source, R.id.bidding_amount_help_buddy, "field 'bidding_amount_help_buddy'"), R.id.bidding_amount_help_buddy, "field 'bidding_amount_help_buddy'", TextView.class);
+    target.customer_offered_price_header_text = Utils.castView(Utils.findRequiredView(source, R.id.customer_offered_price_header_text, "field 'customer_offered_price_header_text'"), R.id.customer_offered_price_header_text, "field 'customer_offered_price_header_text'", TextView.class);
+    target.offered_amount_header_text1 = Utils.castView(Utils.findRequiredView(source, R.id.offered_amount_header_text1, "field 'offered_amount_header_text1'"), R.id.offered_amount_header_text1, "field 'offered_amount_header_text1'", TextView.class);
+    target.offered_amount_header_text = Utils.castView(Utils.findRequiredView(source, R.id.offered_amount_header_text, "field 'offered_amount_header_text'"), R.id.offered_amount_header_text, "field 'offered_amount_header_text'", TextView.class);
+    target.timings_header_text = Utils.castView(Utils.findRequiredView(source, R.id.timings_header_text, "field 'timings_header_text'"), R.id.timings_header_text, "field 'timings_header_text'", TextView.class);
+    target.timingText = Utils.castView(Utils.findRequiredView(source, R.id.timing_text, "field 'timingText'"), R.id.timing_text, "field 'timingText'", TextView.class);
+    target.userImage = Utils.castView(Utils.findRequiredView(source, R.id.user_image, "field 'userImage'"), R.id.user_image, "field 'userImage'", RoundedImageView.class);
+    target.orderIdText = Utils.castView(Utils.findRequiredView(source, R.id.order_id_text, "field 'orderIdText'"), R.id.order_id_text, "field 'orderIdText'", TextView.class);
+    target.expiryText = Utils.castView(Utils.findRequiredView(source, R.id.expiry_text, "field 'expiryText'"), R.id.expiry_text, "field 'expiryText'", TextView.class);
+    target.statusText = Utils.castView(Utils.findRequiredView(source, R.id.status_text, "field 'statusText'"), R.id.status_text, "field 'statusText'", TextView.class);
+    target.loading_your_job_tv = Utils.castView(Utils.findRequiredView(source, R.id.loading_your_job_tv, "field 'loading_your_job_tv'"), R.id.loading_your_job_tv, "field 'loading_your_job_tv'", TextView.class);
+    target.loading_tv = Utils.castView(Utils.findRequiredView(source, R.id.loading_tv, "field 'loading_tv'"), R.id.loading_tv, "field 'loading_tv'", TextView.class);
+    target.customer_details_tv = Utils.castView(Utils.findRequiredView(source, R.id.customer_details_tv, "field 'customer_details_tv'"), R.id.customer_details_tv, "field 'customer_details_tv'", TextView.class);
+    target.buttonContainer = Utils.castView(Utils.findRequiredView(source, R.id.button_container, "field 'buttonContainer'"), R.id.button_container, "field 'buttonContainer'", LinearLayout.class);
+    target.payment_itemContainer = Utils.castView(Utils.findRequiredView(source, R.id.payment_item_container, "field 'payment_itemContainer'"), R.id.payment_item_container, "field 'payment_itemContainer'", LinearLayout.class);
+    target.spinner = Utils.castView(Utils.findRequiredView(source, R.id.spinner, "field 'spinner'"), R.id.spinner, "field 'spinner'", SpinKitView.class);
+    target.spinner2 = Utils.castView(Utils.findRequiredView(source, R.id.spinner2, "field 'spinner2'"), R.id.spinner2, "field 'spinner2'", SpinKitView.class);
     // The field bidding_module is bound to the id customer_offered_price, not to an id named
     // bidding_module. Searching the layout by field name will not find it.
-    target.bidding_module = c.a(c.b(source, R.id.customer_offered_price, "field 'bidding_module'"), R.id.customer_offered_price, "field 'bidding_module'", LinearLayout.class);
-    target.bidding_amount = c.a(c.b(source, R.id.bidding_amount, "field 'bidding_amount'"), R.id.bidding_amount, "field 'bidding_amount'", TextView.class);
-    target.work_description_header_text = c.a(c.b(source, R.id.work_description_header_text, "field 'work_description_header_text'"), R.id.work_description_header_text, "field 'work_description_header_text'", TextView.class);
-    target.photos_header_text = c.a(c.b(source, R.id.photos_header_text, "field 'photos_header_text'"), R.id.photos_header_text, "field 'photos_header_text'", TextView.class);
-    target.ride_line = c.a(c.b(source, R.id.ride_line, "field 'ride_line'"), R.id.ride_line, "field 'ride_line'", TextView.class);
+    target.bidding_module = Utils.castView(Utils.findRequiredView(source, R.id.customer_offered_price, "field 'bidding_module'"), R.id.customer_offered_price, "field 'bidding_module'", LinearLayout.class);
+    target.bidding_amount = Utils.castView(Utils.findRequiredView(source, R.id.bidding_amount, "field 'bidding_amount'"), R.id.bidding_amount, "field 'bidding_amount'", TextView.class);
+    target.work_description_header_text = Utils.castView(Utils.findRequiredView(source, R.id.work_description_header_text, "field 'work_description_header_text'"), R.id.work_description_header_text, "field 'work_description_header_text'", TextView.class);
+    target.photos_header_text = Utils.castView(Utils.findRequiredView(source, R.id.photos_header_text, "field 'photos_header_text'"), R.id.photos_header_text, "field 'photos_header_text'", TextView.class);
+    target.ride_line = Utils.castView(Utils.findRequiredView(source, R.id.ride_line, "field 'ride_line'"), R.id.ride_line, "field 'ride_line'", TextView.class);
     // image_one through image_four are four fixed ImageViews. Adding a fifth image needs a new id,
     // field, binding line and unbind line.
-    target.image_one = c.a(c.b(source, R.id.image_one, "field 'image_one'"), R.id.image_one, "field 'image_one'", ImageView.class);
-    target.image_two = c.a(c.b(source, R.id.image_two, "field 'image_two'"), R.id.image_two, "field 'image_two'", ImageView.class);
-    target.image_three = c.a(c.b(source, R.id.image_three, "field 'image_three'"), R.id.image_three, "field 'image_three'", ImageView.class);
-    target.image_four = c.a(c.b(source, R.id.image_four, "field 'image_four'"), R.id.image_four, "field 'image_four'", ImageView.class);
-    target.image_layout = c.a(c.b(source, R.id.image_layout, "field 'image_layout'"), R.id.image_layout, "field 'image_layout'", LinearLayout.class);
-    target.image_text = c.a(c.b(source, R.id.image_text, "field 'image_text'"), R.id.image_text, "field 'image_text'", TextView.class);
+    target.image_one = Utils.castView(Utils.findRequiredView(source, R.id.image_one, "field 'image_one'"), R.id.image_one, "field 'image_one'", ImageView.class);
+    target.image_two = Utils.castView(Utils.findRequiredView(source, R.id.image_two, "field 'image_two'"), R.id.image_two, "field 'image_two'", ImageView.class);
+    target.image_three = Utils.castView(Utils.findRequiredView(source, R.id.image_three, "field 'image_three'"), R.id.image_three, "field 'image_three'", ImageView.class);
+    target.image_four = Utils.castView(Utils.findRequiredView(source, R.id.image_four, "field 'image_four'"), R.id.image_four, "field 'image_four'", ImageView.class);
+    target.image_layout = Utils.castView(Utils.findRequiredView(source, R.id.image_layout, "field 'image_layout'"), R.id.image_layout, "field 'image_layout'", LinearLayout.class);
+    target.image_text = Utils.castView(Utils.findRequiredView(source, R.id.image_text, "field 'image_text'"), R.id.image_text, "field 'image_text'", TextView.class);
     // image_view and customer_offer_view are bound as plain View, with no class expected.
-    target.image_view = c.b(source, R.id.image_view, "field 'image_view'");
-    target.customer_offer_view = c.b(source, R.id.customer_offer_view, "field 'customer_offer_view'");
-    target.payment_mode = c.a(c.b(source, R.id.payment_mode, "field 'payment_mode'"), R.id.payment_mode, "field 'payment_mode'", TextView.class);
-    target.user_rating = c.a(c.b(source, R.id.user_rating, "field 'user_rating'"), R.id.user_rating, "field 'user_rating'", TextView.class);
+    target.image_view = Utils.findRequiredView(source, R.id.image_view, "field 'image_view'");
+    target.customer_offer_view = Utils.findRequiredView(source, R.id.customer_offer_view, "field 'customer_offer_view'");
+    target.payment_mode = Utils.castView(Utils.findRequiredView(source, R.id.payment_mode, "field 'payment_mode'"), R.id.payment_mode, "field 'payment_mode'", TextView.class);
+    target.user_rating = Utils.castView(Utils.findRequiredView(source, R.id.user_rating, "field 'user_rating'"), R.id.user_rating, "field 'user_rating'", TextView.class);
     // The id and field keep the spelling oaymentdetails, which must match the layout as written.
-    target.oaymentdetails = c.a(c.b(source, R.id.oaymentdetails, "field 'oaymentdetails'"), R.id.oaymentdetails, "field 'oaymentdetails'", TextView.class);
+    target.oaymentdetails = Utils.castView(Utils.findRequiredView(source, R.id.oaymentdetails, "field 'oaymentdetails'"), R.id.oaymentdetails, "field 'oaymentdetails'", TextView.class);
   }
 
   @Override

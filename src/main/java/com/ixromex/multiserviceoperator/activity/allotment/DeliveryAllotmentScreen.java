@@ -139,7 +139,7 @@ private CountDownTimer countDownTimer = null;
         }
         // The configuration is parsed after setDataOnView, so the holders built there receive a
         // null modelConfiguration.
-        modelConfiguration = getGson().b(""+getSessionmanager().getConfig(), ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson(""+getSessionmanager().getConfig(), ModelConfiguration.class);
         try {
             if (getSessionmanager().IsFontConfig()) {
                 TextStyling(modelConfiguration);
@@ -358,7 +358,7 @@ showExpiredDialog();
     }
 
     public void setDataOnView(String script, String segment) {
-        modelDeliveryAllotment = MainApplication.getgson().b("" + script, ModelDeliveryAllotment.class);
+        modelDeliveryAllotment = MainApplication.getgson().fromJson("" + script, ModelDeliveryAllotment.class);
         // The timer starts before any view is filled. If parsing or a holder throws later,
         // onCreate swallows the exception and the countdown still closes the screen after 60 s.
         startTimer(60000);

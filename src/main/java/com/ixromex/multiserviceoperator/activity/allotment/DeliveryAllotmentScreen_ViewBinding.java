@@ -11,7 +11,7 @@ import com.ixromex.apporiotaxislidingbutton.ApporioTaxiSlidingButton;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of DeliveryAllotmentScreen from its decor view and clears them again on unbind.
@@ -30,14 +30,14 @@ public class DeliveryAllotmentScreen_ViewBinding implements Unbinder {
 
     // Each lookup checks that the view exists and has the expected type; the field name string
     // goes into the error when it does not.
-    target.placeholder = c.a(c.b(source, R.id.placeholder, "field 'placeholder'"), R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
-    target.timerText = c.a(c.b(source, R.id.timer_text, "field 'timerText'"), R.id.timer_text, "field 'timerText'", TextView.class);
-    target.progressBar = c.a(c.b(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.orderNoText = c.a(c.b(source, R.id.order_no_text, "field 'orderNoText'"), R.id.order_no_text, "field 'orderNoText'", TextView.class);
-    target.descriptionText = c.a(c.b(source, R.id.description_text, "field 'descriptionText'"), R.id.description_text, "field 'descriptionText'", TextView.class);
-    target.sec_left_header_text = c.a(c.b(source, R.id.sec_left_header_text, "field 'sec_left_header_text'"), R.id.sec_left_header_text, "field 'sec_left_header_text'", TextView.class);
-    target.acceptButon = c.a(c.b(source, R.id.accept_buton, "field 'acceptButon'"), R.id.accept_buton, "field 'acceptButon'", ApporioTaxiSlidingButton.class);
-    target.top_layout = c.a(c.b(source, R.id.top_layout, "field 'top_layout'"), R.id.top_layout, "field 'top_layout'", LinearLayout.class);
+    target.placeholder = Utils.castView(Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'"), R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
+    target.timerText = Utils.castView(Utils.findRequiredView(source, R.id.timer_text, "field 'timerText'"), R.id.timer_text, "field 'timerText'", TextView.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.orderNoText = Utils.castView(Utils.findRequiredView(source, R.id.order_no_text, "field 'orderNoText'"), R.id.order_no_text, "field 'orderNoText'", TextView.class);
+    target.descriptionText = Utils.castView(Utils.findRequiredView(source, R.id.description_text, "field 'descriptionText'"), R.id.description_text, "field 'descriptionText'", TextView.class);
+    target.sec_left_header_text = Utils.castView(Utils.findRequiredView(source, R.id.sec_left_header_text, "field 'sec_left_header_text'"), R.id.sec_left_header_text, "field 'sec_left_header_text'", TextView.class);
+    target.acceptButon = Utils.castView(Utils.findRequiredView(source, R.id.accept_buton, "field 'acceptButon'"), R.id.accept_buton, "field 'acceptButon'", ApporioTaxiSlidingButton.class);
+    target.top_layout = Utils.castView(Utils.findRequiredView(source, R.id.top_layout, "field 'top_layout'"), R.id.top_layout, "field 'top_layout'", LinearLayout.class);
   }
 
   @Override

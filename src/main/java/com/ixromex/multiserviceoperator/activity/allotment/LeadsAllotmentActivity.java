@@ -33,7 +33,7 @@ import com.ixromex.multiserviceoperator.activity.chat.ChatActivity;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.AppUitls;
 import com.ixromex.multiserviceoperator.common.EndPoints;
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
@@ -58,6 +58,10 @@ import app.util.StringHelpers;
 
 import java.util.HashMap;
 import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import com.androidnetworking.error.ANError;
 
 public class LeadsAllotmentActivity extends BaseActivity {
@@ -217,7 +221,7 @@ public SpinKitView spinner2;
         spinner.setColor(Color.parseColor("" + getSessionmanager().getPrimaryColor()));
 
         spinner2.setColor(Color.parseColor("" + getSessionmanager().getPrimaryColor()));
-        modelConfiguration = getGson().b(
+        modelConfiguration = getGson().fromJson(
                 "" + getSessionmanager().getConfig(), ModelConfiguration.class);
 
 
@@ -261,30 +265,30 @@ public SpinKitView spinner2;
                 @Override
                 public void onTextChanged(CharSequence s, int i, int i1, int i2) {
                     // Drop the earlier entry for this charge type before adding the new amount
-                    for (int k = 0; k < addcharge.e(); k++) {
+                    for (int k = 0; k < addcharge.length(); k++) {
                         try {
-                            if (String.valueOf(myListData.getId()).equals(addcharge.c(k).a("id").toString())) {
+                            if (String.valueOf(myListData.getId()).equals(addcharge.getJSONObject(k).get("id").toString())) {
                                 addcharge.remove(k);
 
                             }
 
-                        } catch (u.b.b e) {
+                        } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     }
-                    object = new u.b.c();
+                    object = new JSONObject();
                     try {
 
-                        object.v("id", myListData.getId() + "");
-                        object.v("amount", s + "");
-                        array.a_4.add(object);
-                        if (array.e() > 0) {
-                            Object obj1 = array.a(array.e() - 1);
-                            addcharge.a_4.add(obj1);
+                        object.put("id", myListData.getId() + "");
+                        object.put("amount", s + "");
+                        array.put(object);
+                        if (array.length() > 0) {
+                            Object obj1 = array.get(array.length() - 1);
+                            addcharge.put(obj1);
                         }
 
                         Log.e("charge", addcharge.toString());
-                    } catch (u.b.b e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
@@ -316,9 +320,9 @@ public SpinKitView spinner2;
             }
         }
     }
-    public static u.b.a array = new u.b.a();
-    public static u.b.a addcharge = new u.b.a();
-    public u.b.c object;
+    public static JSONArray array = new JSONArray();
+    public static JSONArray addcharge = new JSONArray();
+    public JSONObject object;
     public int chargesedt;
    public void showDialog() {
         final Dialog dialog = new Dialog(this);
@@ -340,7 +344,7 @@ public SpinKitView spinner2;
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                for (int k = addcharge.e() - 1; k >= 0; k--) {
+                for (int k = addcharge.length() - 1; k >= 0; k--) {
                     addcharge.remove(k);
                     Log.e("charge", addcharge.toString());
                 }
@@ -674,7 +678,7 @@ public SpinKitView spinner2;
 
     private void setDataonView(String data) {
 
-        modelLeadsDetails = MainApplication.getgson().b("" + data, ModelLeadsDetails.class);
+        modelLeadsDetails = MainApplication.getgson().fromJson("" + data, ModelLeadsDetails.class);
 
         image_layout.setVisibility(View.GONE);
         image_text.setVisibility(View.GONE);
@@ -1098,7 +1102,7 @@ if(modelLeadsDetails.getData().getOrder_detail().getAdditional_notes().equals(""
 
             @Override
             public void onResultOne(String apiCode, String data) {
-                ModelCancelReasons model = MainApplication.getgson().b("" + data, ModelCancelReasons.class);
+                ModelCancelReasons model = MainApplication.getgson().fromJson("" + data, ModelCancelReasons.class);
 
                 try {
                     showbottomCancelReasonDialog(model.getData());
@@ -1289,7 +1293,7 @@ if(modelLeadsDetails.getData().getOrder_detail().getAdditional_notes().equals(""
             public void onResultOne(String apiCode, String data) {
 
                 setLoadingLayout(false);
-                ModelHandymanOTP model = MainApplication.getgson().b("" + data, ModelHandymanOTP.class);
+                ModelHandymanOTP model = MainApplication.getgson().fromJson("" + data, ModelHandymanOTP.class);
 
                 OTP = model.getData().getOrder_otp() + "";
 

@@ -19,7 +19,7 @@ import com.ixromex.multiserviceoperator.activity.BaseActivity;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.AppUitls;
 import com.ixromex.multiserviceoperator.common.EndPoints;
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.events.ChatEvent;
@@ -102,7 +102,7 @@ public class ChatActivity extends BaseActivity {
       // A missing "from" extra makes this null, and later calls to from.equals would then throw.
       Log.d("from",from);
 
-      modelConfiguration = getGson().b(getSessionmanager().getConfig()+"",ModelConfiguration.class);
+      modelConfiguration = getGson().fromJson(getSessionmanager().getConfig()+"",ModelConfiguration.class);
 
       // Styling failures are only logged, so a bad font configuration leaves default text styles
       // in place.
@@ -177,7 +177,7 @@ public class ChatActivity extends BaseActivity {
          public void onResultOne(String type, String jsonString) {
             try {
 
-               ModelChat  modelChat  = MainApplication.getgson().b(jsonString + "", ModelChat.class);
+               ModelChat  modelChat  = MainApplication.getgson().fromJson(jsonString + "", ModelChat.class);
 
                userName.setText("" + modelChat.getData().getUser_name());
                rideId.setText(getString(R.string.booking_number)+" #" + modelChat.getData().getNumber());
@@ -215,7 +215,7 @@ public class ChatActivity extends BaseActivity {
 
 
             } catch (Exception e) {
-               com.ixromex.multiserviceoperator.common.Log.e("exceptionff", e.getMessage());
+               Log.e("exceptionff", e.getMessage());
             }
          }
 
@@ -303,7 +303,7 @@ public class ChatActivity extends BaseActivity {
             // Cleared on any success result, even if parsing the reply fails below.
             editText.setText("");
             try {
-               ModelMessage modelMessage = MainApplication.getgson().b(jsonString + "", ModelMessage.class);
+               ModelMessage modelMessage = MainApplication.getgson().fromJson(jsonString + "", ModelMessage.class);
                placeHolderView.addView(new HolderChat(""+modelMessage.getData().getChat().getMessage(),
                   ""+modelMessage.getData().getChat().getTimestamp(),
                   ""+modelMessage.getData().getChat().getDriver(),

@@ -7,7 +7,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.db.RideJobsLogsTable;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Row holder for one ride log entry; the binder classes fill its three public view fields before
@@ -38,7 +38,7 @@ public class HolderRideLog {
 
         // Concatenating with an empty string turns a null segment image into the text "null"
         // rather than passing null to the loader.
-        b.d(segmentImage.getContext()).f(""+rideJobsLogsTable.getSegmentImage()).z(segmentImage);
+        Glide.with(segmentImage.getContext()).load(""+rideJobsLogsTable.getSegmentImage()).into(segmentImage);
         ride_id_text.setText("Ride ID: "+rideJobsLogsTable.getRidejobid());
         segment_name_text.setText("Segment: "+rideJobsLogsTable.getSegmentname());
 

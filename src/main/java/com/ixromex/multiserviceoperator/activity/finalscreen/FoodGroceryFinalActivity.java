@@ -39,7 +39,7 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import u.a.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 import com.androidnetworking.error.ANError;
 
 /**
@@ -97,7 +97,7 @@ public class FoodGroceryFinalActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_food_grocery_final);
         // Binding must happen right after setContentView, before any bound field is touched below.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         attachRootView(rootView);
 
@@ -128,7 +128,7 @@ public class FoodGroceryFinalActivity extends BaseActivity {
         // Configuration is parsed after fetchOrder starts; the holders built in showDataOnView
         // read this field, so it is expected to be set before the response arrives on the main
         // thread.
-        modelConfiguration = FoodGroceryFinalActivity.this.getGson().b(new StringBuilder().append(FoodGroceryFinalActivity.this.getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
+        modelConfiguration = FoodGroceryFinalActivity.this.getGson().fromJson(new StringBuilder().append(FoodGroceryFinalActivity.this.getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
         try {
             // Font styling is optional; a missing theme config or an unparseable size throws and
             // is only logged, leaving default styles.
@@ -184,7 +184,7 @@ public class FoodGroceryFinalActivity extends BaseActivity {
                 // Dialog is shown before parsing; if the parse fails the dialog is already up but
                 // the online flag is not updated.
                 FoodGroceryFinalActivity.this.showOrderCompleteDialoge();
-                ModelCompleteRide this_completeRideModel = (ModelCompleteRide) MainApplication.getgson().b("" + message, ModelCompleteRide.class);
+                ModelCompleteRide this_completeRideModel = (ModelCompleteRide) MainApplication.getgson().fromJson("" + message, ModelCompleteRide.class);
                 // Keeps the stored online state in step with what the server reports after
                 // completion.
                 FoodGroceryFinalActivity.this.getSessionmanager().setOnline(this_completeRideModel.getData().getData().isDriver_online());
@@ -343,7 +343,7 @@ public class FoodGroceryFinalActivity extends BaseActivity {
      */
     private void showDataOnView(String response) {
         placeholder.removeAllViews();
-        modelFoodgroceryPaymentInfo = (ModelFoodgroceryPaymentInfo) MainApplication.getgson().b("" + response, ModelFoodgroceryPaymentInfo.class);
+        modelFoodgroceryPaymentInfo = (ModelFoodgroceryPaymentInfo) MainApplication.getgson().fromJson("" + response, ModelFoodgroceryPaymentInfo.class);
         orderIdText.setText(new StringBuilder().append(getString(R.string.order_number)).append(" #").append(modelFoodgroceryPaymentInfo.getData().getOrder_details().getOrder_number()).toString());
 
         // Only the first customer entry is shown; an empty list adds no customer row.
@@ -416,7 +416,7 @@ public class FoodGroceryFinalActivity extends BaseActivity {
     }
 
     @Override
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotificatonEvents(NotificationEvent event) {
         // Only an online-payment notice triggers a reload; other notification types are ignored.
         if (event.NotificatioType.equals("ONLINE_PAYMENT_RECEIVED")) {
@@ -428,7 +428,7 @@ public class FoodGroceryFinalActivity extends BaseActivity {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotificatonEvents(TipAddedEvent event) {
         // Informational alert; the listener does nothing when dismissed.
         showAlert(getString(R.string.tip_added), getString(R.string.custome_had_provided_some_tip), true, FoodGroceryAlertNoOpListener.INSTANCE);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's view fields by id; each lookup requires the view to exist and match the
@@ -30,21 +30,21 @@ public class FoodGroceryFinalActivity_ViewBinding implements Unbinder {
 
         // Every view is resolved here in one pass; an id missing from the layout or a view of the
         // wrong class fails during binding rather than at first use.
-        target.rootView = c.a(c.b(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", LinearLayout.class);
-        target.placeholder = c.a(c.b(source, R.id.placeholder, "field 'placeholder'"), R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
-        target.paymentHeaderIcon = c.a(c.b(source, R.id.payment_header_icon, "field 'paymentHeaderIcon'"), R.id.payment_header_icon, "field 'paymentHeaderIcon'", ImageView.class);
-        target.paymentHeader = c.a(c.b(source, R.id.payment_header, "field 'paymentHeader'"), R.id.payment_header, "field 'paymentHeader'", TextView.class);
-        target.paymentValue = c.a(c.b(source, R.id.payment_value, "field 'paymentValue'"), R.id.payment_value, "field 'paymentValue'", TextView.class);
-        target.toBeCollectedText = c.a(c.b(source, R.id.to_be_collected_text, "field 'toBeCollectedText'"), R.id.to_be_collected_text, "field 'toBeCollectedText'", TextView.class);
-        target.paymentTypeText = c.a(c.b(source, R.id.payment_type_text, "field 'paymentTypeText'"), R.id.payment_type_text, "field 'paymentTypeText'", TextView.class);
-        target.collectNowButton = c.a(c.b(source, R.id.collect_now_button, "field 'collectNowButton'"), R.id.collect_now_button, "field 'collectNowButton'", Button.class);
-        target.paymentLayout = c.a(c.b(source, R.id.payment_layout, "field 'paymentLayout'"), R.id.payment_layout, "field 'paymentLayout'", LinearLayout.class);
-        target.completeOrderButton = c.a(c.b(source, R.id.complete_order_button, "field 'completeOrderButton'"), R.id.complete_order_button, "field 'completeOrderButton'", TextView.class);
-        target.orderIdText = c.a(c.b(source, R.id.order_id_text, "field 'orderIdText'"), R.id.order_id_text, "field 'orderIdText'", TextView.class);
-        target.loadingLayout = c.a(c.b(source, R.id.loading_layout, "field 'loadingLayout'"), R.id.loading_layout, "field 'loadingLayout'", LinearLayout.class);
-        target.contentLayout = c.a(c.b(source, R.id.content_layout, "field 'contentLayout'"), R.id.content_layout, "field 'contentLayout'", LinearLayout.class);
-        target.loadingText = c.a(c.b(source, R.id.loading_text, "field 'loadingText'"), R.id.loading_text, "field 'loadingText'", TextView.class);
-        target.headerDeliverText = c.a(c.b(source, R.id.headerDeliverText, "field 'headerDeliverText'"), R.id.headerDeliverText, "field 'headerDeliverText'", TextView.class);
+        target.rootView = Utils.castView(Utils.findRequiredView(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", LinearLayout.class);
+        target.placeholder = Utils.castView(Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'"), R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
+        target.paymentHeaderIcon = Utils.castView(Utils.findRequiredView(source, R.id.payment_header_icon, "field 'paymentHeaderIcon'"), R.id.payment_header_icon, "field 'paymentHeaderIcon'", ImageView.class);
+        target.paymentHeader = Utils.castView(Utils.findRequiredView(source, R.id.payment_header, "field 'paymentHeader'"), R.id.payment_header, "field 'paymentHeader'", TextView.class);
+        target.paymentValue = Utils.castView(Utils.findRequiredView(source, R.id.payment_value, "field 'paymentValue'"), R.id.payment_value, "field 'paymentValue'", TextView.class);
+        target.toBeCollectedText = Utils.castView(Utils.findRequiredView(source, R.id.to_be_collected_text, "field 'toBeCollectedText'"), R.id.to_be_collected_text, "field 'toBeCollectedText'", TextView.class);
+        target.paymentTypeText = Utils.castView(Utils.findRequiredView(source, R.id.payment_type_text, "field 'paymentTypeText'"), R.id.payment_type_text, "field 'paymentTypeText'", TextView.class);
+        target.collectNowButton = Utils.castView(Utils.findRequiredView(source, R.id.collect_now_button, "field 'collectNowButton'"), R.id.collect_now_button, "field 'collectNowButton'", Button.class);
+        target.paymentLayout = Utils.castView(Utils.findRequiredView(source, R.id.payment_layout, "field 'paymentLayout'"), R.id.payment_layout, "field 'paymentLayout'", LinearLayout.class);
+        target.completeOrderButton = Utils.castView(Utils.findRequiredView(source, R.id.complete_order_button, "field 'completeOrderButton'"), R.id.complete_order_button, "field 'completeOrderButton'", TextView.class);
+        target.orderIdText = Utils.castView(Utils.findRequiredView(source, R.id.order_id_text, "field 'orderIdText'"), R.id.order_id_text, "field 'orderIdText'", TextView.class);
+        target.loadingLayout = Utils.castView(Utils.findRequiredView(source, R.id.loading_layout, "field 'loadingLayout'"), R.id.loading_layout, "field 'loadingLayout'", LinearLayout.class);
+        target.contentLayout = Utils.castView(Utils.findRequiredView(source, R.id.content_layout, "field 'contentLayout'"), R.id.content_layout, "field 'contentLayout'", LinearLayout.class);
+        target.loadingText = Utils.castView(Utils.findRequiredView(source, R.id.loading_text, "field 'loadingText'"), R.id.loading_text, "field 'loadingText'", TextView.class);
+        target.headerDeliverText = Utils.castView(Utils.findRequiredView(source, R.id.headerDeliverText, "field 'headerDeliverText'"), R.id.headerDeliverText, "field 'headerDeliverText'", TextView.class);
     }
 
     @Override

@@ -42,9 +42,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.Future;
 
-import r.i_2;
+import kotlin.Triple;
 
-import s.c0;
+import okhttp3.Call;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.internal.ANRequestQueue;
@@ -55,7 +57,7 @@ public class LanraLinActivity extends BaseActivity {
      * service type id, and field a holds the price string that is sent on save. It is cleared on
      * every price type switch, resume and segment load.
      */
-    public static HashMap<String, i_2<String,String,String>> SELECTED_SERVICES = new HashMap<>();
+    public static HashMap<String, Triple<String,String,String>> SELECTED_SERVICES = new HashMap<>();
     private String VEHICLE_ID = "";
     private boolean DOCUMENT_UPLOADD_CHECK = true;
     /**
@@ -192,7 +194,7 @@ public class LanraLinActivity extends BaseActivity {
         loader_text.setTextColor(Color.parseColor("" + getSessionmanager().getPrimaryColor()));
         services_text.setTextColor(Color.parseColor("" + getSessionmanager().getPrimaryColor()));
         saveButton.setBackground(StatusUtil.getRoundCornerBackground("" + getSessionmanager().getPrimaryColor()));
-        modelConfiguration = getGson().b(getSessionmanager().getConfig(), ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson(getSessionmanager().getConfig(), ModelConfiguration.class);
 
         // The vehicle line is shown only for segment group "1".
         if (getSessionmanager().getDriverDetails().getData().getDriver().getSegment_group_id().equals("1")) {
@@ -270,24 +272,24 @@ public class LanraLinActivity extends BaseActivity {
         // Otherwise only the snackbar below is shown.
         if (DOCUMENT_UPLOADD_CHECK && SELECTED_SERVICES.keySet().size() > 0) {
 
-            u.b.a jsonArr1 = new u.b.a();
+            JSONArray jsonArr1 = new JSONArray();
 
             // This is reset on each save so a flag from an earlier attempt cannot block this one.
             Minimum_booking_services = false;
 
             for (String key : SELECTED_SERVICES.keySet()) {
-                u.b.c serviceJson = new u.b.c();
+                JSONObject serviceJson = new JSONObject();
 
-                serviceJson.v("service_type_id", "" + key);
-                serviceJson.v("price", "" + SELECTED_SERVICES.get("" + key).a);
+                serviceJson.put("service_type_id", "" + key);
+                serviceJson.put("price", "" + SELECTED_SERVICES.get("" + key).getFirst());
 
-                jsonArr1.a_4.add(serviceJson);
+                jsonArr1.put(serviceJson);
 
 
 
                 // A service whose price string is exactly "0" counts as having no price card. This
                 // matters only for fixed pricing below.
-                if(SELECTED_SERVICES.get("" + key).a.equalsIgnoreCase("0")){
+                if(SELECTED_SERVICES.get("" + key).getFirst().equalsIgnoreCase("0")){
 
                     Minimum_booking_services=true;
                 }
@@ -525,9 +527,9 @@ public class LanraLinActivity extends BaseActivity {
                     // The flag is set first, so the removal check below still sees it even if
                     // aborting the call or future throws.
                     request.setCanceled(true);
-                    s.i_2 call = request.getCall();
+                    Call call = request.getCall();
                     if (call != null) {
-                        ((c0) call).i.b();
+                        call.cancel();
                     }
                     Future future = request.getFuture();
                     if (future != null) {

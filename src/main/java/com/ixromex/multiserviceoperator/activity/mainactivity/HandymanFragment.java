@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.ixromex.multiserviceoperator.BaseFragment;
 import com.ixromex.multiserviceoperator.R;
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 import com.google.android.material.tabs.TabLayout;
 
 public class HandymanFragment extends BaseFragment {

@@ -20,7 +20,7 @@ import com.ixromex.multiserviceoperator.BaseFragment;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.EndPoints;
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenLeadsHandyman;
@@ -39,7 +39,8 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import u.a.a.c;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class LeadsFragment extends BaseFragment {
 
@@ -344,10 +345,10 @@ public class LeadsFragment extends BaseFragment {
         super.onResume();
         // The fragment registers with the bus each time it resumes and unregisters in onPause, so
         // NEW_ORDER events only arrive while it is in the foreground.
-        c.b().j(this);
+        EventBus.getDefault().register(this);
 
         try {
-            c.b().j(this);
+            EventBus.getDefault().register(this);
             // Every resume clears the list and fetches leads again, even for the bidding tab;
             // exceptions from this are swallowed.
             placeholder.removeAllViews();
@@ -360,10 +361,10 @@ public class LeadsFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        c.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @u.a.a.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotificatonEvents(NotificationEvent notificationEvent) {
         // Only NEW_ORDER notifications refresh the list, and the event runs on the main thread
         // because it changes views.

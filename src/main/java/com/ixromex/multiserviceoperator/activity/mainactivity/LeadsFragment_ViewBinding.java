@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Copies the four views from the inflated fragment layout into the fragment's fields and clears
@@ -23,10 +23,10 @@ public class LeadsFragment_ViewBinding implements Unbinder {
 
     // Each lookup finds the view by id and casts it to the field's type, using the field name in
     // any error message.
-    target.placeholder = c.a(c.b(source, R.id.placeholder_leads, "field 'placeholder'"), R.id.placeholder_leads, "field 'placeholder'", PlaceHolderView.class);
-    target.activebtn = c.a(c.b(source, R.id.activebtn, "field 'activebtn'"), R.id.activebtn, "field 'activebtn'", TextView.class);
-    target.allbtn = c.a(c.b(source, R.id.allbtn, "field 'allbtn'"), R.id.allbtn, "field 'allbtn'", TextView.class);
-    target.biddingLayout = c.a(c.b(source, R.id.biddingLayout, "field 'biddingLayout'"), R.id.biddingLayout, "field 'biddingLayout'", LinearLayout.class);
+    target.placeholder = Utils.castView(Utils.findRequiredView(source, R.id.placeholder_leads, "field 'placeholder'"), R.id.placeholder_leads, "field 'placeholder'", PlaceHolderView.class);
+    target.activebtn = Utils.castView(Utils.findRequiredView(source, R.id.activebtn, "field 'activebtn'"), R.id.activebtn, "field 'activebtn'", TextView.class);
+    target.allbtn = Utils.castView(Utils.findRequiredView(source, R.id.allbtn, "field 'allbtn'"), R.id.allbtn, "field 'allbtn'", TextView.class);
+    target.biddingLayout = Utils.castView(Utils.findRequiredView(source, R.id.biddingLayout, "field 'biddingLayout'"), R.id.biddingLayout, "field 'biddingLayout'", LinearLayout.class);
   }
 
   @Override

@@ -33,6 +33,7 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
@@ -55,7 +56,7 @@ import com.ixromex.multiserviceoperator.activity.workarea.WorkAreaSetterActivity
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.LocationService;
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.customviews.DocExpireView;
@@ -111,8 +112,8 @@ import app.ui.listeners2.SegmentsRetryListener;
 import app.ui.listeners2.SliderDataRetryListener;
 import app.ui.listeners2.SliderDataRetryListener2;
 
-import j.m.a.b.i.h.g_2;
-import j.u.l2;
+import com.google.android.gms.maps.model.Marker;
+import com.onesignal.OneSignal;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -211,7 +212,7 @@ public class MainActivity extends BaseActivity {
         changeStatusbarColour(new StringBuilder().append(getSessionmanager().getPrimaryColor()).toString());
         // The stored config is parsed on every create. A null or invalid config would make the
         // getData() calls below fail.
-        modelConfiguration = getGson().b(new StringBuilder().append(getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson(new StringBuilder().append(getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
 
         getSessionmanager().setRide_later_ride_allocation(modelConfiguration.getData().getRide_later_ride_allocation());
         getSessionmanager().setExisting_vehicle_enable(modelConfiguration.getData().getGeneral_config().isExisting_vehicle_enable());
@@ -230,7 +231,7 @@ public class MainActivity extends BaseActivity {
 
         setViewAccordingToWorkMode();
 
-        l2.h();
+        OneSignal.clearOneSignalNotifications();
 
         clearUpNotification(ZNotificationManager.NOTIFICATION_ONINE_OFFLINE);
 
@@ -538,7 +539,7 @@ public class MainActivity extends BaseActivity {
         getApiManager().postRequest(EndPoints.OnlineOffline, new OnApiCallListeners() {
             @Override
             public void onResultOne(String requestKey, String response) {
-                modelOnlineOffline = MainApplication.getgson().b("" + response, ModelOnlineOffline.class);
+                modelOnlineOffline = MainApplication.getgson().fromJson("" + response, ModelOnlineOffline.class);
 
                 // Only "1" or "2" are accepted. Each starts or stops the location service and
                 // updates the session to match. Any other value shows an error and changes
@@ -594,18 +595,18 @@ public class MainActivity extends BaseActivity {
         // device is always "1".
         if (getSessionmanager().isFriebase()) {
             Log.e("###", "2");
-            map.put("player_id", "" + FirebaseInstanceId.e().h());
+            map.put("player_id", "" + FirebaseInstanceId.getInstance().getToken());
             map.put("device", "1");
         } else {
             map.put("device", "1");
-            map.put("player_id", "" + l2.t().a.q);
+            map.put("player_id", "" + OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId());
             Log.e("###", "3");
         }
 
         getApiManager().postRequest(EndPoints.MainScreenSlider, new OnApiCallListeners() {
             @Override
             public void onResultOne(String requestKey, String response) {
-                modelSliderData = MainApplication.getgson().b("" + response, ModelSliderData.class);
+                modelSliderData = MainApplication.getgson().fromJson("" + response, ModelSliderData.class);
 
                 getSessionmanager().setSuperDriver(modelSliderData.getData().is_super_driver);
                 getSessionmanager().setBookingCount(modelSliderData.getData().getDriver_mode_count());
@@ -646,7 +647,7 @@ public class MainActivity extends BaseActivity {
                     }
                 }
 
-                WorkConfig workConfig = new WorkConfig(new StringBuilder().append(modelSliderData.getData().getWork_set().getImage()).toString(), "", new StringBuilder().append(modelSliderData.getData().getWork_set().getVehicle_detail()).toString(), new StringBuilder().append(modelSliderData.getData().getWork_set().getDriver_vehicle_id()).toString(), new StringBuilder().append(modelSliderData.getData().getWork_set().getVehicle_type_id()).toString(), new StringBuilder().append(modelSliderData.getData().getWork_set().getSegment_name()).toString(), new StringBuilder().append(modelSliderData.getData().getWork_set().getService_type()).toString(), new StringBuilder().append(modelSliderData.getData().getWork_set().getSlider_type()).toString(), new StringBuilder().append(modelSliderData.getData().getWork_set().getSegment_slug()).toString(), new StringBuilder().append(MainApplication.getgson().h(modelSliderData.getData().getWork_set())).toString());
+                WorkConfig workConfig = new WorkConfig(new StringBuilder().append(modelSliderData.getData().getWork_set().getImage()).toString(), "", new StringBuilder().append(modelSliderData.getData().getWork_set().getVehicle_detail()).toString(), new StringBuilder().append(modelSliderData.getData().getWork_set().getDriver_vehicle_id()).toString(), new StringBuilder().append(modelSliderData.getData().getWork_set().getVehicle_type_id()).toString(), new StringBuilder().append(modelSliderData.getData().getWork_set().getSegment_name()).toString(), new StringBuilder().append(modelSliderData.getData().getWork_set().getService_type()).toString(), new StringBuilder().append(modelSliderData.getData().getWork_set().getSlider_type()).toString(), new StringBuilder().append(modelSliderData.getData().getWork_set().getSegment_slug()).toString(), new StringBuilder().append(MainApplication.getgson().toJson(modelSliderData.getData().getWork_set())).toString());
                 getSessionmanager().saveWorkConfigHighlights(workConfig);
                 ArrayList<HolderLiveOngoingOrders> arrayList = new ArrayList<HolderLiveOngoingOrders>();
 
@@ -691,7 +692,7 @@ public class MainActivity extends BaseActivity {
                 Log.e("###", "4");
 
                 mainSceenMenuView.showLoaderForLiveRide(2, "" + response);
-                Snackbar.make(rootView, "" + response, -1).l();
+                Snackbar.make(rootView, "" + response, -1).show();
 
             }
 
@@ -712,7 +713,7 @@ public class MainActivity extends BaseActivity {
                 Log.e("###", "5");
 
                 mainSceenMenuView.showLoaderForLiveRide(2, "" + response);
-                Snackbar.make(rootView, "Parsing exception: " + response, -1).l();
+                Snackbar.make(rootView, "Parsing exception: " + response, -1).show();
             }
         }, map);
 
@@ -721,17 +722,17 @@ public class MainActivity extends BaseActivity {
     private void fetchSliderDataHandyMan() {
         HashMap<String, String> map = new HashMap<>();
         if (getSessionmanager().isFriebase()) {
-            map.put("player_id", new StringBuilder().append(FirebaseInstanceId.e().h()).toString());
+            map.put("player_id", new StringBuilder().append(FirebaseInstanceId.getInstance().getToken()).toString());
             map.put("device", "1");
         } else {
             map.put("device", "1");
-            map.put("player_id", "" + l2.t().a.q);
+            map.put("player_id", "" + OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId());
         }
 
         getApiManager().postRequest(EndPoints.MainScreenSlider, new OnApiCallListeners() {
             @Override
             public void onResultOne(String requestKey, String response) {
-                ModelHandyManSliderData handyManSliderData = MainApplication.getgson().b("" + response, ModelHandyManSliderData.class);
+                ModelHandyManSliderData handyManSliderData = MainApplication.getgson().fromJson("" + response, ModelHandyManSliderData.class);
                 getSessionmanager().setBusinessAccount(handyManSliderData.getData().is_business_profile);
                 try {
                     if (handyManSliderData.getData().getPay_mode().equalsIgnoreCase("SUBSCRIPTION_BASED")) {
@@ -757,7 +758,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onResultZero(String requestKey, String response) {
                 mainSceenMenuView.showLoaderForLiveRide(2, "" + response);
-                Snackbar.make(rootView, "" + response, -1).l();
+                Snackbar.make(rootView, "" + response, -1).show();
 
             }
 
@@ -775,7 +776,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onApiParseException(String requestKey, String response) {
                 mainSceenMenuView.showLoaderForLiveRide(2, "" + response);
-                Snackbar.make(rootView, "Parsing exception: " + response, -1).l();
+                Snackbar.make(rootView, "Parsing exception: " + response, -1).show();
             }
         }, map);
     }
@@ -785,7 +786,7 @@ public class MainActivity extends BaseActivity {
         getApiManager().postRequest(EndPoints.MainScreen, new OnApiCallListeners() {
             @Override
             public void onResultOne(String requestKey, String response) {
-                ModelMainScreen modelMainScreen = MainApplication.getgson().b("" + response, ModelMainScreen.class);
+                ModelMainScreen modelMainScreen = MainApplication.getgson().fromJson("" + response, ModelMainScreen.class);
                 getSessionmanager().setDriveronlineAble(modelMainScreen.getData().isOnline_enable());
                 if (!modelMainScreen.getData().isOnline_enable()) {
                     mainSceenMenuView.showSignUpStageIsPending(modelMainScreen, modelConfiguration);
@@ -799,7 +800,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onResultZero(String requestKey, String response) {
-                Snackbar.make(rootView, "" + response, -2).l();
+                Snackbar.make(rootView, "" + response, -2).show();
 
             }
 
@@ -816,7 +817,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onApiParseException(String requestKey, String response) {
-                Snackbar.make(rootView, "Parsing Exception: " + response, -2).l();
+                Snackbar.make(rootView, "Parsing Exception: " + response, -2).show();
             }
         }, null);
     }
@@ -916,7 +917,7 @@ public class MainActivity extends BaseActivity {
                         new StringBuilder().append(getString(R.string.overlay_missing_explanation)).toString(), true, new OverlayPermissionOkListener(this));
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    if (f.j.d.a.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(MainActivity.activity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
                     }
                 }
@@ -932,7 +933,7 @@ public class MainActivity extends BaseActivity {
         }
 
         @Override
-        public void OnMarkerDrag(g_2 result) {
+        public void OnMarkerDrag(Marker result) {
 
         }
 
@@ -947,7 +948,7 @@ public class MainActivity extends BaseActivity {
         getApiManager().postRequest(EndPoints.DemandSpot, new OnApiCallListeners() {
             @Override
             public void onResultOne(String requestKey, String response) {
-                ModelDemandSpot demandSpot = MainApplication.getgson().b("" + response, ModelDemandSpot.class);
+                ModelDemandSpot demandSpot = MainApplication.getgson().fromJson("" + response, ModelDemandSpot.class);
                 ArrayList<LatLng> latLngs = new ArrayList<>();
                 // The pickup coordinates arrive as strings. A non-numeric value throws
                 // NumberFormatException and aborts the whole heat map.
@@ -992,13 +993,13 @@ public class MainActivity extends BaseActivity {
         getApiManager().postRequest(EndPoints.GetSegmentsList, new OnApiCallListeners() {
             @Override
             public void onResultOne(String requestKey, String response) {
-                ModelSegments modelSliderData = MainApplication.getgson().b("" + response, ModelSegments.class);
+                ModelSegments modelSliderData = MainApplication.getgson().fromJson("" + response, ModelSegments.class);
                 showSegmentListForDemandSpot(modelSliderData);
             }
 
             @Override
             public void onResultZero(String requestKey, String response) {
-                Snackbar.make(rootView, "" + response, -1).l();
+                Snackbar.make(rootView, "" + response, -1).show();
             }
 
             @Override
@@ -1098,34 +1099,10 @@ public class MainActivity extends BaseActivity {
             icons = new int[]{R.drawable.heat_map_new};
         }
         int n = icons.length;
-        // Arguments go to the floating menu library and are used as they stand.
-        floating_menu.b(true);
-        ArrayList<FloatingActionButton> arrayList = new ArrayList<>();
-        int numberOfChildren = floating_menu.getChildCount();
-        for (int i = 0; i < numberOfChildren; i++) {
-            View child = floating_menu.getChildAt(i);
-            // These two children are skipped so that only the action items are removed and
-            // rebuilt; the menu's own views stay in place.
-            if (child == floating_menu.r) {
-                continue;
-            }
-            if (child == floating_menu.j0) {
-                continue;
-            }
-            if (child instanceof FloatingActionButton) {
-                arrayList.add((FloatingActionButton) child);
-            }
-
-        }
-        // All existing action buttons and their labels are removed first, because this method runs
-        // again on every heat-map toggle and after the work dialog closes.
-        for (FloatingActionButton fab : arrayList){
-            floating_menu.removeView(fab.getLabelView());
-            floating_menu.removeView(fab);
-            // The menu's child counter has to follow every removal by hand. addView below inserts
-            // at v - 2, so a stale count would place new buttons in the wrong slot.
-            floating_menu.v--;
-        }
+        // All existing action buttons and their labels are removed first (the menu is closed and
+        // its own views stay in place), because this method runs again on every heat-map toggle
+        // and after the work dialog closes.
+        floating_menu.removeAllMenuButtons();
         for (int i = 0; i < n; i++) {
             final FloatingActionButton item = new FloatingActionButton(this);
             item.setButtonSize(1);
@@ -1193,11 +1170,8 @@ public class MainActivity extends BaseActivity {
                     }
                 }
             });
-            // Each item goes in at index v - 2, before the menu's trailing children, and then v is
-            // bumped. Keep these two steps paired with the decrement in the removal loop.
-            floating_menu.addView(item, floating_menu.v - 2);
-            floating_menu.v++;
-            floating_menu.a(item);
+            // Each item goes in before the menu's own trailing children, with its label.
+            floating_menu.addMenuButton(item);
         }
 
     }
@@ -1216,18 +1190,17 @@ public class MainActivity extends BaseActivity {
     private void otpTest() {
         try {
             FirebaseAuth auth = FirebaseAuth.getInstance(FirebaseApp.getInstance());
-            j.m.a.b.c.a.j("+15555550100");
-            auth.d("+15555550100", 10L, TimeUnit.SECONDS, new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
+            PhoneAuthProvider.getInstance(auth).verifyPhoneNumber("+15555550100", 10L, TimeUnit.SECONDS, MainActivity.this, new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
                 @Override
                 public void onVerificationCompleted(PhoneAuthCredential phoneAuthCredential) {
-                    Toast.makeText(MainActivity.this, new StringBuilder().append("Success ").append(phoneAuthCredential.i).toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MainActivity.this, new StringBuilder().append("Success ").append(phoneAuthCredential.getSmsCode()).toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onVerificationFailed(FirebaseException e) {
                     Toast.makeText(MainActivity.this, new StringBuilder().append("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
                 }
-            }, MainActivity.this, TaskExecutors.MAIN_THREAD, false, null);
+            });
 
         } catch (Exception e) {
             showErrorDialoge(new StringBuilder().append("").append(e.getMessage()).toString());
@@ -1244,7 +1217,7 @@ public class MainActivity extends BaseActivity {
             }
             File gpxfile = new File(root, "sample.txt");
             FileWriter writer = new FileWriter(gpxfile);
-            writer.append(MainApplication.getgson().h(logTables));
+            writer.append(MainApplication.getgson().toJson(logTables));
             writer.flush();
             writer.close();
         } catch (IOException e) {
@@ -1419,7 +1392,7 @@ public class MainActivity extends BaseActivity {
     };
 
     private void startScheduleServiceNotification() {
-        l2.y(new DriverNotificationSender(this));
+        OneSignal.idsAvailable(new DriverNotificationSender(this));
     }
 
     private void test() {

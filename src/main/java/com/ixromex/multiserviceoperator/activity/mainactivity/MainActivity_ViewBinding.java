@@ -17,7 +17,7 @@ import com.ixromex.multiserviceoperator.customviews.mainscreenView.MainScreenAct
 import com.ixromex.multiserviceoperator.customviews.mapview.MultiMapView;
 import com.github.clans.fab.FloatingActionMenu;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Fills MainActivity's bound view fields from a view tree and clears them again on unbind.
@@ -38,16 +38,16 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.upcoming_ride_count_layout = c.a(c.b(source, R.id.upcoming_ride_count_layout, "field 'upcoming_ride_count_layout'"), R.id.upcoming_ride_count_layout, "field 'upcoming_ride_count_layout'", LinearLayout.class);
-    target.ride_count = c.a(c.b(source, R.id.ride_count, "field 'ride_count'"), R.id.ride_count, "field 'ride_count'", TextView.class);
-    target.mainSceenMenuView = c.a(c.b(source, R.id.main_sceen_menu_view, "field 'mainSceenMenuView'"), R.id.main_sceen_menu_view, "field 'mainSceenMenuView'", MainScreenActionbar.class);
-    target.rootView = c.a(c.b(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", CoordinatorLayout.class);
-    target.multimapView = c.a(c.b(source, R.id.multimapView, "field 'multimapView'"), R.id.multimapView, "field 'multimapView'", MultiMapView.class);
-    target.goToHomeButton = c.a(c.b(source, R.id.go_to_home_button, "field 'goToHomeButton'"), R.id.go_to_home_button, "field 'goToHomeButton'", GoToHomeButton.class);
-    target.doc_expire_view = c.a(c.b(source, R.id.doc_expire_view, "field 'doc_expire_view'"), R.id.doc_expire_view, "field 'doc_expire_view'", DocExpireView.class);
-    target.radius_setter = c.a(c.b(source, R.id.radius_setter, "field 'radius_setter'"), R.id.radius_setter, "field 'radius_setter'", WorkAreaSetterButton.class);
-    target.floating_menu = c.a(c.b(source, R.id.floating_menu, "field 'floating_menu'"), R.id.floating_menu, "field 'floating_menu'", FloatingActionMenu.class);
-    target.geofence_view = c.a(c.b(source, R.id.geofence_view, "field 'geofence_view'"), R.id.geofence_view, "field 'geofence_view'", GeofenceView.class);
+    target.upcoming_ride_count_layout = Utils.castView(Utils.findRequiredView(source, R.id.upcoming_ride_count_layout, "field 'upcoming_ride_count_layout'"), R.id.upcoming_ride_count_layout, "field 'upcoming_ride_count_layout'", LinearLayout.class);
+    target.ride_count = Utils.castView(Utils.findRequiredView(source, R.id.ride_count, "field 'ride_count'"), R.id.ride_count, "field 'ride_count'", TextView.class);
+    target.mainSceenMenuView = Utils.castView(Utils.findRequiredView(source, R.id.main_sceen_menu_view, "field 'mainSceenMenuView'"), R.id.main_sceen_menu_view, "field 'mainSceenMenuView'", MainScreenActionbar.class);
+    target.rootView = Utils.castView(Utils.findRequiredView(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", CoordinatorLayout.class);
+    target.multimapView = Utils.castView(Utils.findRequiredView(source, R.id.multimapView, "field 'multimapView'"), R.id.multimapView, "field 'multimapView'", MultiMapView.class);
+    target.goToHomeButton = Utils.castView(Utils.findRequiredView(source, R.id.go_to_home_button, "field 'goToHomeButton'"), R.id.go_to_home_button, "field 'goToHomeButton'", GoToHomeButton.class);
+    target.doc_expire_view = Utils.castView(Utils.findRequiredView(source, R.id.doc_expire_view, "field 'doc_expire_view'"), R.id.doc_expire_view, "field 'doc_expire_view'", DocExpireView.class);
+    target.radius_setter = Utils.castView(Utils.findRequiredView(source, R.id.radius_setter, "field 'radius_setter'"), R.id.radius_setter, "field 'radius_setter'", WorkAreaSetterButton.class);
+    target.floating_menu = Utils.castView(Utils.findRequiredView(source, R.id.floating_menu, "field 'floating_menu'"), R.id.floating_menu, "field 'floating_menu'", FloatingActionMenu.class);
+    target.geofence_view = Utils.castView(Utils.findRequiredView(source, R.id.geofence_view, "field 'geofence_view'"), R.id.geofence_view, "field 'geofence_view'", GeofenceView.class);
   }
 
   @Override

@@ -1,15 +1,15 @@
 package com.ixromex.multiserviceoperator.activity.mainactivity;
 
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 
-import j.u.l2;
+import com.onesignal.OneSignal;
 
-import u.b.c;
+import org.json.JSONObject;
 
 /**
  * Push-notification post result handler; it only logs the outcome.
  */
-public class PostNotificationCallback implements l2.w_2 {
+public class PostNotificationCallback implements OneSignal.PostNotificationResponseHandler {
 
     private final MainActivity mainActivity;
 
@@ -18,14 +18,14 @@ public class PostNotificationCallback implements l2.w_2 {
     }
 
     @Override
-    public void onSuccess(c response) {
+    public void onSuccess(JSONObject response) {
 
             Log.i("OneSignalExample", new StringBuilder().append("postNotification Success: ").append(response.toString()).toString());
 
     }
 
     @Override
-    public void onFailure(c response) {
+    public void onFailure(JSONObject response) {
         Log.e("OneSignalExample", new StringBuilder().append("postNotification Failure: ").append(response.toString()).toString());
 
     }

@@ -43,6 +43,9 @@ import app.util.StringHelpers;
 
 import java.util.Arrays;
 import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import java.util.List;
 import com.androidnetworking.error.ANError;
 
@@ -111,13 +114,13 @@ public class MineTixActivity extends BaseActivity {
         loadingDialogue.setCancelable(false);
         // The configuration is parsed from the session before any step below reads countries or
         // font sizes from it.
-        modelConfiguration = getGson().b(StringHelpers.concat("", getSessionmanager().getConfig()), ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson(StringHelpers.concat("", getSessionmanager().getConfig()), ModelConfiguration.class);
         // Places must be initialized before any Autocomplete intent is built in the click
         // handlers.
         Places.initialize(this.getApplicationContext(), getConfigurationManager().googleKey());
         countryCodepicker.setCustomMasterCountries(getConfigurationManager().getCountriesAsString());
         countryCodepicker.setCountryForNameCode(StringHelpers.concat("", getSessionmanager().getCountrycode()));
-        countryCodepicker.c(getConfigurationManager().getCcpLocale());
+        countryCodepicker.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
         changeStatusbarColour("" + getSessionmanager().getPrimaryColor());
         get_trip_est_button.setBackground(StatusUtil.getRoundCornerBackground(StringHelpers.concat("", getSessionmanager().getPrimaryColor())));
         top_linear.setBackgroundColor(Color.parseColor(StringHelpers.concat("", getSessionmanager().getPrimaryColor())));
@@ -181,12 +184,13 @@ public class MineTixActivity extends BaseActivity {
             @Override
             public void onResultOne(String tag, String result) {
                 try {
-                    modelReverseGeoCode = MainApplication.getgson().b(StringHelpers.concat("", result), ModelReverseGeoCode.class);
+                    modelReverseGeoCode = MainApplication.getgson().fromJson(StringHelpers.concat("", result), ModelReverseGeoCode.class);
                     pickLocationText.setText(StringHelpers.concat("", modelReverseGeoCode.getData().getAddress()));
                     // The coordinates are read again from the last location, not from the
                     // response.
-                    pick_lat = StringHelpers.concat("", AppConfig.getLastLocation().getLatitude());
-                    pick_lng = StringHelpers.concat("", AppConfig.getLastLocation().getLongitude());
+                    pick_lat = StringHelpers.concatObject("", AppConfig.getLastLocation().getLatitude());
+                    pick_lng = StringHelpers.concatObject("", AppConfig.getLastLocation().getLongitude());
+
                     pick_name = StringHelpers.concat("", modelReverseGeoCode.getData().getAddress());
                 } catch (Exception e) {
                     showSnackbar(StringHelpers.concat("", e.getMessage()));
@@ -220,7 +224,7 @@ public class MineTixActivity extends BaseActivity {
                 }
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
                 Status status = Autocomplete.getStatusFromIntent(data);
-                showErrorDialoge("Error", StringHelpers.concat("", status.m));
+                showErrorDialoge("Error", StringHelpers.concat("", status.getStatusMessage()));
             }
         }
     }
@@ -233,7 +237,7 @@ public class MineTixActivity extends BaseActivity {
         if (SELECTED_LOCATION_TYPE.equals("PICK")) {
             pickLocationText.setText(StringHelpers.concat("", place.getName()));
             pick_lat = "" + place.getLatLng().latitude;
-            pick_lng = StringHelpers.concat("", place.getLatLng().longitude);
+            pick_lng = StringHelpers.concatObject("", place.getLatLng().longitude);
             pick_name = StringHelpers.concat("", place.getName());
         }
         if (SELECTED_LOCATION_TYPE.equals("DROP")) {
@@ -302,14 +306,14 @@ public class MineTixActivity extends BaseActivity {
             HashMap<String, String> map = new HashMap<>();
             // The drop is sent as a JSON array holding a single stop, serialized to a string into
             // drop_location.
-            u.b.a stops = new u.b.a();
-            u.b.c stop = new u.b.c();
-            stop.v("stop", "1");
-            stop.v("status", "1");
-            stop.v("drop_latitude", "" + place_drop.getLatLng().latitude);
-            stop.v("drop_longitude", "" + place_drop.getLatLng().longitude);
-            stop.v("drop_location", "" + place_drop.getName());
-            stops.a_4.add(stop);
+            JSONArray stops = new JSONArray();
+            JSONObject stop = new JSONObject();
+            stop.put("stop", "1");
+            stop.put("status", "1");
+            stop.put("drop_latitude", "" + place_drop.getLatLng().latitude);
+            stop.put("drop_longitude", "" + place_drop.getLatLng().longitude);
+            stop.put("drop_location", "" + place_drop.getName());
+            stops.put(stop);
             map.put("pickup_location", StringHelpers.concat("",pick_name));
             map.put("pickup_latitude", StringHelpers.concat("",pick_lat));
             map.put("pickup_longitude", StringHelpers.concat("",pick_lng));
@@ -344,7 +348,7 @@ public class MineTixActivity extends BaseActivity {
                 @Override
                 public void onResultOne(String tag, String result) {
                     try {
-                        ModelCheckout modelCheckout = MainApplication.getgson().b(StringHelpers.concat("",result), ModelCheckout.class);
+                        ModelCheckout modelCheckout = MainApplication.getgson().fromJson(StringHelpers.concat("",result), ModelCheckout.class);
                         showCheckoutDialog(modelCheckout);
                     } catch (Exception e) {
 

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.ixromex.multiserviceoperator.R;
 import com.hbb20.CountryCodePicker;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * View binding for MineTixActivity: each annotated field is looked up in the source view by
@@ -33,17 +33,17 @@ public class MineTixActivity_ViewBinding implements Unbinder {
         // Each field is found by id in the source view and checked against its widget class; the
         // quoted field name is the one that appears in the error if the view is missing or of
         // another type.
-        target.pickLocationText = c.a(c.b(source, R.id.pick_location_text, "field 'pickLocationText'"), R.id.pick_location_text, "field 'pickLocationText'", TextView.class);
-        target.dropLocationText = c.a(c.b(source, R.id.drop_location_text, "field 'dropLocationText'"), R.id.drop_location_text, "field 'dropLocationText'", TextView.class);
-        target.titleTv = c.a(c.b(source, R.id.titleTv, "field 'titleTv'"), R.id.titleTv, "field 'titleTv'", TextView.class);
-        target.phoneEdt = c.a(c.b(source, R.id.phone_edt, "field 'phoneEdt'"), R.id.phone_edt, "field 'phoneEdt'", EditText.class);
-        target.customerNameEdt = c.a(c.b(source, R.id.customer_name_edt, "field 'customerNameEdt'"), R.id.customer_name_edt, "field 'customerNameEdt'", EditText.class);
-        target.countryCodepicker = c.a(c.b(source, R.id.countryCodepicker, "field 'countryCodepicker'"), R.id.countryCodepicker, "field 'countryCodepicker'", CountryCodePicker.class);
-        target.rootView = c.a(c.b(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", LinearLayout.class);
-        target.progressBar = c.a(c.b(source, R.id.pick_progress, "field 'progressBar'"), R.id.pick_progress, "field 'progressBar'", ProgressBar.class);
-        target.get_trip_est_button = c.a(c.b(source, R.id.get_trip_est_button, "field 'get_trip_est_button'"), R.id.get_trip_est_button, "field 'get_trip_est_button'", Button.class);
-        target.top_linear = c.a(c.b(source, R.id.top_linear, "field 'top_linear'"), R.id.top_linear, "field 'top_linear'", LinearLayout.class);
-        target.country_code_dialog = c.a(c.b(source, R.id.country_code_dialog, "field 'country_code_dialog'"), R.id.country_code_dialog, "field 'country_code_dialog'", TextView.class);
+        target.pickLocationText = Utils.castView(Utils.findRequiredView(source, R.id.pick_location_text, "field 'pickLocationText'"), R.id.pick_location_text, "field 'pickLocationText'", TextView.class);
+        target.dropLocationText = Utils.castView(Utils.findRequiredView(source, R.id.drop_location_text, "field 'dropLocationText'"), R.id.drop_location_text, "field 'dropLocationText'", TextView.class);
+        target.titleTv = Utils.castView(Utils.findRequiredView(source, R.id.titleTv, "field 'titleTv'"), R.id.titleTv, "field 'titleTv'", TextView.class);
+        target.phoneEdt = Utils.castView(Utils.findRequiredView(source, R.id.phone_edt, "field 'phoneEdt'"), R.id.phone_edt, "field 'phoneEdt'", EditText.class);
+        target.customerNameEdt = Utils.castView(Utils.findRequiredView(source, R.id.customer_name_edt, "field 'customerNameEdt'"), R.id.customer_name_edt, "field 'customerNameEdt'", EditText.class);
+        target.countryCodepicker = Utils.castView(Utils.findRequiredView(source, R.id.countryCodepicker, "field 'countryCodepicker'"), R.id.countryCodepicker, "field 'countryCodepicker'", CountryCodePicker.class);
+        target.rootView = Utils.castView(Utils.findRequiredView(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", LinearLayout.class);
+        target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.pick_progress, "field 'progressBar'"), R.id.pick_progress, "field 'progressBar'", ProgressBar.class);
+        target.get_trip_est_button = Utils.castView(Utils.findRequiredView(source, R.id.get_trip_est_button, "field 'get_trip_est_button'"), R.id.get_trip_est_button, "field 'get_trip_est_button'", Button.class);
+        target.top_linear = Utils.castView(Utils.findRequiredView(source, R.id.top_linear, "field 'top_linear'"), R.id.top_linear, "field 'top_linear'", LinearLayout.class);
+        target.country_code_dialog = Utils.castView(Utils.findRequiredView(source, R.id.country_code_dialog, "field 'country_code_dialog'"), R.id.country_code_dialog, "field 'country_code_dialog'", TextView.class);
     }
 
     /**

@@ -29,7 +29,7 @@ import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.androidnetworking.error.ANError;
 
@@ -38,7 +38,8 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import u.a.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class AzamPayActivity extends BaseActivity {
 
@@ -70,10 +71,10 @@ public class AzamPayActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_azam_pay);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         AMOUNT = "" + getIntent().getExtras().getString("TOP_UP_AMOUNT");
 
-        u.a.a.c.b().j(this);
+        EventBus.getDefault().register(this);
         backicon.setOnClickListener(new AzamPayCloseListener(this));
         sessionManager=new SessionManager(this);
 
@@ -94,7 +95,7 @@ public class AzamPayActivity extends BaseActivity {
             @Override
             public void onResultOne(String TOG, String message) {
                 progressBar.setVisibility(View.GONE);
-                ModelProviders sp = MainApplication.getgson().b("" + message, ModelProviders.class);
+                ModelProviders sp = MainApplication.getgson().fromJson("" + message, ModelProviders.class);
 
                 for (int i = 0; i < sp.data.size(); i++) {
                     placeHolderView.addView(new HolderProvidersAzamPay(placeHolderView, sp.data.get(i), AzamPayActivity.this));
@@ -120,7 +121,7 @@ public class AzamPayActivity extends BaseActivity {
 
 
 
-        modelConfiguration = getGson().b(sessionManager.getConfig()+"",ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson(sessionManager.getConfig()+"",ModelConfiguration.class);
 
         if( sessionManager.IsFontConfig()){
 
@@ -159,11 +160,11 @@ public class AzamPayActivity extends BaseActivity {
                     @Override
                     public void onResultOne(String TOG, String message) {
                         progressBar.setVisibility(View.GONE);
-                        ModelAzamPay sp = MainApplication.getgson().b("" + message, ModelAzamPay.class);
-                        j_2.a builder = new j_2.a(AzamPayActivity.this);
-                        builder.a.f = ""+sp.data.message;
-                        builder.a.m = false;
-                        builder.h();
+                        ModelAzamPay sp = MainApplication.getgson().fromJson("" + message, ModelAzamPay.class);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(AzamPayActivity.this);
+                        builder.setMessage(""+sp.data.message);
+                        builder.setCancelable(false);
+                        builder.show();
                     }
                     @Override
                     public void onResultZero(String TOG, String message) {
@@ -217,7 +218,7 @@ public class AzamPayActivity extends BaseActivity {
     }
 
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String str) {
         try {
             if(str.equals("WALLET_UPDATE")){

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 public class AzamPayActivity_ViewBinding implements Unbinder {
   private AzamPayActivity target;
@@ -24,14 +24,14 @@ public class AzamPayActivity_ViewBinding implements Unbinder {
   public AzamPayActivity_ViewBinding(AzamPayActivity target, View source) {
     this.target = target;
 
-    target.placeHolderView = c.a(c.b(source, R.id.providersList, "field 'placeHolderView'"), R.id.providersList, "field 'placeHolderView'", PlaceHolderView.class);
-    target.accNumber = c.a(c.b(source, R.id.accNumber, "field 'accNumber'"), R.id.accNumber, "field 'accNumber'", EditText.class);
-    target.backicon = c.a(c.b(source, R.id.backicon, "field 'backicon'"), R.id.backicon, "field 'backicon'", ImageView.class);
-    target.proceddBTn = c.a(c.b(source, R.id.proceddBTn, "field 'proceddBTn'"), R.id.proceddBTn, "field 'proceddBTn'", Button.class);
-    target.progressBar = c.a(c.b(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.titleHeaderTv = c.a(c.b(source, R.id.titleHeaderTv, "field 'titleHeaderTv'"), R.id.titleHeaderTv, "field 'titleHeaderTv'", TextView.class);
-    target.text1 = c.a(c.b(source, R.id.text1, "field 'text1'"), R.id.text1, "field 'text1'", TextView.class);
-    target.text2 = c.a(c.b(source, R.id.text2, "field 'text2'"), R.id.text2, "field 'text2'", TextView.class);
+    target.placeHolderView = Utils.castView(Utils.findRequiredView(source, R.id.providersList, "field 'placeHolderView'"), R.id.providersList, "field 'placeHolderView'", PlaceHolderView.class);
+    target.accNumber = Utils.castView(Utils.findRequiredView(source, R.id.accNumber, "field 'accNumber'"), R.id.accNumber, "field 'accNumber'", EditText.class);
+    target.backicon = Utils.castView(Utils.findRequiredView(source, R.id.backicon, "field 'backicon'"), R.id.backicon, "field 'backicon'", ImageView.class);
+    target.proceddBTn = Utils.castView(Utils.findRequiredView(source, R.id.proceddBTn, "field 'proceddBTn'"), R.id.proceddBTn, "field 'proceddBTn'", Button.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.titleHeaderTv = Utils.castView(Utils.findRequiredView(source, R.id.titleHeaderTv, "field 'titleHeaderTv'"), R.id.titleHeaderTv, "field 'titleHeaderTv'", TextView.class);
+    target.text1 = Utils.castView(Utils.findRequiredView(source, R.id.text1, "field 'text1'"), R.id.text1, "field 'text1'", TextView.class);
+    target.text2 = Utils.castView(Utils.findRequiredView(source, R.id.text2, "field 'text2'"), R.id.text2, "field 'text2'", TextView.class);
   }
 
   @Override

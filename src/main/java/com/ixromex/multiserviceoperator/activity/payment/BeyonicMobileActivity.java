@@ -68,7 +68,7 @@ public class BeyonicMobileActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_beyonic_mobile);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         progressDialog = new ProgressDialog(this);
         customer_id = (EditText) findViewById(R.id.customer_id);
         phone_numll = (LinearLayout) findViewById(R.id.phone_numll);
@@ -94,7 +94,7 @@ public class BeyonicMobileActivity extends BaseActivity {
             }
         });
 
-        modelConfiguration = getGson().b(getSessionmanager().getConfig()+"",ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson(getSessionmanager().getConfig()+"",ModelConfiguration.class);
 
         if( getSessionmanager().IsFontConfig()){
 
@@ -147,7 +147,7 @@ public class BeyonicMobileActivity extends BaseActivity {
                 public void onResultOne(String ting, String message) {
                     try {
 
-                        Beyonic mr = MainApplication.getgson().b(""+message, Beyonic.class);
+                        Beyonic mr = MainApplication.getgson().fromJson(""+message, Beyonic.class);
                         id = mr.data.transaction_id;
                         showDialog();
                         callStatusapi();
@@ -252,7 +252,7 @@ public class BeyonicMobileActivity extends BaseActivity {
                             @Override
                             public void onResultOne(String ting, String message) {
 
-                                Beyonic mr = MainApplication.getgson().b(""+message, Beyonic.class);
+                                Beyonic mr = MainApplication.getgson().fromJson(""+message, Beyonic.class);
                                 id = mr.data.transaction_id;
                                 showDialog();
                                 callStatusapi();

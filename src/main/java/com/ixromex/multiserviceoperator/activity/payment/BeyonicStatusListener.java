@@ -40,7 +40,7 @@ public class BeyonicStatusListener implements OnApiCallListeners {
 
 
 
-        BeyonicStatus mr = MainApplication.getgson().b("" + message, BeyonicStatus.class);
+        BeyonicStatus mr = MainApplication.getgson().fromJson("" + message, BeyonicStatus.class);
 
         if(mr.data.request_status.equals("success")) {
             Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show();
@@ -66,7 +66,7 @@ public class BeyonicStatusListener implements OnApiCallListeners {
                     @Override
                     public void onResultOne(String ting, String message) {
 
-                        ModelAddMoney mr = MainApplication.getgson().b("" + message, ModelAddMoney.class);
+                        ModelAddMoney mr = MainApplication.getgson().fromJson("" + message, ModelAddMoney.class);
                         Toast.makeText(activity, "" + mr.getMessage(), Toast.LENGTH_SHORT).show();
                         activity.startActivity(new Intent(activity,WalletActivity.class));
                         activity.finish();

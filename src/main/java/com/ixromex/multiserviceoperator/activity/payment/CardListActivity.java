@@ -21,7 +21,7 @@ import com.ixromex.multiserviceoperator.activity.BaseActivity;
 import com.ixromex.multiserviceoperator.activity.PagoWebActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.WalletActivity;
 import com.ixromex.multiserviceoperator.common.EndPoints;
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
@@ -43,6 +43,7 @@ import com.myfatoorah.sdk.views.MFSDK;
 
 import java.util.HashMap;
 import com.androidnetworking.error.ANError;
+import org.greenrobot.eventbus.EventBus;
 
 public class CardListActivity extends BaseActivity {
 
@@ -366,7 +367,7 @@ public class CardListActivity extends BaseActivity {
             modelEvent.setPayment_option(getIntent().getStringExtra("PAYMENT_ID"));
             modelEvent.setPayment_option_name(getIntent().getStringExtra("payment_option_name") + "");
             modelEvent.setCard_id("" + message);
-            u.a.a.c.b().f(modelEvent);
+            EventBus.getDefault().post(modelEvent);
             finish();
           }
           else if (!AMOUNT.equals("")) {

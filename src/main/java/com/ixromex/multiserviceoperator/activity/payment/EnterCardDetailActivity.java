@@ -113,7 +113,7 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
         if (PAYMENT.equalsIgnoreCase("POWERTRANZ")) {
             nameLayout.setVisibility(View.VISIBLE);
         }
-        modelConfiguration = getGson().b("" + getSessionmanager().getConfig(), ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson("" + getSessionmanager().getConfig(), ModelConfiguration.class);
         if (getSessionmanager().IsFontConfig()) {
             TextStyling(modelConfiguration);
         }
@@ -313,7 +313,7 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
                             new MFInitiatePaymentRequest (0.1, "KWD");
 
                     String lang = "en";
-                    MFSDK.initiatePayment(initiatePaymentRequest, lang, ResponseLogger.INSTANCE);
+                    MFSDK.initiatePayment(initiatePaymentRequest, lang, ResponseLogger.instance);
 
                     // Payment request built with the fixed values 20 and 0.1; the amount from the
                     // intent is not used here.
@@ -379,7 +379,7 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
                                                 // every branch and in SaveCardListener: result "1"
                                                 // shows the message and closes the screen, and any
                                                 // other result shows the message and keeps it open.
-                                                ModelGetStripeToken modelGetTokenStripe = (ModelGetStripeToken) StringHelpers.getResponseObject("",
+                                                ModelGetStripeToken modelGetTokenStripe = (ModelGetStripeToken) StringHelpers.fromJsonWithKey("",
                                                         jsonResponse, MainApplication.getgson(), ModelGetStripeToken.class);
                                                 if (modelGetTokenStripe.getResult().equals("1")) {
                                                     Toast.makeText(EnterCardDetailActivity.this, "" + modelGetTokenStripe.getMessage(), Toast.LENGTH_SHORT).show();
@@ -396,7 +396,7 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
                                         @Override
                                         public void onResultZero(String type, String message) {
                                             // -1 is Snackbar.LENGTH_SHORT.
-                                            Snackbar.make(rootView, "" + message, -1).l();
+                                            Snackbar.make(rootView, "" + message, -1).show();
 
                                         }
 
@@ -407,14 +407,14 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
 
                                         @Override
                                         public void onError(String type, ANError anError) {
-                                            Snackbar.make(rootView, "" + anError, -1).l();
+                                            Snackbar.make(rootView, "" + anError, -1).show();
 
 
                                         }
 
                                         @Override
                                         public void onApiParseException(String TAG, String msg) {
-                                            Snackbar.make(rootView, "" + msg, -1).l();
+                                            Snackbar.make(rootView, "" + msg, -1).show();
 
                                         }
                                     }
@@ -452,7 +452,7 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
 
                                                     if (type.equals("SAVE-CARD")) {
 
-                                                        ModelGetStripeToken modelGetTokenStripe = (ModelGetStripeToken) StringHelpers.getResponseObject("",
+                                                        ModelGetStripeToken modelGetTokenStripe = (ModelGetStripeToken) StringHelpers.fromJsonWithKey("",
                                                                 jsonResponse, MainApplication.getgson(), ModelGetStripeToken.class);
                                                         if (modelGetTokenStripe.getResult().equals("1")) {
                                                             Toast.makeText(EnterCardDetailActivity.this, "" + modelGetTokenStripe.getMessage(), Toast.LENGTH_SHORT).show();
@@ -468,7 +468,7 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
 
                                                 @Override
                                                 public void onResultZero(String type, String message) {
-                                                    Snackbar.make(rootView, "" + message, -1).l();
+                                                    Snackbar.make(rootView, "" + message, -1).show();
                                                 }
 
                                                 @Override
@@ -478,14 +478,14 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
 
                                                 @Override
                                                 public void onError(String type, ANError anError) {
-                                                    Snackbar.make(rootView, "" + anError, -1).l();
+                                                    Snackbar.make(rootView, "" + anError, -1).show();
 
 
                                                 }
 
                                                 @Override
                                                 public void onApiParseException(String TAG, String msg) {
-                                                    Snackbar.make(rootView, "" + msg, -1).l();
+                                                    Snackbar.make(rootView, "" + msg, -1).show();
 
                                                 }
                                             }
@@ -547,7 +547,7 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
 
                                                         // Shown after finish(), so it may not be seen on the
                                                         // closing screen.
-                                                        Snackbar.make(rootView, "" + message, -1).l();
+                                                        Snackbar.make(rootView, "" + message, -1).show();
                                                     }
 
                                                     @Override
@@ -557,13 +557,13 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
 
                                                     @Override
                                                     public void onError(String type, ANError anError) {
-                                                        Snackbar.make(rootView, "" + anError, -1).l();
+                                                        Snackbar.make(rootView, "" + anError, -1).show();
 
                                                     }
 
                                                     @Override
                                                     public void onApiParseException(String TAG, String msg) {
-                                                        Snackbar.make(rootView, "" + msg, -1).l();
+                                                        Snackbar.make(rootView, "" + msg, -1).show();
                                                     }
                                                 }
                                                 , hashMap);
@@ -615,7 +615,7 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
                                                                         public void onResultOne(String type, String jsonResponse) {
                                                                             if (type.equals("SAVE-CARD")) {
 
-                                                                                ModelGetStripeToken modelGetTokenStripe = (ModelGetStripeToken) StringHelpers.getResponseObject("",
+                                                                                ModelGetStripeToken modelGetTokenStripe = (ModelGetStripeToken) StringHelpers.fromJsonWithKey("",
                                                                                         jsonResponse, MainApplication.getgson(), ModelGetStripeToken.class);
                                                                                 if (modelGetTokenStripe.getResult().equals("1")) {
                                                                                     Toast.makeText(EnterCardDetailActivity.this, "" + modelGetTokenStripe.getMessage(), Toast.LENGTH_SHORT).show();
@@ -631,7 +631,7 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
 
                                                                         @Override
                                                                         public void onResultZero(String type, String message) {
-                                                                            Snackbar.make(rootView, "" + message, -1).l();
+                                                                            Snackbar.make(rootView, "" + message, -1).show();
 
 
                                                                         }
@@ -643,14 +643,14 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
 
                                                                         @Override
                                                                         public void onError(String type, ANError anError) {
-                                                                            Snackbar.make(rootView, "" + anError, -1).l();
+                                                                            Snackbar.make(rootView, "" + anError, -1).show();
 
 
                                                                         }
 
                                                                         @Override
                                                                         public void onApiParseException(String TAG, String msg) {
-                                                                            Snackbar.make(rootView, "" + msg, -1).l();
+                                                                            Snackbar.make(rootView, "" + msg, -1).show();
 
                                                                         }
                                                                     }

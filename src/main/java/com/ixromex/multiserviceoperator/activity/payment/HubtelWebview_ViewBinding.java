@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 public class HubtelWebview_ViewBinding implements Unbinder {
     private HubtelWebview target;
@@ -19,7 +19,7 @@ public class HubtelWebview_ViewBinding implements Unbinder {
     public HubtelWebview_ViewBinding(HubtelWebview target, View source) {
         this.target = target;
 
-        target.webView = c.a(c.b(source, R.id.webview, "field 'webView'"), R.id.webview, "field 'webView'", WebView.class);
+        target.webView = Utils.castView(Utils.findRequiredView(source, R.id.webview, "field 'webView'"), R.id.webview, "field 'webView'", WebView.class);
     }
 
     public void unbind() {

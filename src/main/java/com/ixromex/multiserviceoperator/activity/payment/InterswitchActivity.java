@@ -169,7 +169,7 @@ public class InterswitchActivity extends BaseActivity implements
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapter);
         spinner.setOnItemSelectedListener(this);
-        modelConfiguration = getGson().b(sessionmanager.getConfig()+"", ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson(sessionmanager.getConfig()+"", ModelConfiguration.class);
         if(sessionmanager.IsFontConfig()) {
             TextStyling(modelConfiguration);
         }

@@ -1,10 +1,15 @@
 package com.ixromex.multiserviceoperator.activity.payment;
 
+import h8p.H8P;
+
+/**
+ * Response to a payment status check.
+ */
 public class ModelCheckStatus {
 
-    private String message;
+    private H8P.P91 message;
 
-    public String getMessage() {
+    public H8P.P91 getMessage() {
         return message;
     }
 }

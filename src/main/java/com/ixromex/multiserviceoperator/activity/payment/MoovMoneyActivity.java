@@ -80,7 +80,7 @@ public class MoovMoneyActivity extends BaseActivity {
         ButterKnife.bind(MoovMoneyActivity.this);
         // Configuration is parsed from the session string; every later branch reads
         // modelConfiguration, so this must run before any of them.
-        modelConfiguration = getGson().b("" + getSessionmanager().getConfig(), ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson("" + getSessionmanager().getConfig(), ModelConfiguration.class);
 
         SendOtpBtn.setBackground(StatusUtil.getRoundCornerBackground(getSessionmanager().getPrimaryColor()));
         verifyOTPbtN.setBackground(StatusUtil.getRoundCornerBackground(getSessionmanager().getPrimaryColor()));
@@ -160,7 +160,7 @@ public class MoovMoneyActivity extends BaseActivity {
                     getApiManager().postRequest(EndPoints.MOOV_MONEY_OTP, new OnApiCallListeners() {
                         @Override
                         public void onResultOne(String key, String data) {
-                            ModelMoovMoney model = MainApplication.getgson().b("" + data, ModelMoovMoney.class);
+                            ModelMoovMoney model = MainApplication.getgson().fromJson("" + data, ModelMoovMoney.class);
                             transaction_id = model.getData().getTrans_id();
                             Log.d("TransactionID", "" + transaction_id);
                         }
@@ -298,7 +298,7 @@ public class MoovMoneyActivity extends BaseActivity {
             countryCodepicker.setCountryForNameCode("" + getSessionmanager().getCountrycode());
             countryCodepicker.setDefaultCountryUsingNameCode("" + getSessionmanager().getCountrycode());
         }
-        countryCodepicker.c(getConfigurationManager().getCcpLocale());
+        countryCodepicker.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
         // phonecode takes the picker's default country code with a leading plus.
         phonecode = "" + countryCodepicker.getDefaultCountryCodeWithPlus();
     }

@@ -3,9 +3,10 @@ package com.ixromex.multiserviceoperator.activity.payment;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.cinetpay.androidsdk.CinetPayActivity;
 import com.ixromex.multiserviceoperator.utils.MyCinetPayWebAppInterface;
 
-public class MyCinetPayActivity extends j.h.a.a {
+public class MyCinetPayActivity extends CinetPayActivity {
 
 
     public static String cinetpayAmount = "";

@@ -52,6 +52,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.regex.Pattern;
 import com.androidnetworking.error.ANError;
+import org.greenrobot.eventbus.EventBus;
 
 public class NewCardListActivity extends BaseActivity implements TextWatcher {
 
@@ -132,7 +133,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
         ButterKnife.bind(this, getWindow().getDecorView());
         attachRootView(root);
         slug = getIntent().getStringExtra("slug");
-        modelConfiguration = getGson().b(new StringBuilder().append(getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson(new StringBuilder().append(getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
         if (getIntent().getCategories().contains("FROM_CHECKOUT")) {
             type = "FROM_CHECKOUT";
         } else if (getIntent().getCategories().contains("FROM_WALLET")) {
@@ -183,7 +184,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                         @Override
                         public void onResultOne(String apiTag, String response) {
                             spinKitView.setVisibility(View.GONE);
-                            ModelDPO modelDPO = MainApplication.getgson().b("" + response, ModelDPO.class);
+                            ModelDPO modelDPO = MainApplication.getgson().fromJson("" + response, ModelDPO.class);
                             String transid = modelDPO.getData().getUrl().replace("https://secure.3gdirectpay.com/dpopayment.php?ID=","");
                             Log.e("trans",modelDPO.getData().getUrl().replace("https://secure.3gdirectpay.com/dpopayment.php?ID=",""));
                             startActivity(new Intent(NewCardListActivity.this, DPOWebView.class).putExtra("url",modelDPO.getData().getUrl()).putExtra("redirect_url",modelDPO.getData().getRedirect_url()).putExtra("transid",transid).putExtra("pyamnetoptionid",new StringBuilder().append(payment_id).toString()).putExtra("TOP_UP_AMOUNT",AMOUNT));
@@ -225,7 +226,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                         @Override
                         public void onResultOne(String apiTag, String response) {
                             spinKitView.setVisibility(View.GONE);
-                            ModelPeachPaymentSaveCard modelPeachPaymentSaveCard = MainApplication.getgson().b("" + response, ModelPeachPaymentSaveCard.class);
+                            ModelPeachPaymentSaveCard modelPeachPaymentSaveCard = MainApplication.getgson().fromJson("" + response, ModelPeachPaymentSaveCard.class);
                             startActivityForResult(new Intent(NewCardListActivity.this,PeachPaymentWebviewActivity.class).putExtra("web_view",new StringBuilder().append(modelPeachPaymentSaveCard.getData().getWeb_view_data()).toString()).putExtra("success_url",new StringBuilder().append(modelPeachPaymentSaveCard.getData().getSuccess_url()).toString()).putExtra("fail_url",new StringBuilder().append(modelPeachPaymentSaveCard.getData().getFail_url()).toString()).putExtra("from","save"),200);
 
 
@@ -357,7 +358,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                                     @Override
                                                     public void onResultOne(String apiTag, String response) {
                                                         spinKitView.setVisibility(View.GONE);
-                                                        ModelGetStripeToken modelGetStripeToken = MainApplication.getgson().b("" + response, ModelGetStripeToken.class);
+                                                        ModelGetStripeToken modelGetStripeToken = MainApplication.getgson().fromJson("" + response, ModelGetStripeToken.class);
                                                         if (modelGetStripeToken.getResult().equals("1")) {
                                                             Toast.makeText(NewCardListActivity.this, "" + modelGetStripeToken.getMessage(), Toast.LENGTH_SHORT).show();
                                                             try {
@@ -493,7 +494,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
             @Override
             public void onResultOne(String apiTag, String response) {
                 spinKitView.setVisibility(View.GONE);
-                modelViewCards = MainApplication.getgson().b("" + response, ModelViewCards.class);
+                modelViewCards = MainApplication.getgson().fromJson("" + response, ModelViewCards.class);
                 if (modelViewCards.getData().size() > 0) {
                     headingone.setVisibility(View.VISIBLE);
                     heading.setVisibility(View.GONE);
@@ -505,7 +506,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                     }
 
                     placeHolderView.removeAllViews();
-                    ModelViewCards modelViewCards = MainApplication.getgson().b("" + response, ModelViewCards.class);
+                    ModelViewCards modelViewCards = MainApplication.getgson().fromJson("" + response, ModelViewCards.class);
                     for (int i = 0; i < modelViewCards.getData().size(); i++) {
                         placeHolderView.addView(new HolderCardDetail(NewCardListActivity.this, modelConfiguration, getSessionmanager(), modelViewCards.getData().get(i), new HolderCardDetail.OnHolderListener() {
                             @Override
@@ -563,7 +564,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                     modelEvent.setPayment_option(getIntent().getStringExtra("PAYMENT_ID"));
                                     modelEvent.setPayment_option_name(new StringBuilder().append(getIntent().getStringExtra("payment_option_name")).toString());
                                     modelEvent.setCard_id(new StringBuilder().append(id).toString());
-                                    u.a.a.c.b().f(modelEvent);
+                                    EventBus.getDefault().post(modelEvent);
                                     finish();
                                 } else if (!AMOUNT.equals("")) {
 
@@ -595,7 +596,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                                                         public void onResultOne(String apiTag, String response) {
 
                                                                             spinKitView.setVisibility(View.GONE);
-                                                                            ModelPeachPaymentSaveCard modelPeachPaymentSaveCard = MainApplication.getgson().b("" + response, ModelPeachPaymentSaveCard.class);
+                                                                            ModelPeachPaymentSaveCard modelPeachPaymentSaveCard = MainApplication.getgson().fromJson("" + response, ModelPeachPaymentSaveCard.class);
                                                                             startActivityForResult(new Intent(NewCardListActivity.this, PeachPaymentWebviewActivity.class).putExtra("web_view", new StringBuilder().append(modelPeachPaymentSaveCard.getData().getWeb_view_data()).toString()).putExtra("success_url", new StringBuilder().append(modelPeachPaymentSaveCard.getData().getSuccess_url()).toString()).putExtra("fail_url", new StringBuilder().append(modelPeachPaymentSaveCard.getData().getFail_url()).toString()).putExtra("TOP_UP_AMOUNT", AMOUNT).putExtra("from", "checkout"), 202);
                                                                             finish();
                                                                         }
@@ -638,7 +639,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                                                     @Override
                                                                     public void onResultOne(String apiTag, String response) {
                                                                         spinKitView.setVisibility(View.GONE);
-                                                                        ModelAddMoney modelAddMoney = MainApplication.getgson().b("" + response, ModelAddMoney.class);
+                                                                        ModelAddMoney modelAddMoney = MainApplication.getgson().fromJson("" + response, ModelAddMoney.class);
                                                                         if (modelAddMoney.getResult().equals("1")) {
                                                                             HashMap<String, String> stringStringHashMap = new HashMap<>();
                                                                             stringStringHashMap.put("amount", "" + AMOUNT);
@@ -658,7 +659,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                                                                     public void onResultOne(String apiTag, String response) {
 
                                                                                         spinKitView.setVisibility(View.GONE);
-                                                                                        ModelAddMoney modelAddMoney = MainApplication.getgson().b("" + response, ModelAddMoney.class);
+                                                                                        ModelAddMoney modelAddMoney = MainApplication.getgson().fromJson("" + response, ModelAddMoney.class);
                                                                                         Toast.makeText(NewCardListActivity.this, new StringBuilder().append(modelAddMoney.getMessage()).toString(), Toast.LENGTH_SHORT).show();
                                                                                         startActivity(new Intent(NewCardListActivity.this, WalletActivity.class));
                                                                                         finish();
@@ -982,7 +983,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                         @Override
                         public void onResultOne(String apiTag, String response) {
                             spinKitView.setVisibility(View.GONE);
-                            modelViewCards = MainApplication.getgson().b("" + response, ModelViewCards.class);
+                            modelViewCards = MainApplication.getgson().fromJson("" + response, ModelViewCards.class);
                             if (modelViewCards.getData().size() > 0) {
                                 headingone.setVisibility(View.VISIBLE);
                                 heading.setVisibility(View.GONE);
@@ -990,7 +991,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                 addcardtext.setText(R.string.addnewcard);
                                 placeHolderView.getViewAdapter().notifyDataSetChanged();
                                 placeHolderView.removeAllViews();
-                                ModelViewCards modelViewCards = MainApplication.getgson().b("" + response, ModelViewCards.class);
+                                ModelViewCards modelViewCards = MainApplication.getgson().fromJson("" + response, ModelViewCards.class);
                                 for (int i = 0; i < modelViewCards.getData().size(); i++) {
                                     placeHolderView.addView(new HolderCardDetail(NewCardListActivity.this, modelConfiguration, getSessionmanager(), modelViewCards.getData().get(i), new HolderCardDetail.OnHolderListener() {
                                         @Override
@@ -1047,7 +1048,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                                 modelEvent.setPayment_option(getIntent().getStringExtra("PAYMENT_ID"));
                                                 modelEvent.setPayment_option_name(new StringBuilder().append(getIntent().getStringExtra("payment_option_name")).toString());
                                                 modelEvent.setCard_id(new StringBuilder().append(id).toString());
-                                                u.a.a.c.b().f(modelEvent);
+                                                EventBus.getDefault().post(modelEvent);
                                                 finish();
                                             } else if (!AMOUNT.equals("")) {
 
@@ -1086,7 +1087,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                                                                 @Override
                                                                                 public void onResultOne(String apiTag, String response) {
                                                                                     spinKitView.setVisibility(View.GONE);
-                                                                                    ModelAddMoney modelAddMoney = MainApplication.getgson().b("" + response, ModelAddMoney.class);
+                                                                                    ModelAddMoney modelAddMoney = MainApplication.getgson().fromJson("" + response, ModelAddMoney.class);
                                                                                     if (modelAddMoney.getResult().equals("1")) {
                                                                                         Toast.makeText(NewCardListActivity.this, new StringBuilder().append(modelAddMoney.getMessage()).toString(), Toast.LENGTH_SHORT).show();
                                                                                         HashMap<String, String> stringStringHashMap = new HashMap<>();
@@ -1105,7 +1106,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                                                                                 public void onResultOne(String apiTag, String response) {
 
                                                                                                     spinKitView.setVisibility(View.GONE);
-                                                                                                    ModelAddMoney modelAddMoney = MainApplication.getgson().b("" + response, ModelAddMoney.class);
+                                                                                                    ModelAddMoney modelAddMoney = MainApplication.getgson().fromJson("" + response, ModelAddMoney.class);
                                                                                                     Toast.makeText(NewCardListActivity.this, new StringBuilder().append(modelAddMoney.getMessage()).toString(), Toast.LENGTH_SHORT).show();
 
                                                                                                     setResult(RESULT_OK);

@@ -63,7 +63,7 @@ public class OTPOrangeMoneyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_otporange_money);
         ButterKnife.bind(this, getWindow().getDecorView());
-        modelConfiguration = getGson().b(getSessionmanager().getConfig() + "", ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson(getSessionmanager().getConfig() + "", ModelConfiguration.class);
         verifyOTPbtN.setBackground(StatusUtil.getRoundCornerBackground(getSessionmanager().getPrimaryColor()));
         countryCode.setText(getSessionmanager().getCountrycode() + "");
         setPhoneLength(getConfigurationManager().getDefaultCountry() + "");
@@ -183,7 +183,7 @@ public class OTPOrangeMoneyActivity extends BaseActivity {
             countryCodepicker.setCountryForNameCode(getSessionmanager().getCountrycode() + "");
             countryCodepicker.setDefaultCountryUsingNameCode(getSessionmanager().getCountrycode() + "");
         }
-        countryCodepicker.c(getConfigurationManager().getCcpLocale());
+        countryCodepicker.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
         phonecode = countryCodepicker.getDefaultCountryCodeWithPlus() + "";
     }
 }

@@ -165,7 +165,7 @@ public class OrangeMoney extends BaseActivity {
                                         @Override
                                         public void onResultOne(String tag, String message) {
                                             progressDialog.hide();
-                                            ModelAddMoney modelAddMoney = MainApplication.getgson().b("" + message, ModelAddMoney.class);
+                                            ModelAddMoney modelAddMoney = MainApplication.getgson().fromJson("" + message, ModelAddMoney.class);
                                             Toast.makeText(OrangeMoney.this, "" + modelAddMoney.getMessage(), Toast.LENGTH_SHORT).show();
                                             startActivity(new Intent(OrangeMoney.this, WalletActivity.class));
                                             finish();
@@ -197,7 +197,7 @@ public class OrangeMoney extends BaseActivity {
             }
         });
 
-        modelConfiguration = getGson().b("" + sessionManager.getConfig(), ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson("" + sessionManager.getConfig(), ModelConfiguration.class);
 
         if (sessionManager.IsFontConfig()) {
             TextStyling(modelConfiguration);

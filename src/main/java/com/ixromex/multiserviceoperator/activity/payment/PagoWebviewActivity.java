@@ -28,7 +28,7 @@ import com.ixromex.multiserviceoperator.models.PagoPluxModel;
 import com.ixromex.multiserviceoperator.models.PagoPluxResponseModel;
 
 import com.androidnetworking.error.ANError;
-import j.m.d.k_2;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 
@@ -232,7 +232,7 @@ public class PagoWebviewActivity extends BaseActivity {
         public void receiveMessage(String eventMessage) {
 
             Log.d(TAG, "Se capturo evento de JavaScript de la web PagoPlux: " + eventMessage);
-            PagoPluxResponseModel pagoPluxResponseModel = new k_2().b(eventMessage, PagoPluxResponseModel.class);
+            PagoPluxResponseModel pagoPluxResponseModel = new Gson().fromJson(eventMessage, PagoPluxResponseModel.class);
             Log.d("TAG", "Objeto PagoPluxresponse: " + pagoPluxResponseModel);
 
             if (pagoPluxResponseModel.getStatus().equals("succeeded")) {
@@ -254,7 +254,7 @@ public class PagoWebviewActivity extends BaseActivity {
                         @Override
                         public void onResultOne(String apiName, String response) {
 
-                            final ModelAddMoney addMoney = MainApplication.getgson().b(response, ModelAddMoney.class);
+                            final ModelAddMoney addMoney = MainApplication.getgson().fromJson(response, ModelAddMoney.class);
                             Toast.makeText(PagoWebviewActivity.this,  "" + addMoney.getMessage(), Toast.LENGTH_SHORT).show();
 
                             startActivity(new Intent(PagoWebviewActivity.this, WalletActivity.class));
@@ -287,7 +287,7 @@ public class PagoWebviewActivity extends BaseActivity {
             }
             else {
                 Intent intent = new Intent(myActivity, PagoActivity.class);
-                intent.putExtra(myActivity.getString(R.string.intent_extra_key_response_pagoplux), new k_2().h(pagoPluxResponseModel));
+                intent.putExtra(myActivity.getString(R.string.intent_extra_key_response_pagoplux), new Gson().toJson(pagoPluxResponseModel));
                 myActivity.startActivity(intent);
                 myActivity.finish();
             }

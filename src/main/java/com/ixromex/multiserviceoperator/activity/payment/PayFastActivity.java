@@ -109,7 +109,7 @@ public class PayFastActivity extends BaseActivity {
                             @Override
                             public void onResultOne(String apiName, String response) {
 
-                                final ModelAddMoney addMoney = MainApplication.getgson().b(response, ModelAddMoney.class);
+                                final ModelAddMoney addMoney = MainApplication.getgson().fromJson(response, ModelAddMoney.class);
                                 Toast.makeText(PayFastActivity.this,  "" + addMoney.getMessage(), Toast.LENGTH_SHORT).show();
 
                                 startActivity(new Intent(PayFastActivity.this, WalletActivity.class));

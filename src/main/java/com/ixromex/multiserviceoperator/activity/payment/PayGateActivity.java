@@ -38,7 +38,7 @@ public class PayGateActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pay_gate);
 
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         mHandler = new Handler();
 
         AMOUNT = ""+getIntent().getExtras().getString("TOP_UP_AMOUNT");
@@ -75,7 +75,7 @@ public class PayGateActivity extends BaseActivity {
                             @Override
                             public void onResultOne(String apiName, String response) {
 
-                                final ModelAddMoney addMoney = MainApplication.getgson().b(response, ModelAddMoney.class);
+                                final ModelAddMoney addMoney = MainApplication.getgson().fromJson(response, ModelAddMoney.class);
                                 Toast.makeText(PayGateActivity.this,  "" + addMoney.getMessage(), Toast.LENGTH_SHORT).show();
 
                                 startActivity(new Intent(PayGateActivity.this, WalletActivity.class));

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 public class PayGateActivity_ViewBinding implements Unbinder {
   private PayGateActivity target;
@@ -19,7 +19,7 @@ public class PayGateActivity_ViewBinding implements Unbinder {
   public PayGateActivity_ViewBinding(PayGateActivity target, View source) {
     this.target = target;
 
-    target.webView = c.a(c.b(source, R.id.webview_paygate, "field 'webView'"), R.id.webview_paygate, "field 'webView'", WebView.class);
+    target.webView = Utils.castView(Utils.findRequiredView(source, R.id.webview_paygate, "field 'webView'"), R.id.webview_paygate, "field 'webView'", WebView.class);
   }
 
   @Override

@@ -56,7 +56,7 @@ public class PayHereActivity extends BaseActivity {
         this.city = getIntent().getExtras().getString("city");
         this.country = getIntent().getExtras().getString("country");
         this.item = getIntent().getExtras().getString("items");
-        AMOUNT = StringHelpers.builderOf("").append(getIntent().getExtras().getString("amount")).toString();
+        AMOUNT = StringHelpers.newBuilderOne("").append(getIntent().getExtras().getString("amount")).toString();
 
         this.webView = new WebView(PayHereActivity.this);
         setContentView(this.webView);
@@ -139,7 +139,7 @@ public class PayHereActivity extends BaseActivity {
 
     // Builds a form that submits itself on load, posting the payment data to the given url
     public void webview_ClientPost(WebView webView, String url, Set<Map.Entry<String, String>> postData) {
-        StringBuilder sb = StringHelpers.concatBuilder("<html><head></head>", "<body onload='form1.submit()'>");
+        StringBuilder sb = StringHelpers.newBuilderTwo("<html><head></head>", "<body onload='form1.submit()'>");
         sb.append(String.format("<form id='form1' action='%s' method='%s'>", escapeHtml(url), "post"));
         for (Map.Entry<String, String> item : postData) {
             sb.append(String.format("<input name='%s' type='hidden' value='%s' />", escapeHtml(item.getKey()), escapeHtml(item.getValue())));

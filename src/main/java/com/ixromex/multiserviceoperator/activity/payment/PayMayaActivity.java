@@ -134,7 +134,7 @@ public class PayMayaActivity extends BaseActivity implements View.OnClickListene
 
             }
         });
-        modelConfiguration = getGson().b(StringHelpers.builderOf("").append(getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson(StringHelpers.newBuilderOne("").append(getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
 
         if (getSessionmanager().IsFontConfig()) {
             TextStyling(modelConfiguration);

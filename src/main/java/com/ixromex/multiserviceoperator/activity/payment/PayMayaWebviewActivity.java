@@ -39,7 +39,7 @@ public class PayMayaWebviewActivity extends BaseActivity {
 
         setContentView(R.layout.activity_pay_maya_webview);
 
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         mHandler = new Handler();
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 public class PayMayaWebviewActivity_ViewBinding implements Unbinder {
   private PayMayaWebviewActivity target;
@@ -19,7 +19,7 @@ public class PayMayaWebviewActivity_ViewBinding implements Unbinder {
   public PayMayaWebviewActivity_ViewBinding(PayMayaWebviewActivity target, View source) {
     this.target = target;
 
-    target.webView = c.a(c.b(source, R.id.webview, "field 'webView'"), R.id.webview, "field 'webView'", WebView.class);
+    target.webView = Utils.castView(Utils.findRequiredView(source, R.id.webview, "field 'webView'"), R.id.webview, "field 'webView'", WebView.class);
   }
 
   @Override

@@ -174,7 +174,7 @@ public class PayawActivity extends BaseActivity {
         };
         // Sets the full 60000 ms range the elapsed values above are measured against.
         this.circularCountdownView.setTimer(this.totalDuration);
-        this.modelConfiguration = (ModelConfiguration) getGson().b(StringHelpers.newBuilderOne("").append(getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
+        this.modelConfiguration = (ModelConfiguration) getGson().fromJson(StringHelpers.newBuilderOne("").append(getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
         // Custom fonts and colours are applied only when the session says font config is on;
         // otherwise the layout defaults stay.
         if (getSessionmanager().IsFontConfig()) {

@@ -30,7 +30,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.BaseActivity;
 import com.ixromex.multiserviceoperator.common.AppUitls;
 import com.ixromex.multiserviceoperator.common.EndPoints;
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
@@ -277,7 +277,7 @@ public class PaygoActivity extends BaseActivity implements TextWatcher {
             }
         });
         builderSingle.show();
-        modelConfiguration = getGson().b(sessionManager.getConfig() + "", ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson(sessionManager.getConfig() + "", ModelConfiguration.class);
         if (sessionManager.IsFontConfig()) {
             TextStyling(modelConfiguration);
         }

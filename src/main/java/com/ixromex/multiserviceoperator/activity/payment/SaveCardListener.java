@@ -28,7 +28,7 @@ public class SaveCardListener implements OnApiCallListeners {
         // Replies of any other type are ignored.
         if (type.equals("SAVE-CARD")) {
 
-            ModelGetStripeToken modelGetTokenStripe = (ModelGetStripeToken) StringHelpers.getResponseObject("",
+            ModelGetStripeToken modelGetTokenStripe = (ModelGetStripeToken) StringHelpers.fromJsonWithKey("",
                     jsonResponse, MainApplication.getgson(), ModelGetStripeToken.class);
             // Only result "1" closes the activity; anything else shows the message and keeps the
             // form open so the user can retry.
@@ -48,7 +48,7 @@ public class SaveCardListener implements OnApiCallListeners {
     public void onResultZero(String type, String message) {
         // Needs the activity's bound rootView, so it only works after ButterKnife.bind has run in
         // onCreate.
-        Snackbar.make(activity.rootView, "" + message, -1).l();
+        Snackbar.make(activity.rootView, "" + message, -1).show();
 
     }
 
@@ -59,14 +59,14 @@ public class SaveCardListener implements OnApiCallListeners {
 
     @Override
     public void onError(String type, ANError anError) {
-        Snackbar.make(activity.rootView, "" + anError, -1).l();
+        Snackbar.make(activity.rootView, "" + anError, -1).show();
 
 
     }
 
     @Override
     public void onApiParseException(String TAG, String msg) {
-        Snackbar.make(activity.rootView, "" + msg, -1).l();
+        Snackbar.make(activity.rootView, "" + msg, -1).show();
 
     }
 }

@@ -207,7 +207,7 @@ public class SmartPayActivity extends BaseActivity {
             // "821234567" give "+27821234567". A null prefix adds the text "null".
             StringBuilder builder = new StringBuilder("").append(phonecode);
 
-            StringBuilder builder1 = StringHelpers.appendTextAndGetBuilder(phoneNumberEdt, builder, hashMap, "phone", "");
+            StringBuilder builder1 = StringHelpers.appendTextPutAndNewBuilder(phoneNumberEdt, builder, hashMap, "phone", "");
 
             StringHelpers.appendTextToMap(pinEdt, builder1, hashMap, "pin");
 
@@ -289,7 +289,7 @@ public class SmartPayActivity extends BaseActivity {
 
             StringBuilder builder = StringHelpers.putAndNewBuilder(hashMap,"type","DRIVER","").append(phonecode);
 
-            StringBuilder builder1 = StringHelpers.appendTextAndGetBuilder(phoneNumberEdt, builder, hashMap, "phone", "");
+            StringBuilder builder1 = StringHelpers.appendTextPutAndNewBuilder(phoneNumberEdt, builder, hashMap, "phone", "");
 
             StringHelpers.appendTextToMap(pinEdt, builder1, hashMap, "pin");
 
@@ -374,9 +374,9 @@ public class SmartPayActivity extends BaseActivity {
 
             StringBuilder builder = StringHelpers.putAndNewBuilder(hashMap,"type","DRIVER","").append(phonecode);
 
-            StringBuilder builder1 = StringHelpers.appendTextAndGetBuilder(phoneNumberEdt, builder, hashMap, "phone", "");
+            StringBuilder builder1 = StringHelpers.appendTextPutAndNewBuilder(phoneNumberEdt, builder, hashMap, "phone", "");
 
-            StringBuilder builder2 = StringHelpers.appendTextAndGetBuilder(pinEdt, builder1, hashMap, "pin", "");
+            StringBuilder builder2 = StringHelpers.appendTextPutAndNewBuilder(pinEdt, builder1, hashMap, "pin", "");
 
             StringHelpers.appendTextToMap(passwordEdt, builder2, hashMap, "password");
 
@@ -462,7 +462,7 @@ public class SmartPayActivity extends BaseActivity {
             country_code.setCountryForNameCode(new StringBuilder("").append(getSessionmanager().getCountrycode()).toString());
             country_code.setDefaultCountryUsingNameCode(new StringBuilder("").append(getSessionmanager().getCountrycode()).toString());
         }
-        country_code.c(getConfigurationManager().getCcpLocale());
+        country_code.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
         // Sets the prefix from the picker's default country. The change listener covers only later
         // selections.
         phonecode =  "" + country_code.getDefaultCountryCodeWithPlus();

@@ -79,7 +79,7 @@ public class SquareSuccess extends BaseActivity
                                 public void onResultOne(String tag, String resultString)
                                 {
 
-                                    ModelAddMoney response = MainApplication.getgson().b("" + resultString, ModelAddMoney.class);
+                                    ModelAddMoney response = MainApplication.getgson().fromJson("" + resultString, ModelAddMoney.class);
 
                                     Toast.makeText(getApplicationContext(),""+response.getMessage(),Toast.LENGTH_SHORT).show();
 

@@ -53,7 +53,7 @@ public class SuccessCinetPay extends BaseActivity
                     public void onResultOne(String tag, String resultString)
                     {
 
-                        ModelAddMoney response = MainApplication.getgson().b("" + resultString, ModelAddMoney.class);
+                        ModelAddMoney response = MainApplication.getgson().fromJson("" + resultString, ModelAddMoney.class);
 
                         Toast.makeText(SuccessCinetPay.this,""+response.getMessage(),Toast.LENGTH_SHORT).show();
 

@@ -90,7 +90,7 @@ public class TelebirrActivity extends BaseActivity
                         public void onResultOne(String tag, String resultString)
                         {
 
-                            ModelAddMoney response = MainApplication.getgson().b("" + resultString, ModelAddMoney.class);
+                            ModelAddMoney response = MainApplication.getgson().fromJson("" + resultString, ModelAddMoney.class);
 
                             Toast.makeText(TelebirrActivity.this,""+response.getMessage(),Toast.LENGTH_SHORT).show();
 

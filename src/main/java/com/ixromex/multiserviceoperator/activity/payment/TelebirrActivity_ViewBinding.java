@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 public class TelebirrActivity_ViewBinding implements Unbinder
 {
@@ -17,7 +17,7 @@ public class TelebirrActivity_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        target.webView = c.a(c.b(source, R.id.webview, "field 'webView'"), R.id.webview, "field 'webView'", WebView.class);
+        target.webView = Utils.castView(Utils.findRequiredView(source, R.id.webview, "field 'webView'"), R.id.webview, "field 'webView'", WebView.class);
     }
 
     public TelebirrActivity_ViewBinding(TelebirrActivity target)

@@ -20,7 +20,7 @@ public class TinggActivity$5 implements OnApiCallListeners {
     @Override
     public void onResultOne(String tag, String resultString) {
         try {
-            TinggActivity.PayStatus response = MainApplication.getgson().b("" + resultString, TinggActivity.PayStatus.class);
+            TinggActivity.PayStatus response = MainApplication.getgson().fromJson("" + resultString, TinggActivity.PayStatus.class);
             if (response.data.request_status.equals("success")) {
                 Toast.makeText(this.this$0, "success", 0).show();
                 this.this$0.finish();

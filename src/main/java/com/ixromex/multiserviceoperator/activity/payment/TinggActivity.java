@@ -93,7 +93,7 @@ public class TinggActivity extends BaseActivity {
                 @Override
                 public void onResultOne(String tag, String resultString) {
                     try {
-                        ModelMakePayment response = MainApplication.getgson().b("" + resultString, ModelMakePayment.class);
+                        ModelMakePayment response = MainApplication.getgson().fromJson("" + resultString, ModelMakePayment.class);
 
                         startActivity(new Intent(TinggActivity.this, IhelaWebviewActivity.class)
                                 .putExtra("url", response.data.url)
@@ -195,7 +195,7 @@ public class TinggActivity extends BaseActivity {
                             public void onResultOne(String tag, String resultString) {
                                 try {
 
-                                    PayStatus response = MainApplication.getgson().b("" + resultString, PayStatus.class);
+                                    PayStatus response = MainApplication.getgson().fromJson("" + resultString, PayStatus.class);
                                     if (response.data.request_status.equals("success")) {
                                         Toast.makeText(TinggActivity.this, "success", Toast.LENGTH_SHORT).show();
                                         finish();

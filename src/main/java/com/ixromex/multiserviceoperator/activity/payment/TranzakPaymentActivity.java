@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.BaseActivity;
@@ -24,7 +23,7 @@ import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.hbb20.CountryCodePicker;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.payment.callbacks.TranzakWalletRedirectListener;
 import app.payment.callbacks.TranzakCountrySelectClickListener;
@@ -71,18 +70,15 @@ public class TranzakPaymentActivity extends BaseActivity {
 
 
     private void showAlertDialog(String message) {
-        // The alert is built directly through its parameter block, so the field letters here must
-        // match the builder in use.
-        j_2.a builder = new j_2.a(context);
-        // the builder's parameter block holds message, title and cancelable flag
-        builder.a.f = message;
-        AlertController.b params = builder.a;
-        params.d = context.getResources().getString(R.string.alert);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        // the builder gets message, title and cancelable flag
+        builder.setMessage(message);
+        builder.setTitle(context.getResources().getString(R.string.alert));
         // Not cancelable: the only way out is the OK button, whose listener handles the redirect
         // to the wallet.
-        params.m = false;
-        builder.f(context.getResources().getString(R.string.ok), new TranzakWalletRedirectListener(this));
-        builder.a().show();
+        builder.setCancelable(false);
+        builder.setPositiveButton(context.getResources().getString(R.string.ok), new TranzakWalletRedirectListener(this));
+        builder.create().show();
 
     }
 
@@ -175,7 +171,7 @@ public class TranzakPaymentActivity extends BaseActivity {
 
         // The configuration is read from the stored session JSON; with none stored the string is
         // "null", and the calls that follow fail.
-        modelConfiguration = getGson().b("" + getSessionmanager().getConfig(), ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson("" + getSessionmanager().getConfig(), ModelConfiguration.class);
         boolean isoCodeConfig = modelConfiguration.getData().isApp_isocode_list();
         // The app's ISO-code setting selects one of two country inputs: the picker widget, or a
         // text view that opens a list dialog.

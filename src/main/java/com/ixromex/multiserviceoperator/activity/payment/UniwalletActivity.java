@@ -56,7 +56,7 @@ public class UniwalletActivity extends BaseActivity {
     public String TOP_UP_AMOUNT = "";
     public ModelNetworkList modelNetworkList;
     public String item = null;
-    public u.b.a jsonArray = null;
+    public org.json.JSONArray jsonArray = null;
     public List<String> categories;
     public ArrayList<String> arrayList = null;
     private SessionManager sessionManager;
@@ -128,7 +128,7 @@ public class UniwalletActivity extends BaseActivity {
         });
         // Parsed after the listeners are attached, so modelConfiguration is null until this line
         // runs.
-        modelConfiguration = getGson().b("" + sessionManager.getConfig(), ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson("" + sessionManager.getConfig(), ModelConfiguration.class);
 
 
         boolean IsFontConfig = sessionManager.IsFontConfig();

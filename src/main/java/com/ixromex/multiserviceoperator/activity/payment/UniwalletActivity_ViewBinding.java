@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Connects the activity's view fields to their views by ID, and nulls them again on unbind.
@@ -30,14 +30,14 @@ public class UniwalletActivity_ViewBinding implements Unbinder {
 
     // Each lookup fails at once, naming the field, when the ID is missing or its view is of
     // another type.
-    target.spinner = c.a(c.b(source, R.id.spinner, "field 'spinner'"), R.id.spinner, "field 'spinner'", Spinner.class);
-    target.edt_enter_phone = c.a(c.b(source, R.id.edt_enter_phone, "field 'edt_enter_phone'"), R.id.edt_enter_phone, "field 'edt_enter_phone'", EditText.class);
-    target.validate_phone_number = c.a(c.b(source, R.id.validate_phone_number, "field 'validate_phone_number'"), R.id.validate_phone_number, "field 'validate_phone_number'", CardView.class);
-    target.upperLayout = c.a(c.b(source, R.id.upperLayout, "field 'upperLayout'"), R.id.upperLayout, "field 'upperLayout'", LinearLayout.class);
-    target.titleHeaderText = c.a(c.b(source, R.id.titleHeaderText, "field 'titleHeaderText'"), R.id.titleHeaderText, "field 'titleHeaderText'", TextView.class);
-    target.validatePhoneNumberText = c.a(c.b(source, R.id.validatePhoneNumberText, "field 'validatePhoneNumberText'"), R.id.validatePhoneNumberText, "field 'validatePhoneNumberText'", TextView.class);
-    target.serviceProviderHeaderText = c.a(c.b(source, R.id.serviceProviderHeaderText, "field 'serviceProviderHeaderText'"), R.id.serviceProviderHeaderText, "field 'serviceProviderHeaderText'", TextView.class);
-    target.phoneNumberHeaderText = c.a(c.b(source, R.id.phoneNumberHeaderText, "field 'phoneNumberHeaderText'"), R.id.phoneNumberHeaderText, "field 'phoneNumberHeaderText'", TextView.class);
+    target.spinner = Utils.castView(Utils.findRequiredView(source, R.id.spinner, "field 'spinner'"), R.id.spinner, "field 'spinner'", Spinner.class);
+    target.edt_enter_phone = Utils.castView(Utils.findRequiredView(source, R.id.edt_enter_phone, "field 'edt_enter_phone'"), R.id.edt_enter_phone, "field 'edt_enter_phone'", EditText.class);
+    target.validate_phone_number = Utils.castView(Utils.findRequiredView(source, R.id.validate_phone_number, "field 'validate_phone_number'"), R.id.validate_phone_number, "field 'validate_phone_number'", CardView.class);
+    target.upperLayout = Utils.castView(Utils.findRequiredView(source, R.id.upperLayout, "field 'upperLayout'"), R.id.upperLayout, "field 'upperLayout'", LinearLayout.class);
+    target.titleHeaderText = Utils.castView(Utils.findRequiredView(source, R.id.titleHeaderText, "field 'titleHeaderText'"), R.id.titleHeaderText, "field 'titleHeaderText'", TextView.class);
+    target.validatePhoneNumberText = Utils.castView(Utils.findRequiredView(source, R.id.validatePhoneNumberText, "field 'validatePhoneNumberText'"), R.id.validatePhoneNumberText, "field 'validatePhoneNumberText'", TextView.class);
+    target.serviceProviderHeaderText = Utils.castView(Utils.findRequiredView(source, R.id.serviceProviderHeaderText, "field 'serviceProviderHeaderText'"), R.id.serviceProviderHeaderText, "field 'serviceProviderHeaderText'", TextView.class);
+    target.phoneNumberHeaderText = Utils.castView(Utils.findRequiredView(source, R.id.phoneNumberHeaderText, "field 'phoneNumberHeaderText'"), R.id.phoneNumberHeaderText, "field 'phoneNumberHeaderText'", TextView.class);
   }
 
   @Override

@@ -178,7 +178,7 @@ public class ZaadPaymentActivity extends BaseActivity {
         String config = getSessionmanager().getConfig();
         // Parsing Responses using Gson
         String cc=StringHelpers.newBuilderOne("").append(config).toString();
-        modelConfiguration = getGson().b(cc, ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson(cc, ModelConfiguration.class);
 
         if (getSessionmanager().IsFontConfig()) {
             //Setting Primary Colour

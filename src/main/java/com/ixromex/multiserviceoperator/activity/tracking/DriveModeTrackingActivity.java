@@ -47,8 +47,9 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import app.callback.AppConfig;
 
 import com.androidnetworking.error.ANError;
-import j.m.a.b.i.h.g_2;
-import j.u.l2;
+import com.google.android.gms.maps.model.Marker;
+import com.google.maps.android.PolyUtil;
+import com.onesignal.OneSignal;
 
 import java.util.HashMap;
 import java.util.List;
@@ -176,7 +177,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
         }
 
         @Override
-        public void OnMarkerDrag(g_2 marker) {
+        public void OnMarkerDrag(Marker marker) {
 
         }
 
@@ -206,7 +207,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
         attachRootView(rootView);
         // The stored configuration is parsed once here. TextStyling and every status holder use
         // this instance.
-        modelConfiguration = getGson().b("" + getSessionmanager().getConfig(), ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson("" + getSessionmanager().getConfig(), ModelConfiguration.class);
         locationintent = new Intent(DriveModeTrackingActivity.this, LocationService.class);
         // A missing extras bundle throws, and the catch keeps the "NA" default in place.
         try {
@@ -228,7 +229,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
         apporioTaxiSlidingButton.setText(" - - - - - - - - -");
         apporioTaxiSlidingButton.setListeners(onTaxiSlidngListener);
         clearUpNotification(ZNotificationManager.CANCEL_ORDER);
-        l2.h();
+        OneSignal.clearOneSignalNotifications();
         sliderButton.setOnClickListener(view -> toggleDrawerState());
         changeStatusbarColour(getSessionmanager().getPrimaryColor() + "");
         sheetBehavior.setBottomSheetCallback(bottomSheetCallback);
@@ -470,7 +471,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
 
             @Override
             public void onResultOne(String result, String message) {
-                ModelCancelReasons cancelReasons = (ModelCancelReasons) MainApplication.getgson().b("" + message, ModelCancelReasons.class);
+                ModelCancelReasons cancelReasons = (ModelCancelReasons) MainApplication.getgson().fromJson("" + message, ModelCancelReasons.class);
                 showCancelorderDialoge(cancelReasons.getData());
             }
 
@@ -662,7 +663,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
 
             @Override
             public void onResultOne(String result, String message) {
-                ModelSos modelSos = (ModelSos) MainApplication.getgson().b("" + message, ModelSos.class);
+                ModelSos modelSos = (ModelSos) MainApplication.getgson().fromJson("" + message, ModelSos.class);
                 showBottomListForSos(apptext, modelSos);
             }
 
@@ -695,7 +696,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
     private void setDataOverMap(ModelFoodGroceryRideInfo modelFoodGroceryRideInfo) {
         List<LatLng> list = null;
         try {
-            list = j.m.e.a.a.c(modelFoodGroceryRideInfo.getData().getPoly_line());
+            list = PolyUtil.decode(modelFoodGroceryRideInfo.getData().getPoly_line());
             if (modelFoodGroceryRideInfo.getData().getPoly_line().equals("")) {
                 return;
             }
@@ -724,7 +725,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
         data.put("SEGMENT_NAME", "" + modelFoodGroceryRideInfo.getData().getOrder_details().getOrder_name());
         data.put("ORDER_ID", modelFoodGroceryRideInfo.getData().getOrder_details().getOrder_id() + "");
         data.put("WIDGET_IMAGE", modelFoodGroceryRideInfo.getData().getOrder_details().getWidget_image() + "");
-        getSessionmanager().setRideDetails("" + MainApplication.getgson().h(data));
+        getSessionmanager().setRideDetails("" + MainApplication.getgson().toJson(data));
     }
 
     /**
@@ -732,7 +733,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
      * from it. It also makes ORDER_ID follow the server's order id.
      */
     private void setViewAccordngToData(String message) {
-        modelFoodGroceryRideInfo = (ModelFoodGroceryRideInfo) MainApplication.getgson().b("" + message, ModelFoodGroceryRideInfo.class);
+        modelFoodGroceryRideInfo = (ModelFoodGroceryRideInfo) MainApplication.getgson().fromJson("" + message, ModelFoodGroceryRideInfo.class);
         ORDER_ID = (modelFoodGroceryRideInfo.getData().getOrder_details().getOrder_id()+"");
         setUpFloatingWidget();
         // An empty pickup OTP hides the OTP text. A null OTP would throw on length().

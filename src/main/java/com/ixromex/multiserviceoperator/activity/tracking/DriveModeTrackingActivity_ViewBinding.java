@@ -14,7 +14,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.customviews.mapview.MultiMapView;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binder for DriveModeTrackingActivity. It fills the activity's view fields and clears them again
@@ -39,19 +39,19 @@ public class DriveModeTrackingActivity_ViewBinding implements Unbinder {
   public DriveModeTrackingActivity_ViewBinding(DriveModeTrackingActivity target, View source) {
     this.target = target;
 
-    target.btn_update_issues = c.a(c.b(source, R.id.btn_update_issues, "field 'btn_update_issues'"), R.id.btn_update_issues, "field 'btn_update_issues'", ImageView.class);
-    target.rootView = c.a(c.b(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", CoordinatorLayout.class);
-    target.placeholder = c.a(c.b(source, R.id.placeholder, "field 'placeholder'"), R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
-    target.apporioTaxiSlidingButton = c.a(c.b(source, R.id.apporio_taxi_sliding_button, "field 'apporioTaxiSlidingButton'"), R.id.apporio_taxi_sliding_button, "field 'apporioTaxiSlidingButton'", ApporioTaxiSlidingButton.class);
-    target.sliderLayout = c.a(c.b(source, R.id.slider_layout, "field 'sliderLayout'"), R.id.slider_layout, "field 'sliderLayout'", FrameLayout.class);
-    target.orderNameText = c.a(c.b(source, R.id.order_name_text, "field 'orderNameText'"), R.id.order_name_text, "field 'orderNameText'", TextView.class);
-    target.orderPriceText = c.a(c.b(source, R.id.order_price_text, "field 'orderPriceText'"), R.id.order_price_text, "field 'orderPriceText'", TextView.class);
-    target.orderDescriptionText = c.a(c.b(source, R.id.order_description_text, "field 'orderDescriptionText'"), R.id.order_description_text, "field 'orderDescriptionText'", TextView.class);
-    target.paymentTypeText = c.a(c.b(source, R.id.payment_type_text, "field 'paymentTypeText'"), R.id.payment_type_text, "field 'paymentTypeText'", TextView.class);
-    target.orderIdText = c.a(c.b(source, R.id.order_id_text, "field 'orderIdText'"), R.id.order_id_text, "field 'orderIdText'", TextView.class);
-    target.sliderButton = c.a(c.b(source, R.id.slider_button, "field 'sliderButton'"), R.id.slider_button, "field 'sliderButton'", ImageView.class);
-    target.otpText = c.a(c.b(source, R.id.otp_text, "field 'otpText'"), R.id.otp_text, "field 'otpText'", TextView.class);
-    target.multimapView = c.a(c.b(source, R.id.multimap_view, "field 'multimapView'"), R.id.multimap_view, "field 'multimapView'", MultiMapView.class);
+    target.btn_update_issues = Utils.castView(Utils.findRequiredView(source, R.id.btn_update_issues, "field 'btn_update_issues'"), R.id.btn_update_issues, "field 'btn_update_issues'", ImageView.class);
+    target.rootView = Utils.castView(Utils.findRequiredView(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", CoordinatorLayout.class);
+    target.placeholder = Utils.castView(Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'"), R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
+    target.apporioTaxiSlidingButton = Utils.castView(Utils.findRequiredView(source, R.id.apporio_taxi_sliding_button, "field 'apporioTaxiSlidingButton'"), R.id.apporio_taxi_sliding_button, "field 'apporioTaxiSlidingButton'", ApporioTaxiSlidingButton.class);
+    target.sliderLayout = Utils.castView(Utils.findRequiredView(source, R.id.slider_layout, "field 'sliderLayout'"), R.id.slider_layout, "field 'sliderLayout'", FrameLayout.class);
+    target.orderNameText = Utils.castView(Utils.findRequiredView(source, R.id.order_name_text, "field 'orderNameText'"), R.id.order_name_text, "field 'orderNameText'", TextView.class);
+    target.orderPriceText = Utils.castView(Utils.findRequiredView(source, R.id.order_price_text, "field 'orderPriceText'"), R.id.order_price_text, "field 'orderPriceText'", TextView.class);
+    target.orderDescriptionText = Utils.castView(Utils.findRequiredView(source, R.id.order_description_text, "field 'orderDescriptionText'"), R.id.order_description_text, "field 'orderDescriptionText'", TextView.class);
+    target.paymentTypeText = Utils.castView(Utils.findRequiredView(source, R.id.payment_type_text, "field 'paymentTypeText'"), R.id.payment_type_text, "field 'paymentTypeText'", TextView.class);
+    target.orderIdText = Utils.castView(Utils.findRequiredView(source, R.id.order_id_text, "field 'orderIdText'"), R.id.order_id_text, "field 'orderIdText'", TextView.class);
+    target.sliderButton = Utils.castView(Utils.findRequiredView(source, R.id.slider_button, "field 'sliderButton'"), R.id.slider_button, "field 'sliderButton'", ImageView.class);
+    target.otpText = Utils.castView(Utils.findRequiredView(source, R.id.otp_text, "field 'otpText'"), R.id.otp_text, "field 'otpText'", TextView.class);
+    target.multimapView = Utils.castView(Utils.findRequiredView(source, R.id.multimap_view, "field 'multimapView'"), R.id.multimap_view, "field 'multimapView'", MultiMapView.class);
   }
 
   /**

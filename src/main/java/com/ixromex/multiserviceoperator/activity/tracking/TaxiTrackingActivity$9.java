@@ -1,9 +1,10 @@
 package com.ixromex.multiserviceoperator.activity.tracking;
 
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
+import org.json.JSONObject;
 
 public class TaxiTrackingActivity$9 implements JSONObjectRequestListener {
     public final TaxiTrackingActivity this$0;
@@ -16,7 +17,7 @@ public class TaxiTrackingActivity$9 implements JSONObjectRequestListener {
      * Only logs the response; no state on the activity is changed.
      */
     @Override
-    public void onResponse(u.b.c success) {
+    public void onResponse(JSONObject success) {
         Log.e("response",""+success);
     }
 

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -39,7 +40,7 @@ import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.AppUitls;
 import com.ixromex.multiserviceoperator.common.DistanceClass;
 import com.ixromex.multiserviceoperator.common.EndPoints;
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.customviews.mapview.MultiMapView;
@@ -70,8 +71,11 @@ import com.google.android.gms.maps.model.LatLng;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import com.androidnetworking.common.ANRequest;
-import j.g.a.b;
-import j.m.a.b.i.h.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import androidx.fragment.app.DialogFragment;
+import com.google.android.gms.maps.model.Marker;
+import com.google.maps.android.PolyUtil;
 
 import app.callback.AppConfig;
 import app.callback.StatusListener;
@@ -87,6 +91,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONObject;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.StringRequestListener;
 
@@ -209,7 +216,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
 
     private MultiMapView.OnMultiMapViewListeners onMultiMapViewListeners = new MultiMapView.OnMultiMapViewListeners() {
         @Override
-        public void OnMarkerDrag(g_2 marker) {
+        public void OnMarkerDrag(Marker marker) {
 
         }
 
@@ -489,7 +496,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
             @Override
             public void onResultOne(String s, String message) {
                 Log.e("#", "" + message);
-                modelPassRide = MainApplication.getgson().b("" + message, ModelPassRide.class);
+                modelPassRide = MainApplication.getgson().fromJson("" + message, ModelPassRide.class);
                 try {
                     mRunnable = () -> PassRideCancel();
                     // After passing a ride, the pass is checked 3 seconds later through
@@ -535,7 +542,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
             public void onResultOne(String s, String message) {
 
                 Log.e("#", "" + message);
-                ModelPayCancel modelPayCancel = MainApplication.getgson().b("" + message, ModelPayCancel.class);
+                ModelPayCancel modelPayCancel = MainApplication.getgson().fromJson("" + message, ModelPayCancel.class);
 
                 // "NOT_CANCELLED" means another driver took the passed ride, so this ride is ended
                 // here.
@@ -570,7 +577,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
     }
 
 
-    @u.a.a.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DistanceClass dc) {
         android.util.Log.d("distanced1", dc.distance.toString());
         distance = "" + dc.distance.toString();
@@ -777,14 +784,14 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
                 // When the socket check fails, or an exception occurs here, the failure is routed
                 // into trip_listner through dispatchStatus. The listener's onFailed handling
                 // therefore runs in every failure case.
-                if (SocketManager.socket.b_3) {
+                if (SocketManager.socket.connected()) {
                     Object[] args = new Object[2];
-                    u.b.c tripData = new u.b.c();
-                    tripData.v("ats_id", "" + AppConfig.getAtsId());
-                    tripData.v("tripIdentifier", scriptBookingId);
+                    JSONObject tripData = new JSONObject();
+                    tripData.put("ats_id", "" + AppConfig.getAtsId());
+                    tripData.put("tripIdentifier", scriptBookingId);
                     args[0] = tripData;
                     args[1] = new AckCallback(trip_listner);
-                    SocketManager.socket.a("STOP_TRIP", args);
+                    SocketManager.socket.emit("STOP_TRIP", args);
                 } else {
                     SocketManager.dispatchStatus("Your are not connected to the Server", trip_listner, 2);
                 }
@@ -897,16 +904,16 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
                 }
             };
             try {
-                if (SocketManager.socket.b_3) {
+                if (SocketManager.socket.connected()) {
 
                     AppLogger.log("SocketManager", "Connected ", "e");
                     Object[] args = new Object[2];
-                    u.b.c tripData = new u.b.c();
-                    tripData.v("ats_id", "" + AppConfig.getAtsId());
-                    tripData.v("tripIdentifier", scriptBookingId);
+                    JSONObject tripData = new JSONObject();
+                    tripData.put("ats_id", "" + AppConfig.getAtsId());
+                    tripData.put("tripIdentifier", scriptBookingId);
                     args[0] = tripData;
                     args[1] = new LogEventHandler(trip_listner);
-                    SocketManager.socket.a("START_TRIP", args);
+                    SocketManager.socket.emit("START_TRIP", args);
 
                 } else {
                     AppLogger.log("SocketManager", "Not Connected ", "e");
@@ -963,7 +970,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
         distanceKM = (TextView) findViewById(R.id.distance_km);
         standingTime = (TextView) findViewById(R.id.standingTime);
 
-        modelConfiguration = getGson().b("" + getSessionmanager().getConfig(), ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson("" + getSessionmanager().getConfig(), ModelConfiguration.class);
 
 
         // The update step comes from the configuration only when updates are configured
@@ -977,7 +984,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
 
         if (getSessionmanager().getPreviewPin().equals("38541404")) {
             app_logo.setVisibility(View.VISIBLE);
-            b.e(TaxiTrackingActivity.this).f(getSessionmanager().getBusinessLogo()).z(app_logo);
+            Glide.with(TaxiTrackingActivity.this).load(getSessionmanager().getBusinessLogo()).into(app_logo);
         } else {
             app_logo.setVisibility(View.GONE);
         }
@@ -1146,13 +1153,12 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
     private void setDataOnView(String response) {
         apporioTaxiSlidingButton.stopLoading();
         apporioTaxiSlidingButton.setButtonType(getConfigurationManager().getRideButonType());
-        j.g.a.g_2 chatIconRequest = b.e(TaxiTrackingActivity.this).b();
-        chatIconRequest.S = "https://cdn.example/chat_icon.png";
-        chatIconRequest.V = true;
+        RequestBuilder<Drawable> chatIconRequest = Glide.with(TaxiTrackingActivity.this).asDrawable();
+        chatIconRequest = chatIconRequest.load("https://cdn.example/chat_icon.png");
 
-        chatIconRequest.z(chatIcon);
+        chatIconRequest.into(chatIcon);
 
-        modelTaxiRideInfo = MainApplication.getgson().b("" + response, ModelTaxiRideInfo.class);
+        modelTaxiRideInfo = MainApplication.getgson().fromJson("" + response, ModelTaxiRideInfo.class);
 
 
         // The booking id, segment and sub-group are taken from the response. They replace any
@@ -1185,7 +1191,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
 
 
         customerLayout.setVisibility(View.VISIBLE);
-        b.e(TaxiTrackingActivity.this).f(new StringBuilder("").append(modelTaxiRideInfo.getData().getCustomer_details().getProfile_image()).toString()).z(customerImage);
+        Glide.with(TaxiTrackingActivity.this).load(new StringBuilder("").append(modelTaxiRideInfo.getData().getCustomer_details().getProfile_image()).toString()).into(customerImage);
         apporioTaxiSlidingButton.setCancelable(modelTaxiRideInfo.getData().getHighlights().isCancel_able());
         apporioTaxiSlidingButton.setText(new StringBuilder("").append(modelTaxiRideInfo.getData().getHighlights().getStatus_text()).toString());
         // The running flag keeps the reminder loop from being scheduled more than once across
@@ -1348,12 +1354,12 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
         } else {
             // The decoded polyline must contain at least one point, because its last point becomes
             // the drop marker.
-            List<LatLng> directionPoint = j.m.e.a.a.c(modelTaxiRideInfo.getData().getPoly_line());
+            List<LatLng> directionPoint = PolyUtil.decode(modelTaxiRideInfo.getData().getPoly_line());
             multiMapView.setSingleMarker(directionPoint.get(directionPoint.size() - 1), R.layout.marker_drop, "" + modelTaxiRideInfo.getData().getPoly_line(), modelTaxiRideInfo.getData().getPath_type().equals("ANIMATED"));
         }
     }
 
-    @u.a.a.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocationEvent(Location location) {
         // Statuses 1003 to 1005 route to the first drop-off. Status 1002 and every other status
         // route to the first pickup.
@@ -1405,7 +1411,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
 
         // The ride summary is stored as JSON in the session for the floating widget. Writing "NA"
         // elsewhere marks that no ride is active.
-        getSessionmanager().setRideDetails(new StringBuilder("").append(MainApplication.getgson().h(params)).toString());
+        getSessionmanager().setRideDetails(new StringBuilder("").append(MainApplication.getgson().toJson(params)).toString());
     }
 
     public void onChatButtonClick(View view) {
@@ -1489,7 +1495,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
 
             @Override
             public void onResultOne(String s, String message) {
-                ModelSos modelSos = MainApplication.getgson().b("" + message, ModelSos.class);
+                ModelSos modelSos = MainApplication.getgson().fromJson("" + message, ModelSos.class);
                 showBottomListForSos(action, modelSos);
             }
 
@@ -1542,7 +1548,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
         }
     }
 
-    @u.a.a.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
     public void onNotificatonEvents(NotificationEvent event) {
         if (event.NotificatioType.equals("ORDER_CANCELLED")) {
@@ -1585,7 +1591,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
 
     }
 
-    @u.a.a.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChatNotificationEvent(ChatEvent event) {
         chatButton.setVisibility(View.VISIBLE);
         chatCount.setText(new StringBuilder("").append(getSessionmanager().getChatCount()).toString());
@@ -1608,7 +1614,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
         BaseActivity.ISCHECKk = "1";
 
         apporioTaxiSlidingButton.setText(new StringBuilder("").append(modelTaxiRideInfo.getData().getHighlights().getStatus_text()).toString());
-        f.p.c.l_2 meterImageBottomDialog = MeterImageBottomDialog.newInstance((imageString, value) -> {
+        DialogFragment meterImageBottomDialog = MeterImageBottomDialog.newInstance((imageString, value) -> {
             // The captured meter image is sent as a PNG data URI. Status 1003 starts the trip and
             // status 1004 ends it, unless the drop is a multi-drop reach.
             if (modelTaxiRideInfo.getData().getHighlights().getStatus() == 1003) {
@@ -1801,7 +1807,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
 
             @Override
             public void onResultOne(String s, String message) {
-                ModelCancelReasons modelCancelReasons = MainApplication.getgson().b("" + message, ModelCancelReasons.class);
+                ModelCancelReasons modelCancelReasons = MainApplication.getgson().fromJson("" + message, ModelCancelReasons.class);
                 try {
                     showbottomCancelReasonDialog(modelCancelReasons.getData());
 
@@ -1892,7 +1898,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
     }
 
     private void showTripCancelledDialog() {
-        f.p.c.l_2 alertDialog = AlertBottonDialog.newInstance(new StringBuilder("").append(getString(R.string.trip_cancelled)).toString(), new StringBuilder("").append(getString(R.string.your_trip_is_cancelled)).toString(), this::finish);
+        DialogFragment alertDialog = AlertBottonDialog.newInstance(new StringBuilder("").append(getString(R.string.trip_cancelled)).toString(), new StringBuilder("").append(getString(R.string.your_trip_is_cancelled)).toString(), this::finish);
         alertDialog.setCancelable(false);
         alertDialog.show(getSupportFragmentManager(), "cancel");
     }
@@ -1975,7 +1981,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
         for (int position = 0; position < modelTaxiRideInfo.getData().getAction_buttons().size(); position++) {
             View view = mInflater.inflate(R.layout.layout_action_button, null);
             RoundedImageView imageView = view.findViewById(R.id.icon_image);
-            b.e(this).f("" + modelTaxiRideInfo.getData().getAction_buttons().get(position).getIcon()).z(imageView);
+            Glide.with(this).load("" + modelTaxiRideInfo.getData().getAction_buttons().get(position).getIcon()).into(imageView);
             int index = position;
             imageView.setOnClickListener(view1 -> performAction("" + modelTaxiRideInfo.getData().getAction_buttons().get(index).getAction()));
             actionLayout.addView(view);
@@ -2045,7 +2051,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
                 // When the info request reports failure, the floating widget service is stopped
                 // through the event bus before the error is shown.
                 if (ServiceUtils.isMyServiceRunning(TaxiTrackingActivity.this, FloatingViewService.class))
-                    u.a.a.c.b().f("STOP-FLOATING_SERVICE");
+                    EventBus.getDefault().post("STOP-FLOATING_SERVICE");
                 showErrorDialoge("" + title, "" + message, () -> finish());
             }
 
@@ -2160,7 +2166,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
     }
 
     private void showRideCompleteDialog(String response) {
-        f.p.c.l_2 alertDialog = AlertBottonDialog.newInstance(getString(R.string.ride_completed), new StringBuilder("").append(getString(R.string.please_confirm_your_taxi_ride_end)).toString(), () -> {
+        DialogFragment alertDialog = AlertBottonDialog.newInstance(getString(R.string.ride_completed), new StringBuilder("").append(getString(R.string.please_confirm_your_taxi_ride_end)).toString(), () -> {
             startActivity(new Intent(this, MainActivity.class).putExtra("SCRIPT", response));
             finish();
         });

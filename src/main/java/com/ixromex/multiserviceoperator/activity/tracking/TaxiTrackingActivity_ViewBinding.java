@@ -17,7 +17,7 @@ import com.ixromex.multiserviceoperator.customviews.mapview.MultiMapView;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binder for TaxiTrackingActivity. It assigns 37 view fields from the layout and nulls the same 37
@@ -41,49 +41,49 @@ public class TaxiTrackingActivity_ViewBinding implements Unbinder {
   public TaxiTrackingActivity_ViewBinding(TaxiTrackingActivity target, View source) {
     this.target = target;
 
-    target.rootView = c.a(c.b(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", LinearLayout.class);
+    target.rootView = Utils.castView(Utils.findRequiredView(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", LinearLayout.class);
     // This is the same R.id.multimap_view that DriveModeTrackingActivity binds, but the field here
     // is spelled multiMapView, with a capital M.
-    target.multiMapView = c.a(c.b(source, R.id.multimap_view, "field 'multiMapView'"), R.id.multimap_view, "field 'multiMapView'", MultiMapView.class);
-    target.apporioTaxiSlidingButton = c.a(c.b(source, R.id.apporio_taxi_sliding_button, "field 'apporioTaxiSlidingButton'"), R.id.apporio_taxi_sliding_button, "field 'apporioTaxiSlidingButton'", ApporioTaxiSlidingButton.class);
-    target.customerImage = c.a(c.b(source, R.id.customer_image, "field 'customerImage'"), R.id.customer_image, "field 'customerImage'", RoundedImageView.class);
-    target.customerLayout = c.a(c.b(source, R.id.customer_layout, "field 'customerLayout'"), R.id.customer_layout, "field 'customerLayout'", LinearLayout.class);
-    target.actionLayout = c.a(c.b(source, R.id.action_layout, "field 'actionLayout'"), R.id.action_layout, "field 'actionLayout'", LinearLayout.class);
-    target.distance_layout = c.a(c.b(source, R.id.distance_layout, "field 'distance_layout'"), R.id.distance_layout, "field 'distance_layout'", LinearLayout.class);
-    target.receiver_layout = c.a(c.b(source, R.id.receiver_layout, "field 'receiver_layout'"), R.id.receiver_layout, "field 'receiver_layout'", LinearLayout.class);
-    target.actionContainer = c.a(c.b(source, R.id.action_container, "field 'actionContainer'"), R.id.action_container, "field 'actionContainer'", LinearLayout.class);
+    target.multiMapView = Utils.castView(Utils.findRequiredView(source, R.id.multimap_view, "field 'multiMapView'"), R.id.multimap_view, "field 'multiMapView'", MultiMapView.class);
+    target.apporioTaxiSlidingButton = Utils.castView(Utils.findRequiredView(source, R.id.apporio_taxi_sliding_button, "field 'apporioTaxiSlidingButton'"), R.id.apporio_taxi_sliding_button, "field 'apporioTaxiSlidingButton'", ApporioTaxiSlidingButton.class);
+    target.customerImage = Utils.castView(Utils.findRequiredView(source, R.id.customer_image, "field 'customerImage'"), R.id.customer_image, "field 'customerImage'", RoundedImageView.class);
+    target.customerLayout = Utils.castView(Utils.findRequiredView(source, R.id.customer_layout, "field 'customerLayout'"), R.id.customer_layout, "field 'customerLayout'", LinearLayout.class);
+    target.actionLayout = Utils.castView(Utils.findRequiredView(source, R.id.action_layout, "field 'actionLayout'"), R.id.action_layout, "field 'actionLayout'", LinearLayout.class);
+    target.distance_layout = Utils.castView(Utils.findRequiredView(source, R.id.distance_layout, "field 'distance_layout'"), R.id.distance_layout, "field 'distance_layout'", LinearLayout.class);
+    target.receiver_layout = Utils.castView(Utils.findRequiredView(source, R.id.receiver_layout, "field 'receiver_layout'"), R.id.receiver_layout, "field 'receiver_layout'", LinearLayout.class);
+    target.actionContainer = Utils.castView(Utils.findRequiredView(source, R.id.action_container, "field 'actionContainer'"), R.id.action_container, "field 'actionContainer'", LinearLayout.class);
     // addressLayout, timeLayout and cancel_NEW are typed as CardView rather than LinearLayout, so
     // the layout must declare those ids as CardView or a compatible type.
-    target.addressLayout = c.a(c.b(source, R.id.address_layout, "field 'addressLayout'"), R.id.address_layout, "field 'addressLayout'", CardView.class);
-    target.timeLayout = c.a(c.b(source, R.id.time_layout, "field 'timeLayout'"), R.id.time_layout, "field 'timeLayout'", CardView.class);
-    target.customerNameTxt = c.a(c.b(source, R.id.customer_name_txt, "field 'customerNameTxt'"), R.id.customer_name_txt, "field 'customerNameTxt'", TextView.class);
-    target.customerPhoneTxt = c.a(c.b(source, R.id.customer_phone_txt, "field 'customerPhoneTxt'"), R.id.customer_phone_txt, "field 'customerPhoneTxt'", TextView.class);
-    target.viewAdditionalNotes = c.a(c.b(source, R.id.view_additional_notes, "field 'viewAdditionalNotes'"), R.id.view_additional_notes, "field 'viewAdditionalNotes'", TextView.class);
-    target.paymentMethodNameTxt = c.a(c.b(source, R.id.payment_method_name_txt, "field 'paymentMethodNameTxt'"), R.id.payment_method_name_txt, "field 'paymentMethodNameTxt'", TextView.class);
-    target.currentDestinationText = c.a(c.b(source, R.id.current_destination_text, "field 'currentDestinationText'"), R.id.current_destination_text, "field 'currentDestinationText'", TextView.class);
-    target.pass_ride_text = c.a(c.b(source, R.id.pass_ride_text, "field 'pass_ride_text'"), R.id.pass_ride_text, "field 'pass_ride_text'", TextView.class);
-    target.loading_ride_type_text = c.a(c.b(source, R.id.loading_ride_type_text, "field 'loading_ride_type_text'"), R.id.loading_ride_type_text, "field 'loading_ride_type_text'", TextView.class);
-    target.locationEditIcon = c.a(c.b(source, R.id.location_edit_icon, "field 'locationEditIcon'"), R.id.location_edit_icon, "field 'locationEditIcon'", ImageView.class);
-    target.chatIcon = c.a(c.b(source, R.id.chat_icon, "field 'chatIcon'"), R.id.chat_icon, "field 'chatIcon'", ImageView.class);
-    target.chatButton = c.a(c.b(source, R.id.chat_button, "field 'chatButton'"), R.id.chat_button, "field 'chatButton'", FrameLayout.class);
-    target.chatCount = c.a(c.b(source, R.id.chat_count, "field 'chatCount'"), R.id.chat_count, "field 'chatCount'", TextView.class);
+    target.addressLayout = Utils.castView(Utils.findRequiredView(source, R.id.address_layout, "field 'addressLayout'"), R.id.address_layout, "field 'addressLayout'", CardView.class);
+    target.timeLayout = Utils.castView(Utils.findRequiredView(source, R.id.time_layout, "field 'timeLayout'"), R.id.time_layout, "field 'timeLayout'", CardView.class);
+    target.customerNameTxt = Utils.castView(Utils.findRequiredView(source, R.id.customer_name_txt, "field 'customerNameTxt'"), R.id.customer_name_txt, "field 'customerNameTxt'", TextView.class);
+    target.customerPhoneTxt = Utils.castView(Utils.findRequiredView(source, R.id.customer_phone_txt, "field 'customerPhoneTxt'"), R.id.customer_phone_txt, "field 'customerPhoneTxt'", TextView.class);
+    target.viewAdditionalNotes = Utils.castView(Utils.findRequiredView(source, R.id.view_additional_notes, "field 'viewAdditionalNotes'"), R.id.view_additional_notes, "field 'viewAdditionalNotes'", TextView.class);
+    target.paymentMethodNameTxt = Utils.castView(Utils.findRequiredView(source, R.id.payment_method_name_txt, "field 'paymentMethodNameTxt'"), R.id.payment_method_name_txt, "field 'paymentMethodNameTxt'", TextView.class);
+    target.currentDestinationText = Utils.castView(Utils.findRequiredView(source, R.id.current_destination_text, "field 'currentDestinationText'"), R.id.current_destination_text, "field 'currentDestinationText'", TextView.class);
+    target.pass_ride_text = Utils.castView(Utils.findRequiredView(source, R.id.pass_ride_text, "field 'pass_ride_text'"), R.id.pass_ride_text, "field 'pass_ride_text'", TextView.class);
+    target.loading_ride_type_text = Utils.castView(Utils.findRequiredView(source, R.id.loading_ride_type_text, "field 'loading_ride_type_text'"), R.id.loading_ride_type_text, "field 'loading_ride_type_text'", TextView.class);
+    target.locationEditIcon = Utils.castView(Utils.findRequiredView(source, R.id.location_edit_icon, "field 'locationEditIcon'"), R.id.location_edit_icon, "field 'locationEditIcon'", ImageView.class);
+    target.chatIcon = Utils.castView(Utils.findRequiredView(source, R.id.chat_icon, "field 'chatIcon'"), R.id.chat_icon, "field 'chatIcon'", ImageView.class);
+    target.chatButton = Utils.castView(Utils.findRequiredView(source, R.id.chat_button, "field 'chatButton'"), R.id.chat_button, "field 'chatButton'", FrameLayout.class);
+    target.chatCount = Utils.castView(Utils.findRequiredView(source, R.id.chat_count, "field 'chatCount'"), R.id.chat_count, "field 'chatCount'", TextView.class);
     // Typed as RatingBar. spin_kit on the next line uses SpinKitView, a third-party view, so the
     // layout must use that exact class for this id.
-    target.rating = c.a(c.b(source, R.id.rating, "field 'rating'"), R.id.rating, "field 'rating'", RatingBar.class);
-    target.spin_kit = c.a(c.b(source, R.id.spin_kit, "field 'spin_kit'"), R.id.spin_kit, "field 'spin_kit'", SpinKitView.class);
-    target.receiver_phone_txt = c.a(c.b(source, R.id.receiver_phone_txt, "field 'receiver_phone_txt'"), R.id.receiver_phone_txt, "field 'receiver_phone_txt'", TextView.class);
-    target.receiver_name_txt = c.a(c.b(source, R.id.receiver_name_txt, "field 'receiver_name_txt'"), R.id.receiver_name_txt, "field 'receiver_name_txt'", TextView.class);
-    target.back_arrow = c.a(c.b(source, R.id.back_arrow, "field 'back_arrow'"), R.id.back_arrow, "field 'back_arrow'", ImageView.class);
-    target.trip_planner = c.a(c.b(source, R.id.trip_planner, "field 'trip_planner'"), R.id.trip_planner, "field 'trip_planner'", LinearLayout.class);
-    target.app_logo = c.a(c.b(source, R.id.app_logo, "field 'app_logo'"), R.id.app_logo, "field 'app_logo'", ImageView.class);
-    target.loading_layout = c.a(c.b(source, R.id.loading_layout_new, "field 'loading_layout'"), R.id.loading_layout_new, "field 'loading_layout'", FrameLayout.class);
-    target.pass_ride = c.a(c.b(source, R.id.pass_ride, "field 'pass_ride'"), R.id.pass_ride, "field 'pass_ride'", LinearLayout.class);
-    target.cancel_NEW = c.a(c.b(source, R.id.cancel_NEW, "field 'cancel_NEW'"), R.id.cancel_NEW, "field 'cancel_NEW'", CardView.class);
-    target.speed_layout = c.a(c.b(source, R.id.speed_layout, "field 'speed_layout'"), R.id.speed_layout, "field 'speed_layout'", LinearLayout.class);
-    target.speed_text = c.a(c.b(source, R.id.speed_text, "field 'speed_text'"), R.id.speed_text, "field 'speed_text'", TextView.class);
-    target.waiting_speed = c.a(c.b(source, R.id.waiting_speed, "field 'waiting_speed'"), R.id.waiting_speed, "field 'waiting_speed'", TextView.class);
-    target.direction_text = c.a(c.b(source, R.id.direction_text, "field 'direction_text'"), R.id.direction_text, "field 'direction_text'", TextView.class);
-    target.directionturn = c.a(c.b(source, R.id.directionturn, "field 'directionturn'"), R.id.directionturn, "field 'directionturn'", TextView.class);
+    target.rating = Utils.castView(Utils.findRequiredView(source, R.id.rating, "field 'rating'"), R.id.rating, "field 'rating'", RatingBar.class);
+    target.spin_kit = Utils.castView(Utils.findRequiredView(source, R.id.spin_kit, "field 'spin_kit'"), R.id.spin_kit, "field 'spin_kit'", SpinKitView.class);
+    target.receiver_phone_txt = Utils.castView(Utils.findRequiredView(source, R.id.receiver_phone_txt, "field 'receiver_phone_txt'"), R.id.receiver_phone_txt, "field 'receiver_phone_txt'", TextView.class);
+    target.receiver_name_txt = Utils.castView(Utils.findRequiredView(source, R.id.receiver_name_txt, "field 'receiver_name_txt'"), R.id.receiver_name_txt, "field 'receiver_name_txt'", TextView.class);
+    target.back_arrow = Utils.castView(Utils.findRequiredView(source, R.id.back_arrow, "field 'back_arrow'"), R.id.back_arrow, "field 'back_arrow'", ImageView.class);
+    target.trip_planner = Utils.castView(Utils.findRequiredView(source, R.id.trip_planner, "field 'trip_planner'"), R.id.trip_planner, "field 'trip_planner'", LinearLayout.class);
+    target.app_logo = Utils.castView(Utils.findRequiredView(source, R.id.app_logo, "field 'app_logo'"), R.id.app_logo, "field 'app_logo'", ImageView.class);
+    target.loading_layout = Utils.castView(Utils.findRequiredView(source, R.id.loading_layout_new, "field 'loading_layout'"), R.id.loading_layout_new, "field 'loading_layout'", FrameLayout.class);
+    target.pass_ride = Utils.castView(Utils.findRequiredView(source, R.id.pass_ride, "field 'pass_ride'"), R.id.pass_ride, "field 'pass_ride'", LinearLayout.class);
+    target.cancel_NEW = Utils.castView(Utils.findRequiredView(source, R.id.cancel_NEW, "field 'cancel_NEW'"), R.id.cancel_NEW, "field 'cancel_NEW'", CardView.class);
+    target.speed_layout = Utils.castView(Utils.findRequiredView(source, R.id.speed_layout, "field 'speed_layout'"), R.id.speed_layout, "field 'speed_layout'", LinearLayout.class);
+    target.speed_text = Utils.castView(Utils.findRequiredView(source, R.id.speed_text, "field 'speed_text'"), R.id.speed_text, "field 'speed_text'", TextView.class);
+    target.waiting_speed = Utils.castView(Utils.findRequiredView(source, R.id.waiting_speed, "field 'waiting_speed'"), R.id.waiting_speed, "field 'waiting_speed'", TextView.class);
+    target.direction_text = Utils.castView(Utils.findRequiredView(source, R.id.direction_text, "field 'direction_text'"), R.id.direction_text, "field 'direction_text'", TextView.class);
+    target.directionturn = Utils.castView(Utils.findRequiredView(source, R.id.directionturn, "field 'directionturn'"), R.id.directionturn, "field 'directionturn'", TextView.class);
   }
 
   /**

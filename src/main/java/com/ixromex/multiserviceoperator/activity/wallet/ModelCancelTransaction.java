@@ -1,10 +1,15 @@
 package com.ixromex.multiserviceoperator.activity.wallet;
 
+import h8p.H8P;
+
+/**
+ * Response to cancelling a pending wallet transaction.
+ */
 public class ModelCancelTransaction {
 
-    private String message;
+    private H8P.P65 message;
 
-    public String getMessage() {
+    public H8P.P65 getMessage() {
         return message;
     }
 }

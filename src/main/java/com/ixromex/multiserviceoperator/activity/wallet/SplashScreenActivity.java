@@ -21,7 +21,7 @@ import com.ixromex.multiserviceoperator.managers.LocaleManager;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.models.ModelPreviewLogin;
 
-import f.p.c.m_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.HashMap;
 import com.androidnetworking.error.ANError;
@@ -30,7 +30,7 @@ import com.androidnetworking.error.ANError;
  * Launch screen. It forwards at once to ConfigLoaderActivity; the preview PIN login below is wired
  * up but only runs if this screen stays visible.
  */
-public class SplashScreenActivity extends m_2 {
+public class SplashScreenActivity extends FragmentActivity {
     /**
      * Delay in milliseconds; not read anywhere in this class.
      */

@@ -143,7 +143,7 @@ public class WalletActivity extends BaseActivity {
 
         // Views must be bound before attachRootView and the colour calls below, because all of
         // those touch the bound fields.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         attachRootView(rootView);
         // The fetch starts before modelConfiguration is parsed at the end of onCreate. The result
         // arrives asynchronously, so it is expected to land after onCreate has finished. If it
@@ -257,7 +257,7 @@ public class WalletActivity extends BaseActivity {
 
 
         // This is the configuration handed to every HolderTransaction created in setDataOnView.
-        modelConfiguration = getGson().b(getSessionmanager().getConfig() + "", ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson(getSessionmanager().getConfig() + "", ModelConfiguration.class);
 
     }
 
@@ -285,7 +285,7 @@ public class WalletActivity extends BaseActivity {
 
                 // The parse is done outside the try block, so a malformed payload is not caught
                 // here. Only failures inside setDataOnView become an error dialog.
-                modelWalletTransactions = MainApplication.getgson().b(json + "", ModelWalletTransactions.class);
+                modelWalletTransactions = MainApplication.getgson().fromJson(json + "", ModelWalletTransactions.class);
 
                 try {
                     setDataOnView(modelWalletTransactions);
@@ -339,7 +339,7 @@ public class WalletActivity extends BaseActivity {
                 public void onResultOne(String tag, String json) {
                     swipeRefreshLayout.setRefreshing(false);
                     isPendingTransaction = true;
-                    ModelPendingTransaction modelcancelTransaction = MainApplication.getgson().b(json + "", ModelPendingTransaction.class);
+                    ModelPendingTransaction modelcancelTransaction = MainApplication.getgson().fromJson(json + "", ModelPendingTransaction.class);
 
                     // Both ids are replaced by the newest response. They are read later, when add
                     // money is tapped.
@@ -452,7 +452,7 @@ public class WalletActivity extends BaseActivity {
             @Override
             public void onResultOne(String tag, String json) {
 
-                ModelCheckStatus modelCheckStatus = MainApplication.getgson().b(json + "", ModelCheckStatus.class);
+                ModelCheckStatus modelCheckStatus = MainApplication.getgson().fromJson(json + "", ModelCheckStatus.class);
 
                 Toast.makeText(WalletActivity.this, "" + modelCheckStatus.getMessage(), Toast.LENGTH_SHORT).show();
 
@@ -505,7 +505,7 @@ public class WalletActivity extends BaseActivity {
                 public void onResultOne(String tag, String json) {
                     swipeRefreshLayout.setRefreshing(false);
                     isPendingTransaction = false;
-                    ModelCancelTransaction modelcancelTransaction = MainApplication.getgson().b(json + "", ModelCancelTransaction.class);
+                    ModelCancelTransaction modelcancelTransaction = MainApplication.getgson().fromJson(json + "", ModelCancelTransaction.class);
 
                     dialogPendingTransaction.dismiss();
 

@@ -27,6 +27,9 @@ import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.models.ModelSegmentGallery;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mindorks.placeholderview.PlaceHolderView;
+import com.nguyenhoanglam.imagepicker.model.Config;
+import com.nguyenhoanglam.imagepicker.model.Image;
+import com.nguyenhoanglam.imagepicker.model.SavePath;
 import com.nguyenhoanglam.imagepicker.ui.camera.CameraActivty;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
 
@@ -64,13 +67,13 @@ public class MeldeLinActivity extends BaseActivity {
      * fetchUploadImage goes through Rx, so subscribeOn(io) has no effect on the encoding. Each
      * image starts its own upload, and every success triggers a full fetchPhotos.
      */
-    private void addOnView(ArrayList<j.t.a.f.c> images) throws IOException {
+    private void addOnView(ArrayList<Image> images) throws IOException {
         // Clearing is required because the list is shared across picker results; it is never
         // filled in this method, so it stays empty after the call.
         BASE_64_IMAGES.clear();
         placeholder.removeAllViews();
         for (int i = 0; i < images.size(); i++) {
-            String base64 = AppUitls.getBase64mage(this, images.get(i).m);
+            String base64 = AppUitls.getBase64mage(this, images.get(i).getPath());
             Observable.just(base64)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -105,57 +108,57 @@ public class MeldeLinActivity extends BaseActivity {
         int requestCode = 100;
 
         // The first block sets picker defaults and the second overrides most of them. The final
-        // values are: gallery mode (t false), at most one image (x = 1), request code 100 (F).
-        j.t.a.f.a config = new j.t.a.f.a();
+        // values are: gallery mode (not camera-only), at most one image (max size 1), request code 100.
+        Config config = new Config();
 
         Resources resources = getResources();
 
         // Base picker configuration
-        config.t = false;
-        config.u = true;
-        config.v = true;
-        config.w = true;
-        config.x = Integer.MAX_VALUE;
-        config.y = resources.getString(R.string.imagepicker_action_done);
-        config.z = resources.getString(R.string.imagepicker_title_folder);
-        config.A = resources.getString(R.string.imagepicker_title_image);
-        config.B = resources.getString(R.string.imagepicker_msg_limit_images);
-        config.C = j.t.a.f.d_2.m;
-        config.D = false;
-        config.E = false;
-        config.G = new ArrayList<>();
+        config.setCameraOnly(false);
+        config.setMultipleMode(true);
+        config.setFolderMode(true);
+        config.setShowCamera(true);
+        config.setMaxSize(Integer.MAX_VALUE);
+        config.setDoneTitle(resources.getString(R.string.imagepicker_action_done));
+        config.setFolderTitle(resources.getString(R.string.imagepicker_title_folder));
+        config.setImageTitle(resources.getString(R.string.imagepicker_title_image));
+        config.setLimitMessage(resources.getString(R.string.imagepicker_msg_limit_images));
+        config.setSavePath(SavePath.DEFAULT);
+        config.setAlwaysShowDoneButton(false);
+        config.setKeepScreenOn(false);
+        config.setSelectedImages(new ArrayList<>());
 
         // Colours, titles and single-image selection for this screen
-        config.a = "#212121";
-        config.i = "#000000";
-        config.m = "#FFFFFF";
-        config.q = "#FFFFFF";
-        config.r = "#4CAF50";
-        config.s = "#212121";
-        config.t = false;
-        config.u = false;
-        config.v = false;
-        config.w = true;
-        config.z = getResources().getString(R.string.albums);
-        config.A = getResources().getString(R.string.albums);
-        config.y = getResources().getString(R.string.done);
-        config.B = "You have reached selection limit";
+        config.setToolbarColor("#212121");
+        config.setStatusBarColor("#000000");
+        config.setToolbarTextColor("#FFFFFF");
+        config.setToolbarIconColor("#FFFFFF");
+        config.setProgressBarColor("#4CAF50");
+        config.setBackgroundColor("#212121");
+        config.setCameraOnly(false);
+        config.setMultipleMode(false);
+        config.setFolderMode(false);
+        config.setShowCamera(true);
+        config.setFolderTitle(getResources().getString(R.string.albums));
+        config.setImageTitle(getResources().getString(R.string.albums));
+        config.setDoneTitle(getResources().getString(R.string.done));
+        config.setLimitMessage("You have reached selection limit");
         // A limit of 1 means images in onActivityResult usually holds a single entry, even though
         // addOnView loops over a list.
-        config.x = 1;
-        config.C = new j.t.a.f.d_2("ImagePicker", false);
-        config.D = true;
-        config.E = true;
+        config.setMaxSize(1);
+        config.setSavePath(new SavePath("ImagePicker", false));
+        config.setAlwaysShowDoneButton(true);
+        config.setKeepScreenOn(true);
 
         // Must stay equal to the 100 checked in onActivityResult, otherwise picked images are
         // ignored.
-        config.F = 100;
+        config.setRequestCode(100);
 
         Intent intent;
 
-        // Since config.t is false, the gallery branch is always taken and the camera branch with
+        // Since camera-only is false, the gallery branch is always taken and the camera branch with
         // its no-animation transition is not reached.
-        if (!config.t) {
+        if (!config.isCameraOnly()) {
             intent = new Intent(this, ImagePickerActivity.class);
             intent.putExtra("ImagePickerConfig", config);
 
@@ -165,12 +168,12 @@ public class MeldeLinActivity extends BaseActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         }
 
-        // F is 100, so requestCodes resolves to 100. The fallback only matters if F is set to 0.
-        int requestCodes = config.F != 0
-                ? config.F
+        // The request code is 100, so requestCodes resolves to 100. The fallback matters only at 0.
+        int requestCodes = config.getRequestCode() != 0
+                ? config.getRequestCode()
                 : requestCode;
 
-        if (config.t)
+        if (config.isCameraOnly())
             overridePendingTransition(0, 0);
 
         startActivityForResult(intent, requestCodes);
@@ -349,7 +352,7 @@ public class MeldeLinActivity extends BaseActivity {
         // Only results from the request code 100 picker are handled. Cancelling or getting empty
         // data does nothing.
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
-            ArrayList<j.t.a.f.c> images = data.getParcelableArrayListExtra("ImagePickerImages");
+            ArrayList<Image> images = data.getParcelableArrayListExtra("ImagePickerImages");
             try {
                 addOnView(images);
             } catch (Exception e) {

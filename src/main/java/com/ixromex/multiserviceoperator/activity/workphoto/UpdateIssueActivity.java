@@ -22,19 +22,25 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.snackbar.Snackbar;
+import com.nguyenhoanglam.imagepicker.model.Config;
+import com.nguyenhoanglam.imagepicker.model.Image;
+import com.nguyenhoanglam.imagepicker.model.SavePath;
 import com.nguyenhoanglam.imagepicker.ui.camera.CameraActivty;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
+import id.zelory.compressor.Compressor;
 
 import app.util.StringHelpers;
 
-import j.z.a.h_2;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import x.i.b;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 import com.androidnetworking.error.ANError;
 
 /**
@@ -69,15 +75,15 @@ public class UpdateIssueActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         Uri result;
-        // Request code 100 is the one both image listeners use when config.F is 100; 203 and 204
+        // Request code 100 is the one both image listeners set in the config; 203 and 204
         // are checked only to read a crop result, which is never used.
         if (requestCode != 100) {
             if (requestCode == 203) {
-                CropImageView.b cropResult = h_2.g(intent);
+                CropImageView.CropResult cropResult = CropImage.getActivityResult(intent);
                 if (resultCode == -1) {
-                    result = cropResult.i;
+                    result = cropResult.getUri();
                 } else if (resultCode == 204) {
-                    Exception exc = cropResult.m;
+                    Exception exc = cropResult.getError();
                 }
             }
         } else {
@@ -85,7 +91,7 @@ public class UpdateIssueActivity extends BaseActivity {
                 // Only the first picked image is used, since the picker is limited to one
                 // selection. Any failure here, including a cancelled pick with a null intent, is
                 // swallowed and the slot keeps its previous value.
-                comppressImageFile(Uri.parse(((j.t.a.f.c) intent.getParcelableArrayListExtra("ImagePickerImages").get(0)).m));
+                comppressImageFile(Uri.parse(((Image) intent.getParcelableArrayListExtra("ImagePickerImages").get(0)).getPath()));
             } catch (Exception exception) {
             }
 
@@ -110,9 +116,9 @@ public class UpdateIssueActivity extends BaseActivity {
      * slot unchanged.
      */
     private void comppressImageFile(Uri imagePath) {
-        m.a.a.a.b(this).a(new File(imagePath.getPath())).f(x.m.a.a())
-                .b(x.g.b.a.a())
-                .e(new b<File>() {
+        Compressor.getDefault(this).compressToFileAsObservable(new File(imagePath.getPath())).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<File>() {
                     @Override
                     public void call(File file) {
                         try {
@@ -133,7 +139,7 @@ public class UpdateIssueActivity extends BaseActivity {
                         } catch (Exception e) {
                         }
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable e) {
                         //Error action
@@ -217,7 +223,7 @@ public class UpdateIssueActivity extends BaseActivity {
                         public void onError(String version, ANError errorcode) {
                             // Unlike the other failure callbacks, this one leaves the spinner
                             // visible.
-                            Snackbar.make(root, "" + errorcode, Snackbar.LENGTH_SHORT).l();
+                            Snackbar.make(root, "" + errorcode, Snackbar.LENGTH_SHORT).show();
                         }
 
                         @Override
@@ -249,57 +255,57 @@ public class UpdateIssueActivity extends BaseActivity {
 
                 // The first block of settings is overwritten by the block below, which decides the
                 // final config: gallery picker, a single image, and request code 100.
-                j.t.a.f.a config = new j.t.a.f.a();
+                Config config = new Config();
                 Resources resources = getResources();
-                config.t = false;
-                config.u = true;
-                config.v = true;
-                config.w = true;
-                config.x = Integer.MAX_VALUE;
-                config.y = resources.getString(R.string.imagepicker_action_done);
-                config.z = resources.getString(R.string.imagepicker_title_folder);
-                config.A = resources.getString(R.string.imagepicker_title_image);
-                config.B = resources.getString(R.string.imagepicker_msg_limit_images);
-                config.C = j.t.a.f.d_2.m;
-                config.D = false;
-                config.E = false;
-                config.G = new ArrayList();
+                config.setCameraOnly(false);
+                config.setMultipleMode(true);
+                config.setFolderMode(true);
+                config.setShowCamera(true);
+                config.setMaxSize(Integer.MAX_VALUE);
+                config.setDoneTitle(resources.getString(R.string.imagepicker_action_done));
+                config.setFolderTitle(resources.getString(R.string.imagepicker_title_folder));
+                config.setImageTitle(resources.getString(R.string.imagepicker_title_image));
+                config.setLimitMessage(resources.getString(R.string.imagepicker_msg_limit_images));
+                config.setSavePath(SavePath.DEFAULT);
+                config.setAlwaysShowDoneButton(false);
+                config.setKeepScreenOn(false);
+                config.setSelectedImages(new ArrayList());
 
                 //color
-                config.a = "#212121";
-                config.i = "#000000";
-                config.m = "#FFFFFF";
-                config.q = "#FFFFFF";
-                config.r = "#4CAF50";
-                config.s = "#212121";
+                config.setToolbarColor("#212121");
+                config.setStatusBarColor("#000000");
+                config.setToolbarTextColor("#FFFFFF");
+                config.setToolbarIconColor("#FFFFFF");
+                config.setProgressBarColor("#4CAF50");
+                config.setBackgroundColor("#212121");
 
 
                 //config
-                config.t = false;
-                config.u = false;
-                config.v = false;
-                config.w = true;
-                config.z = "album";
-                config.A = "album";
-                config.y = "done";
-                config.B = "You have reached selection limit";
+                config.setCameraOnly(false);
+                config.setMultipleMode(false);
+                config.setFolderMode(false);
+                config.setShowCamera(true);
+                config.setFolderTitle("album");
+                config.setImageTitle("album");
+                config.setDoneTitle("done");
+                config.setLimitMessage("You have reached selection limit");
                 // One image per pick, matching onActivityResult, which reads only index 0.
-                config.x = 1;
+                config.setMaxSize(1);
 
-                config.C = new j.t.a.f.d_2("ImagePicker", false);
-                config.D = true;
-                config.F = 100;
-                config.E = true;
+                config.setSavePath(new SavePath("ImagePicker", false));
+                config.setAlwaysShowDoneButton(true);
+                config.setRequestCode(100);
+                config.setKeepScreenOn(true);
 
-                // Because t is false here, the gallery picker always opens and the camera-only
+                // Because camera-only is false here, the gallery picker always opens and the camera-only
                 // flag and transition branches are skipped.
-                Intent intent = !config.t ? new Intent(UpdateIssueActivity.this, ImagePickerActivity.class) : new Intent(UpdateIssueActivity.this, CameraActivty.class);
+                Intent intent = !config.isCameraOnly() ? new Intent(UpdateIssueActivity.this, ImagePickerActivity.class) : new Intent(UpdateIssueActivity.this, CameraActivty.class);
                 intent.putExtra("ImagePickerConfig", config);
-                if (config.t) {
+                if (config.isCameraOnly()) {
                     intent.addFlags(65536);
                 }
-                int requestCode = config.F;
-                if (config.t) {
+                int requestCode = config.getRequestCode();
+                if (config.isCameraOnly()) {
                     overridePendingTransition(0, 0);
                 }
                 // A request code of 0 falls back to 100 so the result is still routed to the
@@ -316,54 +322,54 @@ public class UpdateIssueActivity extends BaseActivity {
 
                 // Same picker setup as the first image; only the target slot differs.
                 FLAG = 2;
-                j.t.a.f.a config = new j.t.a.f.a();
+                Config config = new Config();
                 Resources resources = getResources();
-                config.t = false;
-                config.u = true;
-                config.v = true;
-                config.w = true;
-                config.x = Integer.MAX_VALUE;
-                config.y = resources.getString(R.string.imagepicker_action_done);
-                config.z = resources.getString(R.string.imagepicker_title_folder);
-                config.A = resources.getString(R.string.imagepicker_title_image);
-                config.B = resources.getString(R.string.imagepicker_msg_limit_images);
-                config.C = j.t.a.f.d_2.m;
-                config.D = false;
-                config.E = false;
-                config.G = new ArrayList();
+                config.setCameraOnly(false);
+                config.setMultipleMode(true);
+                config.setFolderMode(true);
+                config.setShowCamera(true);
+                config.setMaxSize(Integer.MAX_VALUE);
+                config.setDoneTitle(resources.getString(R.string.imagepicker_action_done));
+                config.setFolderTitle(resources.getString(R.string.imagepicker_title_folder));
+                config.setImageTitle(resources.getString(R.string.imagepicker_title_image));
+                config.setLimitMessage(resources.getString(R.string.imagepicker_msg_limit_images));
+                config.setSavePath(SavePath.DEFAULT);
+                config.setAlwaysShowDoneButton(false);
+                config.setKeepScreenOn(false);
+                config.setSelectedImages(new ArrayList());
 
                 //color
-                config.a = "#212121";
-                config.i = "#000000";
-                config.m = "#FFFFFF";
-                config.q = "#FFFFFF";
-                config.r = "#4CAF50";
-                config.s = "#212121";
+                config.setToolbarColor("#212121");
+                config.setStatusBarColor("#000000");
+                config.setToolbarTextColor("#FFFFFF");
+                config.setToolbarIconColor("#FFFFFF");
+                config.setProgressBarColor("#4CAF50");
+                config.setBackgroundColor("#212121");
 
 
                 //config
-                config.t = false;
-                config.u = false;
-                config.v = false;
-                config.w = true;
-                config.z = "album";
-                config.A = "album";
-                config.y = "done";
-                config.B = "You have reached selection limit";
-                config.x = 1;
+                config.setCameraOnly(false);
+                config.setMultipleMode(false);
+                config.setFolderMode(false);
+                config.setShowCamera(true);
+                config.setFolderTitle("album");
+                config.setImageTitle("album");
+                config.setDoneTitle("done");
+                config.setLimitMessage("You have reached selection limit");
+                config.setMaxSize(1);
 
-                config.C = new j.t.a.f.d_2("ImagePicker", false);
-                config.D = true;
-                config.F = 100;
-                config.E = true;
+                config.setSavePath(new SavePath("ImagePicker", false));
+                config.setAlwaysShowDoneButton(true);
+                config.setRequestCode(100);
+                config.setKeepScreenOn(true);
 
-                Intent intent = !config.t ? new Intent(UpdateIssueActivity.this, ImagePickerActivity.class) : new Intent(UpdateIssueActivity.this, CameraActivty.class);
+                Intent intent = !config.isCameraOnly() ? new Intent(UpdateIssueActivity.this, ImagePickerActivity.class) : new Intent(UpdateIssueActivity.this, CameraActivty.class);
                 intent.putExtra("ImagePickerConfig", config);
-                if (config.t) {
+                if (config.isCameraOnly()) {
                     intent.addFlags(65536);
                 }
-                int requestCode = config.F;
-                if (config.t) {
+                int requestCode = config.getRequestCode();
+                if (config.isCameraOnly()) {
                     overridePendingTransition(0, 0);
                 }
                 startActivityForResult(intent, requestCode != 0 ? requestCode : 100);
@@ -372,7 +378,7 @@ public class UpdateIssueActivity extends BaseActivity {
 
         // The configuration is parsed after the listeners are set up. Styling is applied only when
         // the session enables font configuration, and otherwise the layout's own styles stay.
-        modelConfiguration = getGson().b(StringHelpers.newBuilderOne("").append(getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson(StringHelpers.newBuilderOne("").append(getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
 
         if (getSessionmanager().IsFontConfig())
             TextStyling(modelConfiguration);

@@ -12,7 +12,7 @@ import app.util.StringHelpers;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.BaseActivity;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Full-screen viewer for one work photo whose address comes in the PHOTO_LINK extra.
@@ -30,7 +30,7 @@ public class WorkPhotoViewerActivity extends BaseActivity {
         ButterKnife.bind(this, getWindow().getDecorView());
         // Appending to an empty builder turns a missing PHOTO_LINK into the text "null" rather
         // than a null reference. A missing extras bundle still throws.
-        b.e(this).f(StringHelpers.newBuilderOne("").append(getIntent().getExtras().getString("PHOTO_LINK")).toString()).z(this.image);
+        Glide.with(this).load(StringHelpers.newBuilderOne("").append(getIntent().getExtras().getString("PHOTO_LINK")).toString()).into(this.image);
     }
 
     public void onBackButtonClick(View view) {

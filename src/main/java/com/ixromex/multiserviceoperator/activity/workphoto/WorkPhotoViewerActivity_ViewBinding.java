@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the image view by id for WorkPhotoViewerActivity and clears it on unbind.
@@ -19,7 +19,7 @@ public class WorkPhotoViewerActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Fails with an error naming "field 'image'" if the layout lacks that id or the view is
         // not an ImageView.
-        target.image = c.a(c.b(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);
+        target.image = Utils.castView(Utils.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);
     }
 
     public WorkPhotoViewerActivity_ViewBinding(WorkPhotoViewerActivity target) {

@@ -30,9 +30,10 @@ import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.AppUitls;
 import com.ixromex.multiserviceoperator.common.EndPoints;
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
+import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
 import com.ixromex.multiserviceoperator.dialogs.LoadingBottomDialogue;
 import com.ixromex.multiserviceoperator.managers.ZNotificationManager;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
@@ -278,7 +279,7 @@ public class FoodGroceryZenviRioActivity extends BaseActivity {
         // The configuration is parsed after the listeners are set. TextStyling runs only when the
         // session enables font configuration, so otherwise the layout's own text styles stay in
         // place.
-        modelConfiguration = getGson().b("" + getSessionmanager().getConfig(), ModelConfiguration.class);
+        modelConfiguration = getGson().fromJson("" + getSessionmanager().getConfig(), ModelConfiguration.class);
         if (getSessionmanager().IsFontConfig()) {
             TextStyling(modelConfiguration);
         }
@@ -304,9 +305,9 @@ public class FoodGroceryZenviRioActivity extends BaseActivity {
                 try {
                     // A zero result carries the server message. It is shown as an alert with
                     // nothing to do on dismiss.
-                    showAlert("Alert !", "" + result, true, new BaseActivity.AlertDismissListener() {
+                    showAlert("Alert !", "" + result, true, new AlertBottonDialog.OnAlertDialogDismissListener() {
                         @Override
-                        public void onDismiss() {
+                        public void onOkClick() {
                         }
                     });
                 } catch (Exception e) {
@@ -465,9 +466,9 @@ public class FoodGroceryZenviRioActivity extends BaseActivity {
         getApiManager().postRequest(EndPoints.AcceptUpcomingBooking, new OnApiCallListeners() {
             @Override
             public void onResultZero(String apiName, String result) {
-                showAlert("Alert !", "" + result, true, new BaseActivity.AlertDismissListener() {
+                showAlert("Alert !", "" + result, true, new AlertBottonDialog.OnAlertDialogDismissListener() {
                     @Override
-                    public void onDismiss() {
+                    public void onOkClick() {
                     }
                 });
             }
@@ -525,9 +526,9 @@ public class FoodGroceryZenviRioActivity extends BaseActivity {
         getApiManager().postRequest(EndPoints.AcceptReject, new OnApiCallListeners() {
             @Override
             public void onResultZero(String apiName, String result) {
-                showAlert("Alert !", "" + result, true, new BaseActivity.AlertDismissListener() {
+                showAlert("Alert !", "" + result, true, new AlertBottonDialog.OnAlertDialogDismissListener() {
                     @Override
-                    public void onDismiss() {
+                    public void onOkClick() {
                     }
                 });
             }
@@ -1043,9 +1044,9 @@ public class FoodGroceryZenviRioActivity extends BaseActivity {
             public void onClick(View v) {
                 // Only empty input is rejected here. Any other text is sent as the amount.
                 if (amount.getText().toString().equalsIgnoreCase("")) {
-                    showAlert("Alert !", "Please enter valid amount", true, new BaseActivity.AlertDismissListener() {
+                    showAlert("Alert !", "Please enter valid amount", true, new AlertBottonDialog.OnAlertDialogDismissListener() {
                         @Override
-                        public void onDismiss() {
+                        public void onOkClick() {
 
                         }
                     });

@@ -27,7 +27,7 @@ import butterknife.ButterKnife;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 import com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderBasicProfile;
 import com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders;
 import com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLoadingOrders;

@@ -35,7 +35,7 @@ import app.dialog.listeners.retry.ChangeEmailRetryListener;
 import app.dialog.listeners.retry.ChangeEmailSecondRetryListener;
 import app.util.StringHelpers;
 import com.androidnetworking.error.ANError;
-import j.u.l2;
+import com.onesignal.OneSignal;
 
 import java.util.HashMap;
 
@@ -105,12 +105,12 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
             params.put("password","" + password_edt.getText().toString());
             params.put("ats_id", "" + AppConfig.getAtsId());
             try {
-                // Player id comes from Firebase or from l2 depending on the session flag; if that
-                // throws, the fallback uses l2 only when it is non-null.
-                params.put("player_id", sessionManager.isFriebase() ? "" + FirebaseInstanceId.getInstance().h() : "" + l2.t().a.q);
+                // Player id comes from Firebase or from OneSignal depending on the session flag; if
+                // that throws, the fallback uses OneSignal only when it is non-null.
+                params.put("player_id", sessionManager.isFriebase() ? "" + FirebaseInstanceId.getInstance().getToken() : "" + OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId());
             } catch (Exception e) {
                 // fall back to Firebase when no player id is set
-                params.put("player_id", l2.t().a.q == null ? "" + FirebaseInstanceId.getInstance().h() : "" + l2.t().a.q);
+                params.put("player_id", OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId() == null ? "" + FirebaseInstanceId.getInstance().getToken() : "" + OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId());
             }
             params.put("device", "1");
             // Login type must agree with the id chosen for "phone" above, as both follow
@@ -272,7 +272,7 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
         countryCodepicker.setCustomMasterCountries(getConfigurationManager().getCountriesAsString());
         // Restores the country saved in the session so the dial-code strip below uses it.
         countryCodepicker.setCountryForNameCode((StringHelpers.newBuilderOne("").append(getSessionmanager().getCountrycode())).toString());
-        countryCodepicker.c(getConfigurationManager().getCcpLocale());
+        countryCodepicker.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
 
         // Strips the selected dial code from the stored number, so the country must be set first;
         // a stored number shorter than that prefix throws StringIndexOutOfBoundsException.

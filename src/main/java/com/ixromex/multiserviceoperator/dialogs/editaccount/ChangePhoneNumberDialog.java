@@ -21,7 +21,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.OTPVerifierActivity;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.EndPoints;
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.common.OnOkListener;
 import com.ixromex.multiserviceoperator.dialogs.BaseBottomDialouge;
@@ -119,7 +119,7 @@ public class ChangePhoneNumberDialog extends BaseBottomDialouge {
         // The stored country code also sets the picker, so the prefix length used below depends on
         // this selection.
         countryCodepicker.setCountryForNameCode(StringHelpers.newBuilderOne("").append(getSessionmanager().getCountrycode()).toString());
-        countryCodepicker.c(getConfigurationManager().getCcpLocale());
+        countryCodepicker.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
         // Stored number without the selected dialing code prefix
         String currentPhone = getSessionmanager().getDriverDetails().getData().getDriver().getPhone_number().substring(countryCodepicker.getSelectedCountryCodeWithPlus().length());
         phoneEdt.setText("" + currentPhone);

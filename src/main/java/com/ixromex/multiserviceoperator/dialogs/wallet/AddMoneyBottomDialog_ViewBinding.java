@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the AddMoneyBottomDialog views to its fields by resource id; each lookup fails if the view
@@ -22,12 +22,12 @@ public class AddMoneyBottomDialog_ViewBinding implements Unbinder {
   public AddMoneyBottomDialog_ViewBinding(AddMoneyBottomDialog target, View source) {
     this.target = target;
 
-    target.amountEdt = c.a(c.b(source, R.id.amount_edt, "field 'amountEdt'"), R.id.amount_edt, "field 'amountEdt'", EditText.class);
-    target.okButton = c.a(c.b(source, R.id.ok_button, "field 'okButton'"), R.id.ok_button, "field 'okButton'", Button.class);
-    target.close = c.a(c.b(source, R.id.close, "field 'close'"), R.id.close, "field 'close'", ImageView.class);
-    target.root = c.a(c.b(source, R.id.root, "field 'root'"), R.id.root, "field 'root'", LinearLayout.class);
-    target.top_layout = c.a(c.b(source, R.id.top_layout, "field 'top_layout'"), R.id.top_layout, "field 'top_layout'", LinearLayout.class);
-    target.container = c.a(c.b(source, R.id.container, "field 'container'"), R.id.container, "field 'container'", LinearLayout.class);
+    target.amountEdt = Utils.castView(Utils.findRequiredView(source, R.id.amount_edt, "field 'amountEdt'"), R.id.amount_edt, "field 'amountEdt'", EditText.class);
+    target.okButton = Utils.castView(Utils.findRequiredView(source, R.id.ok_button, "field 'okButton'"), R.id.ok_button, "field 'okButton'", Button.class);
+    target.close = Utils.castView(Utils.findRequiredView(source, R.id.close, "field 'close'"), R.id.close, "field 'close'", ImageView.class);
+    target.root = Utils.castView(Utils.findRequiredView(source, R.id.root, "field 'root'"), R.id.root, "field 'root'", LinearLayout.class);
+    target.top_layout = Utils.castView(Utils.findRequiredView(source, R.id.top_layout, "field 'top_layout'"), R.id.top_layout, "field 'top_layout'", LinearLayout.class);
+    target.container = Utils.castView(Utils.findRequiredView(source, R.id.container, "field 'container'"), R.id.container, "field 'container'", LinearLayout.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.EndPoints;
-import com.ixromex.multiserviceoperator.common.Log;
+import android.util.Log;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.dialogs.BaseBottomDialouge;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the amount field and OK button of GatewayCashoutBottomDialog by resource id.
@@ -19,8 +19,8 @@ public class GatewayCashoutBottomDialog_ViewBinding implements Unbinder {
   public GatewayCashoutBottomDialog_ViewBinding(GatewayCashoutBottomDialog target, View source) {
     this.target = target;
 
-    target.amountEdt = c.a(c.b(source, R.id.amount_edt, "field 'amountEdt'"), R.id.amount_edt, "field 'amountEdt'", EditText.class);
-    target.okButton = c.a(c.b(source, R.id.ok_button, "field 'okButton'"), R.id.ok_button, "field 'okButton'", Button.class);
+    target.amountEdt = Utils.castView(Utils.findRequiredView(source, R.id.amount_edt, "field 'amountEdt'"), R.id.amount_edt, "field 'amountEdt'", EditText.class);
+    target.okButton = Utils.castView(Utils.findRequiredView(source, R.id.ok_button, "field 'okButton'"), R.id.ok_button, "field 'okButton'", Button.class);
   }
 
   @Override

@@ -75,8 +75,8 @@ public class BottomRetryDialog extends BaseBottomDialouge {
         View view = inflater.inflate(R.layout.retry_dialog,container,false);
         ButterKnife.bind(this,view);
         // Texts are written only after binding, since header and description are null until then.
-        StringHelpers.appendAndSetText(StringHelpers.newBuilderOne(""), mHeading, header);
-        StringHelpers.appendAndSetText(StringHelpers.newBuilderOne(""), mDescription, description);
+        StringHelpers.setTextFromBuilder(StringHelpers.newBuilderOne(""), mHeading, header);
+        StringHelpers.setTextFromBuilder(StringHelpers.newBuilderOne(""), mDescription, description);
 
         // These pass color resource ids, whereas the cash-out dialog passes the stored primary
         // color string to the same helper.

@@ -101,7 +101,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
                             // The parsed configuration goes to the diffuser. Any exception from
                             // parsing or from handling it is shown as a toast holding its message,
                             // and the content layout stays visible.
-                            workDataDifussor.setDiffuser(MainApplication.getgson().b(String.valueOf(result), ModelWorkConfiguration.class));
+                            workDataDifussor.setDiffuser(MainApplication.getgson().fromJson(String.valueOf(result), ModelWorkConfiguration.class));
                         } catch (Exception e) {
                             Toast.makeText(getContext(), StringHelpers.newBuilderOne("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
                         }
@@ -164,10 +164,10 @@ public class WorkConfigurationDialouge extends BaseDialoge {
 
         saveButton.setOnClickListener(v -> {
             try {
-                // Saving only goes ahead when e() on the work criteria is non-zero. Otherwise the
+                // Saving only goes ahead when the work criteria array is not empty. Otherwise the
                 // user is asked to pick at least one segment. Any exception from the check or the
                 // save is shown as a toast.
-                if (workDataDifussor.getWorkCriteria().e() != 0) {
+                if (workDataDifussor.getWorkCriteria().length() != 0) {
                     saveWorkConfiguration();
                 } else {
                     Toast.makeText(getActivity(), "" + getString(R.string.please_select_at_least_one_segment), Toast.LENGTH_SHORT).show();
@@ -262,7 +262,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
                                 , StringHelpers.newBuilderOne("").append(modelSaveWorkConfig.getData().getWork_set().getService_type()).toString()
                                 , StringHelpers.newBuilderOne("").append(modelSaveWorkConfig.getData().getWork_set().getSlider_type()).toString()
                                 , StringHelpers.newBuilderOne("").append(modelSaveWorkConfig.getData().getWork_set().getSegment_slug()).toString()
-                                , StringHelpers.newBuilderOne("").append(MainApplication.getgson().h(modelSaveWorkConfig.getData().getWork_set())).toString()));
+                                , StringHelpers.newBuilderOne("").append(MainApplication.getgson().toJson(modelSaveWorkConfig.getData().getWork_set())).toString()));
 
                         // The enabled flag is set before dismiss, so the dismiss callback sees the
                         // new state.

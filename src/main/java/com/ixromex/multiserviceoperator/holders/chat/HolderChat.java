@@ -121,7 +121,7 @@ public class HolderChat {
             rightBlock.setBackground(StatusUtil.getRoundCornerBackground(""+sessionManager.getPrimaryColor()));
 
             // Each builder starts empty, so the view text is only the message.
-            StringHelpers.setTextFromBuilder(StringHelpers.newBuilder(""),  message,  rightMessage);
+            StringHelpers.setTextFromBuilder(StringHelpers.newBuilderOne(""),  message,  rightMessage);
             try {
                 // Timestamp formatting failures are swallowed, which leaves whatever text the
                 // recycled view already showed. A null timestamp becomes the string "null" before
@@ -132,14 +132,14 @@ public class HolderChat {
             }
 
             // leftName is filled even in this branch, although its container was hidden above.
-            StringHelpers.setTextFromBuilder(StringHelpers.newBuilder(""),  name,  leftName);
+            StringHelpers.setTextFromBuilder(StringHelpers.newBuilderOne(""),  name,  leftName);
 
         }else{
             leftContainer.setVisibility(View.VISIBLE);
             rightontainer.setVisibility(View.GONE);
             leftBlock.setBackground(StatusUtil.getRoundCornerBackground(""+sessionManager.getPrimaryColor()));
 
-            StringHelpers.setTextFromBuilder(StringHelpers.newBuilder(""),  message,  leftMessage);
+            StringHelpers.setTextFromBuilder(StringHelpers.newBuilderOne(""),  message,  leftMessage);
 
             try {
                 // The left side adds the day-of-week pattern "E" in front of the time, unlike the
@@ -148,7 +148,7 @@ public class HolderChat {
             }catch (Exception e){
 
             }
-            StringHelpers.setTextFromBuilder(StringHelpers.newBuilder(""),  name,  leftName);
+            StringHelpers.setTextFromBuilder(StringHelpers.newBuilderOne(""),  name,  leftName);
 
         }
     }

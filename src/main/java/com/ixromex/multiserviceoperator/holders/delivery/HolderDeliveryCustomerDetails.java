@@ -11,7 +11,7 @@ import com.ixromex.multiserviceoperator.models.ModelDeliveryAllotment;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Row holder for the customer card in a delivery allotment; the binder classes fill its view
@@ -65,7 +65,7 @@ public class HolderDeliveryCustomerDetails {
 
         // Appending to an empty string turns a null image value into the text "null" rather than
         // throwing; the logo drawable is passed as the placeholder.
-        b.d(roundedImageView.getContext()).f(new StringBuilder().append("").append(mData.getImage()).toString()).k(R.drawable.logo).z(roundedImageView);
+        Glide.with(roundedImageView.getContext()).load(new StringBuilder().append("").append(mData.getImage()).toString()).placeholder(R.drawable.logo).into(roundedImageView);
         userName.setText(new StringBuilder().append("").append(mData.getName()).toString());
 
         // Throws if getLocale returns null.

@@ -20,7 +20,7 @@ import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.models.ModelDocumentsList;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Holder for one segment card: header with icon, name and checkbox, plus one inflated row per
@@ -80,9 +80,9 @@ public class HolderHandyManDocuments
       segmentIcon.setVisibility(View.GONE);
       // The empty-string prefix turns a null icon into the text "null" rather than passing null to
       // the loader.
-      b.d(context)
-              .f(new StringBuilder().append("").append(mSegmentDocBean.getIcon()).toString())
-              .z(segmentIcon);
+      Glide.with(context)
+              .load(new StringBuilder().append("").append(mSegmentDocBean.getIcon()).toString())
+              .into(segmentIcon);
 
       segment_name.setText(new StringBuilder().append("").append(mSegmentDocBean.getName()).toString());
 
@@ -169,9 +169,9 @@ public class HolderHandyManDocuments
 
 
 
-            b.d(context)
-                   .f(new StringBuilder().append("").append(mSegmentDocBean.getDocument_list().get(i).getDocument_file()).toString())
-                   .z(docimg);
+            Glide.with(context)
+                   .load(new StringBuilder().append("").append(mSegmentDocBean.getDocument_list().get(i).getDocument_file()).toString())
+                   .into(docimg);
 
             if(mSegmentDocBean.getDocument_list().get(i).getExpire_date().equals("")){
 
@@ -215,9 +215,9 @@ public class HolderHandyManDocuments
 
                documentnametexttemp.setText(""+mSegmentDocBean.getDocument_list().get(i).getDocumentname());
 
-               b.d(context)
-                      .f(new StringBuilder().append("").append(mSegmentDocBean.getDocument_list().get(i).getTemp_document_file()).toString())
-                      .z(docimgTemp);
+               Glide.with(context)
+                      .load(new StringBuilder().append("").append(mSegmentDocBean.getDocument_list().get(i).getTemp_document_file()).toString())
+                      .into(docimgTemp);
                documentstatustexttemp.setText(""+mSegmentDocBean.getDocument_list().get(i).getTemp_document_verification_status());
 
 

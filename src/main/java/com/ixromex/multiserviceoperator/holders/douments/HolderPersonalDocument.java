@@ -17,8 +17,8 @@ import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.models.ModelDocumentsList;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import j.g.a.b;
-import j.g.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * One list item for a personal document; the view fields stay null until a binder's bindViews
@@ -183,10 +183,10 @@ public class HolderPersonalDocument {
             // An empty file path skips loading, so a recycled row keeps whatever image it showed
             // before; a null path throws and is swallowed by the catch.
             if (personalDocBean.getDocument_file().length() != 0) {
-                ((g_2) b.d(context)
-                        .f("" + personalDocBean.getDocument_file())
-                        .k(R.drawable.ic_document_stub_vector))
-                        .z(documentImage);
+                ((RequestBuilder) Glide.with(context)
+                        .load("" + personalDocBean.getDocument_file())
+                        .placeholder(R.drawable.ic_document_stub_vector))
+                        .into(documentImage);
             }
         } catch (Exception ee) {
             // image loading failures are ignored

@@ -16,8 +16,8 @@ import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.models.ModelDocumentsList;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import j.g.a.b;
-import j.g.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Item holder for one personal document's temporary upload; the view fields are filled by a
@@ -148,7 +148,7 @@ public class HolderPersonalTemporaryDocument {
         try {
             // Load the temporary document file into the preview image
             if (personalDocBean.getTemp_document_file().length() != 0)
-                ((g_2) b.d(context).f("" + personalDocBean.getTemp_document_file()).k(R.drawable.ic_document_stub_vector)).z(documentImage);
+                ((RequestBuilder) Glide.with(context).load("" + personalDocBean.getTemp_document_file()).placeholder(R.drawable.ic_document_stub_vector)).into(documentImage);
         } catch (Exception e) {
 
         }

@@ -17,7 +17,7 @@ import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.models.ModelDocumentsList;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 @Layout(R.layout.vehicle_document_item_holder)
 public class HolderVehicleDocuments {
@@ -68,8 +68,8 @@ public class HolderVehicleDocuments {
         }
         // Appending to an empty builder turns a null image path into the text "null" rather than
         // passing null to the loader.
-        b.d(context).f(new StringBuilder().append("").append(mVehicleDocBean.getVehicle_type_image()).toString())
-                .z(vehicle_image);
+        Glide.with(context).load(new StringBuilder().append("").append(mVehicleDocBean.getVehicle_type_image()).toString())
+                .into(vehicle_image);
         vehicle_name.setText(new StringBuilder().append("").append(mVehicleDocBean.getVehicle_type()).toString());
         vehicle_number.setText(new StringBuilder().append("").append(mVehicleDocBean.getVehicle_number()).toString());
 
@@ -110,16 +110,16 @@ public class HolderVehicleDocuments {
                 ll_temp.setVisibility(View.VISIBLE);
                 document_name_tem.setText(mVehicleDocBean.getDocument_list().get(i).getDocumentname() + "");
 
-                b.d(context).f(new StringBuilder().append("").append(mVehicleDocBean.getDocument_list().get(i).getTemp_document_file()).toString())
-                        .z(driver_image_temp);
+                Glide.with(context).load(new StringBuilder().append("").append(mVehicleDocBean.getDocument_list().get(i).getTemp_document_file()).toString())
+                        .into(driver_image_temp);
 
                 document_status_temp.setText(mVehicleDocBean.getDocument_list().get(i).getTemp_document_verification_status() + "");
             }
 
 
             // The main document image loads for every row, even when its file path is empty.
-            b.d(context).f(new StringBuilder().append("").append(mVehicleDocBean.getDocument_list().get(i).getDocument_file()).toString())
-                    .z(driver_image);
+            Glide.with(context).load(new StringBuilder().append("").append(mVehicleDocBean.getDocument_list().get(i).getDocument_file()).toString())
+                    .into(driver_image);
 
 
             listingLayout.addView(fre);

@@ -14,7 +14,7 @@ import com.ixromex.multiserviceoperator.activity.DocumentViewerActivity;
 import com.ixromex.multiserviceoperator.models.ModelDocumentsList;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 @Layout(R.layout.vehicle_document_item_holder)
 public class HolderVehicleTemporaryDocuments {
@@ -56,9 +56,9 @@ public class HolderVehicleTemporaryDocuments {
      */
     public void setdataAccoridngly() {
 
-        b.d(context)
-                .f("" + mVehicleDocBean.getVehicle_type_image())
-                .z(vehicle_image);
+        Glide.with(context)
+                .load("" + mVehicleDocBean.getVehicle_type_image())
+                .into(vehicle_image);
 
         vehicle_name.setText("" + mVehicleDocBean.getVehicle_type());
 
@@ -86,9 +86,9 @@ public class HolderVehicleTemporaryDocuments {
             document_name_text.setText("" + mVehicleDocBean.getDocument_list().get(i).getDocumentname());
             document_status_text.setText("" + mVehicleDocBean.getDocument_list().get(i).getDocument_verification_status());
 
-            b.d(context)
-                    .f("" + mVehicleDocBean.getDocument_list().get(i).getTemp_document_file())
-                    .z(doc_image);
+            Glide.with(context)
+                    .load("" + mVehicleDocBean.getDocument_list().get(i).getTemp_document_file())
+                    .into(doc_image);
 
             listingLayout.addView(view);
 

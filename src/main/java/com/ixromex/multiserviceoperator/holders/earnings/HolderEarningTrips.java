@@ -15,7 +15,7 @@ import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.models.ModelEarnings;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -105,9 +105,9 @@ public class HolderEarningTrips {
         crnText.setText("" + context.getString(R.string.order_number) + " #" + mData.getOrder_no());
         valueText.setText("" + mData.getAmount());
 
-        b.d(image.getContext())
-                .f("" + mData.getSegment_image())
-                .z(image);
+        Glide.with(image.getContext())
+                .load("" + mData.getSegment_image())
+                .into(image);
 
     }
 

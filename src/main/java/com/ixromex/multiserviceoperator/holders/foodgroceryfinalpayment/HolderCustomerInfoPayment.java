@@ -13,7 +13,7 @@ import com.mindorks.placeholderview.annotations.Layout;
 import com.mindorks.placeholderview.annotations.Resolve;
 import com.mindorks.placeholderview.annotations.View;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 @Layout(R.layout.holder_user_info_layout)
 public class HolderCustomerInfoPayment {
@@ -85,9 +85,9 @@ public class HolderCustomerInfoPayment {
 
         // Appending to an empty StringBuilder turns a null image into the text "null" instead of
         // passing null.
-        b.d(userImage.getContext())
-                .f(new StringBuilder("").append(image).toString())
-                .z(userImage);
+        Glide.with(userImage.getContext())
+                .load(new StringBuilder("").append(image).toString())
+                .into(userImage);
 
         // For the "ar" locale every '+' is removed and one is put at the end, so "+966123" shows
         // as "966123+". A null phone throws here.

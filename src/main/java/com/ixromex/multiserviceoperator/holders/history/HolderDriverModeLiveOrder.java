@@ -19,7 +19,7 @@ import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.ixromex.multiserviceoperator.utils.TimeUtils;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Item shown in the live-order list; the binders below fill its public view fields before
@@ -94,13 +94,13 @@ public class HolderDriverModeLiveOrder {
         // The outline colour comes from the session's primary colour, converted to text first.
         root_layout.setBackground( StatusUtil.getRoundCornerOutline(""+ sessionManager.getPrimaryColor()));
         // load the segment icon from its url into the view
-        b.d(context).f(""+mData.getDetails().getSegment_image()).z(segmentImage);
+        Glide.with(context).load(""+mData.getDetails().getSegment_image()).into(segmentImage);
         ordrNameText.setText(""+mData.getDetails().getName());
         orderIdText.setText(context.getString(R.string.order_number)+" # "+mData.getDetails().getNumber());
         // Only the first vehicle entry is shown; with an empty list the vehicle image and text
         // keep whatever they held before.
         if (mData.getVehicle_details().size()>0){
-            b.d(context).f(""+mData.getVehicle_details().get(0).getVehicleTypeImage()).z(vehicleImage);
+            Glide.with(context).load(""+mData.getVehicle_details().get(0).getVehicleTypeImage()).into(vehicleImage);
             // Rendered as model followed by the number in brackets.
             vehicleDetails.setText(""+mData.getVehicle_details().get(0).getVehicle_model()+" ("+mData.getVehicle_details().get(0).getVehicle_number()+")");
         }

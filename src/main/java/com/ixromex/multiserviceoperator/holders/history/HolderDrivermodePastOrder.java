@@ -17,7 +17,7 @@ import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.ixromex.multiserviceoperator.utils.TimeUtils;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Row holder for one past order in driver mode; the generated binders fill its view fields before
@@ -104,7 +104,7 @@ public class HolderDrivermodePastOrder {
         }
         // The primary colour is passed as a string, so a null colour becomes "null".
         root_layout.setBackground(StatusUtil.getRoundCornerOutline(sessionManager.getPrimaryColor()+""));
-        b.d(context).f(mData.getDetails().getSegment_image()+"").z(segmentImage);
+        Glide.with(context).load(mData.getDetails().getSegment_image()+"").into(segmentImage);
 
         ordrNameText.setText(mData.getDetails().getName()+"");
         orderIdText.setText(context.getString(R.string.order_number)+" # "+mData.getDetails().getNumber());
@@ -112,7 +112,7 @@ public class HolderDrivermodePastOrder {
         // Only the first vehicle is shown; with an empty list the vehicle views keep whatever a
         // recycled row last showed.
         if(mData.getVehicle_details().size()>0){
-            b.d(context).f(mData.getVehicle_details().get(0).getVehicleTypeImage()+"").z(vehicleImage);
+            Glide.with(context).load(mData.getVehicle_details().get(0).getVehicleTypeImage()+"").into(vehicleImage);
             vehicleDetails.setText(mData.getVehicle_details().get(0).getVehicle_model()+" "+mData.getVehicle_details().get(0).getVehicle_number());
         }
 

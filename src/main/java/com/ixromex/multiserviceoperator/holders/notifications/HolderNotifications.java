@@ -16,8 +16,8 @@ import com.ixromex.multiserviceoperator.models.ModelNotifications;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import j.g.a.b;
-import j.g.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Row holder for one notification. The view fields stay null until a binder's bindViews fills them
@@ -89,7 +89,7 @@ public class HolderNotifications {
         if (mData.getImage().length() == 0) {
             image.setVisibility(View.GONE);
         } else {
-            ((g_2) b.d(image.getContext()).f("" + mData.getImage()).k(R.drawable.ic_image_placeholder)).z(image);
+            ((RequestBuilder) Glide.with(image.getContext()).load("" + mData.getImage()).placeholder(R.drawable.ic_image_placeholder)).into(image);
         }
 
 

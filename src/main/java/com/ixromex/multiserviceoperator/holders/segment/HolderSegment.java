@@ -11,7 +11,7 @@ import com.ixromex.multiserviceoperator.models.ModelSegmentList;
 import com.ixromex.multiserviceoperator.models.ModelTimeSlotSegments;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -78,12 +78,12 @@ public class HolderSegment
             {
                 // Appending to an empty StringBuilder turns a null icon or name into the text
                 // "null" rather than passing null on.
-                b.d(segment_image.getContext()).f(new StringBuilder("").append(modelSegment.getIcon()).toString()).z(segment_image);
+                Glide.with(segment_image.getContext()).load(new StringBuilder("").append(modelSegment.getIcon()).toString()).into(segment_image);
                 segment_name.setText(new StringBuilder("").append(modelSegment.getSegment_name()).toString());
             }
             else
             {
-                b.d(segment_image.getContext()).f(new StringBuilder("").append(segmentBean.getIcon()).toString()).z(segment_image);
+                Glide.with(segment_image.getContext()).load(new StringBuilder("").append(segmentBean.getIcon()).toString()).into(segment_image);
                 segment_name.setText(new StringBuilder("").append(segmentBean.getSegment_name()).toString());
                 // Only this source fills segment_services; in the other branches it keeps whatever
                 // text the layout or an earlier bind left.
@@ -92,7 +92,7 @@ public class HolderSegment
         }
         else
         {
-            b.d(segment_image.getContext()).f(new StringBuilder("").append(mDataBean.getIcon()).toString()).z(segment_image);
+            Glide.with(segment_image.getContext()).load(new StringBuilder("").append(mDataBean.getIcon()).toString()).into(segment_image);
             segment_name.setText(new StringBuilder("").append(mDataBean.getSegment_name()).toString());
         }
 

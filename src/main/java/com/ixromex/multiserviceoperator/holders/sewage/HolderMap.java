@@ -4,9 +4,9 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.customviews.mapview.MultiMapView;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import f.p.c.z;
+import androidx.fragment.app.FragmentManager;
 
-import j.m.a.b.i.h.g_2;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Each binder below inflates this same layout, so the ids looked up in bindViews must exist in it.
@@ -14,7 +14,7 @@ import j.m.a.b.i.h.g_2;
 @Layout(R.layout.holder_sewage_map)
 public class HolderMap{
 
-    private z supportFragmentManager;
+    private FragmentManager supportFragmentManager;
     /**
      * Static, so it is shared by every instance; the binders' unbind sets it to null for all of
      * them at once.
@@ -25,7 +25,7 @@ public class HolderMap{
      */
     public MultiMapView multimapView;
 
-    public HolderMap(z supportFragmentManager) {
+    public HolderMap(FragmentManager supportFragmentManager) {
         this.supportFragmentManager = supportFragmentManager;
     }
 
@@ -35,7 +35,7 @@ public class HolderMap{
         }
 
         @Override
-        public void OnMarkerDrag(g_2 marker) {
+        public void OnMarkerDrag(Marker marker) {
         }
 
         @Override

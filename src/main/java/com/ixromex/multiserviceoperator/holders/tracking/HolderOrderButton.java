@@ -9,7 +9,7 @@ import com.ixromex.multiserviceoperator.activity.tracking.OnBottomSheetAction;
 import com.ixromex.multiserviceoperator.models.ModelFoodGroceryRideInfo;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 @Layout(R.layout.holder_order_button_layout)
 public class HolderOrderButton {
@@ -39,7 +39,7 @@ public class HolderOrderButton {
     public void setDataonView(){
 
         buttonText.setText(""+mData.getButton_text());
-        b.d(icon.getContext()).f(""+mData.getButton_icon()).z(icon);
+        Glide.with(icon.getContext()).load(""+mData.getButton_icon()).into(icon);
         try {
             // The colour is stored without the leading hash, so one is added before parsing.
             buttonText.setTextColor(Color.parseColor("#"+mData.getButton_text_colour()));

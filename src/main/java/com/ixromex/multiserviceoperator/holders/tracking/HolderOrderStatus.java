@@ -17,7 +17,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Layout;
 
 import app.util.StringHelpers;
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -109,15 +109,15 @@ public class HolderOrderStatus {
                     value = StringHelpers.newBuilderOne(value).append(mData.getStatus_description().get(0).getDescriptive_text().get(i).getValue()).append("\n").toString();
                 }
             }
-            a.u0("", value, descriptiveText);
+            StringHelpers.setTextConcat("", value, descriptiveText);
         }
         // setTime swallows its own errors, so an empty or non-numeric time leaves the time view
         // unchanged.
         setTime();
         statusText.setText(StringHelpers.newBuilderOne("").append(mData.getStatus_text()).toString());
-        b.d(tickImage.getContext())
-                .f(StringHelpers.newBuilderOne("").append(mData.getTick_icon()).toString())
-                .z(tickImage);
+        Glide.with(tickImage.getContext())
+                .load(StringHelpers.newBuilderOne("").append(mData.getTick_icon()).toString())
+                .into(tickImage);
     }
 
     /**

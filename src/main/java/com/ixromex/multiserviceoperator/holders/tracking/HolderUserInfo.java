@@ -9,11 +9,11 @@ import com.ixromex.multiserviceoperator.activity.tracking.OnBottomSheetAction;
 import com.ixromex.multiserviceoperator.common.AppUitls;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
-import com.ixromex.multiserviceoperator.models.ModelFoodGroceryRideInfo;
+import com.ixromex.multiserviceoperator.models.ModelFoodgroceryPaymentInfo;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Holder for the customer details card; its views are assigned by the generated binders before
@@ -26,7 +26,7 @@ public class HolderUserInfo {
 
     public OnBottomSheetAction onBottomSheetAction;
 
-    public ModelFoodGroceryRideInfo.DataBean.CustomerDetailsBean mData;
+    public ModelFoodgroceryPaymentInfo.DataBean.CustomerDetailsBean mData;
 
     public RoundedImageView userImage;
 
@@ -46,7 +46,7 @@ public class HolderUserInfo {
     /**
      * Stores the collaborators only; nothing is read until the view is resolved.
      */
-    public HolderUserInfo(Context context, ModelFoodGroceryRideInfo.DataBean.CustomerDetailsBean mData, OnBottomSheetAction onBottomSheetAction,ModelConfiguration modelConfiguration,SessionManager sessionManager) {
+    public HolderUserInfo(Context context, ModelFoodgroceryPaymentInfo.DataBean.CustomerDetailsBean mData, OnBottomSheetAction onBottomSheetAction,ModelConfiguration modelConfiguration,SessionManager sessionManager) {
         this.context = context;
         this.mData = mData;
         this.onBottomSheetAction = onBottomSheetAction;
@@ -93,9 +93,9 @@ public class HolderUserInfo {
         // Appending to a StringBuilder turns a null image, name or phone into the text "null"
         // rather than throwing, so the phone check below does not hide the call layout for a null
         // number.
-        b.d(context).f(
+        Glide.with(context).load(
                 new StringBuilder( "" ).append( mData.getCustomer_image() ).toString() )
-                .z( userImage );
+                .into( userImage );
 
         userName.setText(new StringBuilder("").append(mData.getCustomer_name()).toString());
         userPhone.setText(new StringBuilder("").append(mData.getCustomer_phone()).toString());

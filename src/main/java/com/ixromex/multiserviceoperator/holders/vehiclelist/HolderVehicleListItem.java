@@ -19,7 +19,7 @@ import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.models.ModelVehicleLlist;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * List row for one vehicle. The view fields stay null until a binder's bindViews fills them, so
@@ -108,7 +108,7 @@ public class HolderVehicleListItem {
         status.setText("" + mData.getShow_message());
         vehicleColour.setText("Vehicle Color: " + mData.getVehicle_color());
         status.setBackgroundColor(Color.parseColor("#" + mData.getMessage_background_color()));
-        b.d(context).f("" + mData.getVehicle_type_image()).z(vehicleImage);
+        Glide.with(context).load("" + mData.getVehicle_type_image()).into(vehicleImage);
 
         // 1 adds the document upload menu, 2 adds the segment configuration menu, and any other
         // value hides the menu icon.

@@ -15,7 +15,7 @@ import com.ixromex.multiserviceoperator.models.ModelWalletTransactions;
 import com.ixromex.multiserviceoperator.utils.TimeUtils;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * One wallet transaction row. Its view fields are assigned by the binder classes in bindViews
@@ -63,7 +63,7 @@ public class HolderTransaction {
         }
         // The "" prefix turns a null narration into the text "null" instead of throwing.
         narrationText.setText(""+mData.getNarration());
-        b.d(image.getContext()).f(""+mData.getIcon()).z(image);
+        Glide.with(image.getContext()).load(""+mData.getIcon()).into(image);
         // The colour is sent without a leading '#'. A malformed or null value makes
         // Color.parseColor throw, and that exception is not caught here.
         image.setColorFilter(Color.parseColor("#"+mData.getValue_color()));

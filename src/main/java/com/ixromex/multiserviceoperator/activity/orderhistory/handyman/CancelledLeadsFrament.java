@@ -78,7 +78,7 @@ public class CancelledLeadsFrament extends BaseFragment {
             // catch only covers exceptions thrown while issuing the request, not those inside the
             // callbacks.
             fetchCancelledOrders();
-        }catch (Exception e) {showErrorDialoge(StringHelpers.newBuilder("").append(e.getMessage()).toString());}
+        }catch (Exception e) {showErrorDialoge(StringHelpers.newBuilderOne("").append(e.getMessage()).toString());}
         // Set after the first fetch so a pull always uses this listener, overwriting the toast
         // listener set above.
         swipeRefreshLayout.setOnRefreshListener(new CancelledRefreshListener(this));
@@ -126,7 +126,7 @@ public class CancelledLeadsFrament extends BaseFragment {
                 try {
                     setDataOnView(response);}
                 catch (Exception e) {showErrorDialoge("setDataOnView",
-                        StringHelpers.newBuilder("").append(e.getMessage()).toString());}}
+                        StringHelpers.newBuilderOne("").append(e.getMessage()).toString());}}
             @Override
             public void onApiParseException(String url, String tagName){
                 swipeRefreshLayout.setRefreshing(false);

@@ -77,7 +77,7 @@ public class CompletedLeadsFragment extends BaseFragment {
             // Runs on every view creation; the catch only covers exceptions thrown while issuing
             // the request, not those inside the callbacks.
             fetchCompletedOrders();
-        }catch (Exception e) {showErrorDialoge(StringHelpers.newBuilder("").append(e.getMessage()).toString());}
+        }catch (Exception e) {showErrorDialoge(StringHelpers.newBuilderOne("").append(e.getMessage()).toString());}
         // Set after the first fetch, overwriting the toast listener set above.
         swipeRefreshLayout.setOnRefreshListener(new CompletedRefreshListener(this));
         return view;}
@@ -118,7 +118,7 @@ public class CompletedLeadsFragment extends BaseFragment {
                 try {
                     setDataOnView(response);}
                 catch (Exception e) {showErrorDialoge("setDataOnView",
-                        StringHelpers.newBuilder("").append(e.getMessage()).toString());}}
+                        StringHelpers.newBuilderOne("").append(e.getMessage()).toString());}}
             @Override
             public void onApiParseException(String url, String tagName){
                 swipeRefreshLayout.setRefreshing(false);

@@ -35,8 +35,8 @@ public class LeadsHistoryActivity extends BaseActivity {
                 CancelledLeadsFrament.newInstance(rootView)};
         // Fragments Title
         String          fragmentTitles[]= new String[]{
-                StringHelpers.newBuilder("").append(getString(R.string.completed)).toString(),
-                StringHelpers.newBuilder("").append(getString(R.string.cancelled)) .toString()};
+                StringHelpers.newBuilderOne("").append(getString(R.string.completed)).toString(),
+                StringHelpers.newBuilderOne("").append(getString(R.string.cancelled)) .toString()};
         // View Pager Adapter
         HistoryFragmentAdapter adapter        = new HistoryFragmentAdapter(getSupportFragmentManager(), fragments, fragmentTitles);
         // Setting Adapter with View Pager

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.ixromex.multiserviceoperator.R;
 import com.google.android.material.tabs.TabLayout;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the root, pager and tab views of LeadsHistoryActivity by id; a missing id or wrong view
@@ -30,9 +30,9 @@ public class LeadsHistoryActivity_ViewBinding implements Unbinder {
     public LeadsHistoryActivity_ViewBinding(LeadsHistoryActivity target, View source) {
         this.target = target;
 
-        target.rootView = c.a(c.b(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", LinearLayout.class);
-        target.pager = c.a(c.b(source, R.id.pager, "field 'pager'"), R.id.pager, "field 'pager'", ViewPager.class);
-        target.tabLayout = c.a(c.b(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.rootView = Utils.castView(Utils.findRequiredView(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", LinearLayout.class);
+        target.pager = Utils.castView(Utils.findRequiredView(source, R.id.pager, "field 'pager'"), R.id.pager, "field 'pager'", ViewPager.class);
+        target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
     }
 
     @Override

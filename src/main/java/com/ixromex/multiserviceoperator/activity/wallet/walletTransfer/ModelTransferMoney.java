@@ -1,15 +1,20 @@
 package com.ixromex.multiserviceoperator.activity.wallet.walletTransfer;
 
+import h8p.H8P;
+
+/**
+ * Response to a wallet transfer.
+ */
 public class ModelTransferMoney {
 
-    private String result;
-    private String message;
+    private H8P.P491 result;
+    private H8P.P492 message;
 
-    public String getResult() {
+    public H8P.P491 getResult() {
         return result;
     }
 
-    public String getMessage() {
+    public H8P.P492 getMessage() {
         return message;
     }
 }

@@ -172,12 +172,11 @@ public class WalletTransferActivity extends BaseActivity  {
 
 
         country_code = (CountryCodePicker) this.findViewById(R.id.country_code);
-        country_code.J = false;
-        country_code.setSelectedCountry(country_code.A);
+        country_code.showNameCode(false);
         // Restrict the picker to the configured countries before selecting the default. That way
         // the default is chosen from the restricted list.
         country_code.setCustomMasterCountries(getConfigurationManager().getCountriesAsString());
-        country_code.c(getConfigurationManager().getCcpLocale());
+        country_code.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
         country_code.setCountryForNameCode(getConfigurationManager().getDefaultCountry() + "");
         // Apply the default country's length limit at once, because the change listener only fires
         // on later user choices.

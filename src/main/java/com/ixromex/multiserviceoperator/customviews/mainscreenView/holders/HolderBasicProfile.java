@@ -11,7 +11,7 @@ import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.mindorks.placeholderview.annotations.Layout;
 import com.mindorks.placeholderview.annotations.View;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 @Layout(R.layout.holder_main_screen_basic_profile)
 public class HolderBasicProfile {
@@ -55,10 +55,10 @@ public class HolderBasicProfile {
             e.printStackTrace();
         }
 
-        b.d(image.getContext())
-                .f(new StringBuilder("")
+        Glide.with(image.getContext())
+                .load(new StringBuilder("")
                         .append(sessionManager.getDriverDetails().getData().getDriver().getProfile_image()).toString())
-                .z(image);
+                .into(image);
 
         // Name is "hello text, space, first, space, last", e.g. "Hello Ann Lee"; a null part
         // prints as "null".

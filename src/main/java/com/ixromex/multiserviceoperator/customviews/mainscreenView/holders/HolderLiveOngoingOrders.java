@@ -17,7 +17,7 @@ import com.ixromex.multiserviceoperator.utils.TimeUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * The layout id here must match the one each binder passes to its super constructor, or the bound
@@ -79,11 +79,11 @@ public class HolderLiveOngoingOrders {
 
         // The "" + prefix always hands a String to the loader, so a null image value becomes the
         // text "null".
-        b.d(segment_icon.getContext()).f(("" + mData.getInfo().getSegment_image()))
-                .z(segment_icon);
+        Glide.with(segment_icon.getContext()).load(("" + mData.getInfo().getSegment_image()))
+                .into(segment_icon);
 
-        b.d(userImage.getContext()).f(("" + mData.getUser_info().getUser_image()))
-                .z(userImage);
+        Glide.with(userImage.getContext()).load(("" + mData.getUser_info().getUser_image()))
+                .into(userImage);
 
 
         // For example, name "Taxi" and booking id 42 give "Taxi #42".

@@ -14,7 +14,7 @@ import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * This holder is used to show the handyman leads layout
@@ -107,9 +107,9 @@ public class HolderMainScreenLeadsHandyman {
 
             // Loads the segment image into segmentImage. The URL passes through the same
             // empty-builder concatenation, so a null value becomes "null".
-            b.d(mContext)
-                    .f((new StringBuilder()).append("").append(mData.getSegment_image()).toString())
-                    .z(segmentImage);
+            Glide.with(mContext)
+                    .load((new StringBuilder()).append("").append(mData.getSegment_image()).toString())
+                    .into(segmentImage);
 
             segmentName.setText((new StringBuilder()).append("").append(mData.getSegment_name()).toString());
 

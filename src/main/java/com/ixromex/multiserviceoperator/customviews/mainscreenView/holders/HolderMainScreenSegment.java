@@ -8,7 +8,7 @@ import com.ixromex.multiserviceoperator.models.ModelSegmentConfiguration;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Holder for one segment row, showing its name, a comma list of service names and an icon.
@@ -48,7 +48,7 @@ public class HolderMainScreenSegment {
         }
         segment_services.setText("" + services);
         // The icon URL gets the same "" concatenation, so a null icon becomes the string "null".
-        b.d(image.getContext()).f(dataBean.getSegment_icon()+"").z(image);
+        Glide.with(image.getContext()).load(dataBean.getSegment_icon()+"").into(image);
 
     }
 

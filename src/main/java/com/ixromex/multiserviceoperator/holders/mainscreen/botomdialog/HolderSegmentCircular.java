@@ -11,7 +11,7 @@ import com.ixromex.multiserviceoperator.models.ModelWorkConfiguration;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import j.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * One row of the segment list shown through a PlaceHolderView; the binder classes fill the view
@@ -83,7 +83,7 @@ public class HolderSegmentCircular {
         setTickColour();
         // Appending to an empty builder turns a null icon or name into the text "null" rather than
         // throwing.
-        b.d(context).f(new StringBuilder("").append(mData.getIcon()).toString()).z(segment_image);
+        Glide.with(context).load(new StringBuilder("").append(mData.getIcon()).toString()).into(segment_image);
         segment_name.setText(new StringBuilder("").append(mData.getName()).toString());
     }
 
