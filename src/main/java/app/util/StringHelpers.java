@@ -387,7 +387,7 @@ public class StringHelpers {
      * Throws IndexOutOfBoundsException when index is outside the package list. getCountryAt and
      * getPaymentOption behave the same way.
      */
-    public static Object getActivePackage(ModelActiveSubcriptionList list, int index) {
+    public static ModelActiveSubcriptionList.DataBean.ActivePackages getActivePackage(ModelActiveSubcriptionList list, int index) {
         return list.getData().getActive_packages().get(index);
     }
 
@@ -406,7 +406,7 @@ public class StringHelpers {
     /**
      * Index must be in [0, countCountries(config)).
      */
-    public static Object getCountryAt(ModelConfiguration config, int index) {
+    public static ModelConfiguration.DataBean.CountriesBean getCountryAt(ModelConfiguration config, int index) {
         return config.getData().getCountries().get(index);
     }
 
@@ -435,7 +435,8 @@ public class StringHelpers {
      * key is appended to the JSON text before parsing. It does not select a field, so the combined
      * string must itself be valid input for the parser.
      */
-    public static Object fromJsonWithKey(String json, String key, Gson parser, Class<?> type) {
+    public static <T> T fromJsonWithKey(String json, String key, Gson parser, Class<T> type) {
+
         return parser.fromJson(json + key, type);
     }
 

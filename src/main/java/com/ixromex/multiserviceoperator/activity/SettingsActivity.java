@@ -379,160 +379,160 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
 
 
-        AppUitls.setTextViewStyle(settingsHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(settingsHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
-        AppUitls.setTextViewStyle(employeId,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(employeId,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
-        AppUitls.setTextViewStyle(userName,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(userName,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
-        AppUitls.setTextViewStyle(userEmail,getSessionmanager().getPrimaryColor(), StringHelpers.secondaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(userEmail,getSessionmanager().getPrimaryColor(), StringHelpers.getMSmallFontSize(modelConfiguration),
                 "BOLD","",this);
 
-        AppUitls.setTextViewStyle(usrPhone,getSessionmanager().getPrimaryColor(), StringHelpers.secondaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(usrPhone,getSessionmanager().getPrimaryColor(), StringHelpers.getMSmallFontSize(modelConfiguration),
                 "BOLD","",this);
 
-        AppUitls.setTextViewStyle(uploadCoverImage,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(uploadCoverImage,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
-        AppUitls.setTextViewStyle(changePasswordHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(changePasswordHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
-        AppUitls.setTextViewStyle(edit_phone,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
-                "BOLD","",this);
-
-
-        AppUitls.setTextViewStyle(edit_email,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(edit_phone,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(nifSettings,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(edit_email,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(referal_code_text,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(nifSettings,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(logoutHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(referal_code_text,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(manageVehicleText,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(logoutHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(manage_availability_text,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(manageVehicleText,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(subcription_text,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(manage_availability_text,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(manageYourDocumentHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(subcription_text,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(rideAutoDowngradeHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(manageYourDocumentHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(rideManualDowngradeHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(rideAutoDowngradeHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(segment_setup_text,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(rideManualDowngradeHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(notificationHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(segment_setup_text,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(availabilityHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(notificationHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(yourPhotosOfWorkHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(availabilityHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(workAreaBtn,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(yourPhotosOfWorkHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(languageSettingHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(workAreaBtn,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(earning_text,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(languageSettingHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(reward_points,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(earning_text,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(paymnetslip,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(reward_points,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(bankDetails,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(paymnetslip,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(stateAndEarningHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(bankDetails,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(walletAndBalanceHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(stateAndEarningHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(support_text,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(walletAndBalanceHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(rate_us,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(support_text,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(aboutUsHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(rate_us,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(termsAndConditionsHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(aboutUsHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(helpCenterHeader,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(termsAndConditionsHeaderText,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(reportIssueHeader,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(helpCenterHeader,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(privacyPolicyHeader,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(reportIssueHeader,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(versionDate,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(privacyPolicyHeader,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(developer_text,getSessionmanager().getPrimaryColor(), StringHelpers.primaryStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(versionDate,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(account_work_text,getSessionmanager().getPrimaryColor(), StringHelpers.sectionStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(developer_text,getSessionmanager().getPrimaryColor(), StringHelpers.getMediumFontSize(modelConfiguration),
                 "BOLD","",this);
 
 
-        AppUitls.setTextViewStyle(ats_id,getSessionmanager().getPrimaryColor(), StringHelpers.detailStyle(modelConfiguration),
+        AppUitls.setTextViewStyle(account_work_text,getSessionmanager().getPrimaryColor(), StringHelpers.getNormalFontSize(modelConfiguration),
+                "BOLD","",this);
+
+
+        AppUitls.setTextViewStyle(ats_id,getSessionmanager().getPrimaryColor(), StringHelpers.getSmallFontSize(modelConfiguration),
                 "BOLD","",this);
 
     }

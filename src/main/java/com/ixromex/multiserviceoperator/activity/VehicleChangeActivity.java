@@ -119,7 +119,7 @@ public class VehicleChangeActivity extends BaseActivity {
         // toast instead of ending the screen.
         saveButton.setOnClickListener(v -> {
             try {
-                if (workDataDifussor.getWorkCriteria().e() != 0){
+                if (workDataDifussor.getWorkCriteria().length() != 0){
                     saveWorkConfiguration();
                 }else {
                     Toast.makeText(this, ""+getString(R.string.please_select_at_least_one_segment), Toast.LENGTH_SHORT).show();

@@ -9,7 +9,6 @@ import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import h8p.H8P;
 
 import java.io.IOException;
 
@@ -18,21 +17,21 @@ import java.io.IOException;
  */
 public class ModelFirebase {
 
-    private H8P.P299 notification_type;
-    private H8P.P300 message;
-    private H8P.P301 segment_sub_group;
+    private String notification_type;
+    private String message;
+    private int segment_sub_group;
     private SegmentDataBean segment_data;
-    private H8P.P302 segment_type;
+    private String segment_type;
 
-    public H8P.P299 getNotification_type() {
+    public String getNotification_type() {
         return notification_type;
     }
 
-    public H8P.P300 getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public H8P.P301 getSegment_sub_group() {
+    public int getSegment_sub_group() {
         return segment_sub_group;
     }
 
@@ -40,7 +39,7 @@ public class ModelFirebase {
         return segment_data;
     }
 
-    public H8P.P302 getSegment_type() {
+    public String getSegment_type() {
         return segment_type;
     }
 
@@ -52,18 +51,18 @@ public class ModelFirebase {
     @JsonAdapter(SegmentDataBean.KeepReceivedJson.class)
     public static class SegmentDataBean {
 
-        private H8P.P303 id;
-        private H8P.P304 order_id;
+        private int id;
+        private int order_id;
         private ChatBean chat;
-        private H8P.P305 image;
-        private H8P.P306 url;
+        private String image;
+        private String url;
         private transient JsonElement received;
 
-        public H8P.P303 getId() {
+        public int getId() {
             return id;
         }
 
-        public H8P.P304 getOrder_id() {
+        public int getOrder_id() {
             return order_id;
         }
 
@@ -71,19 +70,19 @@ public class ModelFirebase {
             return chat;
         }
 
-        public H8P.P305 getImage() {
+        public String getImage() {
             return image;
         }
 
-        public H8P.P306 getUrl() {
+        public String getUrl() {
             return url;
         }
 
         public static class ChatBean {
 
-            private H8P.P307 booking_id;
+            private int booking_id;
 
-            public H8P.P307 getBooking_id() {
+            public int getBooking_id() {
                 return booking_id;
             }
         }

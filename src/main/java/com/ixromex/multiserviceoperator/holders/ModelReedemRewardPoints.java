@@ -1,15 +1,13 @@
 package com.ixromex.multiserviceoperator.holders;
 
-import h8p.H8P;
-
 /**
  * Response to redeeming reward points.
  */
 public class ModelReedemRewardPoints {
 
-    private H8P.P404 message;
+    private String message;
 
-    public H8P.P404 getMessage() {
+    public String getMessage() {
         return message;
     }
 }

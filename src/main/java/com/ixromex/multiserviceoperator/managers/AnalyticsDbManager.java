@@ -4,6 +4,7 @@ import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.db.ApiLogTable;
 import com.ixromex.multiserviceoperator.db.ApiLogTableDao;
 import com.ixromex.multiserviceoperator.db.CrashLogTable;
+import com.ixromex.multiserviceoperator.db.CrashLogTableDao;
 import com.ixromex.multiserviceoperator.db.DaoSession;
 import com.ixromex.multiserviceoperator.db.LocationLogTable;
 import com.ixromex.multiserviceoperator.db.LocationLogTableDao;
@@ -91,6 +92,13 @@ public class AnalyticsDbManager {
     public List<ApiLogTable> getApiLogs() {
         return getDaoSession().getApiLogTableDao().queryBuilder()
                 .orderDesc(ApiLogTableDao.Properties.Id)
+                .list();
+    }
+
+    /** All saved crash logs, newest first. */
+    public List<CrashLogTable> getCrashLogs() {
+        return getDaoSession().getCrashLogTableDao().queryBuilder()
+                .orderDesc(CrashLogTableDao.Properties.Id)
                 .list();
     }
 }

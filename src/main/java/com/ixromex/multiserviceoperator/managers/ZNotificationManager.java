@@ -442,7 +442,7 @@ public class ZNotificationManager {
 
     public void finishProgressnotification() {
 
-        mHandler.getLooper().getThread().destroy();
+        mHandler.getLooper().getThread().interrupt();
 
     }
 

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * Response to a Beyonic mobile-money collection request; data carries the transaction id that
  * the status checks send back.
@@ -12,6 +10,6 @@ public class Beyonic {
 
     public static class DataBean {
 
-        public H8P.P1 transaction_id;
+        public int transaction_id;
     }
 }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * Status of a Beyonic mobile-money transaction, read from data.request_status.
  */
@@ -11,6 +9,6 @@ public class BeyonicStatus {
 
     public static class DataBean {
 
-        public H8P.P2 request_status;
+        public String request_status;
     }
 }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * Response to a KPAY payment request: the payment page URL, the URL it returns to and the
  * transaction id.
@@ -12,8 +10,8 @@ public class KPAYDATA {
 
     public static class DataBean {
 
-        public H8P.P12 redirect_url;
-        public H8P.P13 url;
-        public H8P.P14 transaction_id;
+        public String redirect_url;
+        public String url;
+        public String transaction_id;
     }
 }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -25,42 +23,47 @@ public class ModelActiveSubcriptionList {
 
         public static class ActivePackages {
 
-            public H8P.P17 id;
-            public H8P.P18 image;
-            private H8P.P19 name;
-            private H8P.P20 description;
-            private H8P.P21 max_trip;
-            private H8P.P22 expire_date;
-            private H8P.P23 show_price;
-            private H8P.P24 text;
-            private H8P.P25 status;
+            public int id;
+            public String image;
+            private String name;
+            private String description;
+            public String max_trip;
+            private String expire_date;
+            private String show_price;
+            private String text;
+            private int status;
             private PackDetailsBean pack_details;
+            private int package_type;
 
-            public H8P.P19 getName() {
+            public int getId() {
+                return id;
+            }
+
+            public String getName() {
                 return name;
             }
 
-            public H8P.P20 getDescription() {
+            public String getDescription() {
                 return description;
             }
 
-            public H8P.P21 getMax_trip() {
+            public String getMax_trip() {
                 return max_trip;
             }
 
-            public H8P.P22 getExpire_date() {
+            public String getExpire_date() {
                 return expire_date;
             }
 
-            public H8P.P23 getShow_price() {
+            public String getShow_price() {
                 return show_price;
             }
 
-            public H8P.P24 getText() {
+            public String getText() {
                 return text;
             }
 
-            public H8P.P25 getStatus() {
+            public int getStatus() {
                 return status;
             }
 
@@ -68,12 +71,29 @@ public class ModelActiveSubcriptionList {
                 return pack_details;
             }
 
+            public int getPackage_type() {
+                return package_type;
+            }
+
             public static class PackDetailsBean {
 
-                private H8P.P26 days_left;
+                private int days_left;
+                public TotalTripSummaryBean total_trip_summary;
+                public int used_trip;
+                private int total_days;
 
-                public H8P.P26 getDays_left() {
+                public int getDays_left() {
                     return days_left;
+                }
+
+                public int getTotal_days() {
+                    return total_days;
+                }
+
+                public static class TotalTripSummaryBean {
+
+                    public boolean status;
+                    public String total_trips;
                 }
             }
         }

@@ -1,20 +1,18 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * Result and message of a wallet top-up or payment request, shared by the payment screens.
  */
 public class ModelAddMoney {
 
-    private H8P.P27 message;
-    private H8P.P28 result;
+    private String message;
+    private String result;
 
-    public H8P.P27 getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public H8P.P28 getResult() {
+    public String getResult() {
         return result;
     }
 }

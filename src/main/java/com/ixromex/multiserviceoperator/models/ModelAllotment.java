@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -10,19 +8,19 @@ import java.util.List;
  */
 public class ModelAllotment {
 
-    private H8P.P29 id;
+    private String id;
     private HighlightsBean highlights;
-    public H8P.P30 is_in_drive;
-    private H8P.P31 cancel_able;
+    public boolean is_in_drive;
+    private boolean cancel_able;
     private PickupDetailsBean pickup_details;
-    private H8P.P32 later_booking_date;
-    private H8P.P33 later_booking_time;
-    private H8P.P34 segment_type;
-    private H8P.P35 timing;
+    private String later_booking_date;
+    private String later_booking_time;
+    private String segment_type;
+    private String timing;
     private DropDetailsBean drop_details;
-    private H8P.P36 timer;
+    private int timer;
 
-    public H8P.P29 getId() {
+    public String getId() {
         return id;
     }
 
@@ -30,7 +28,7 @@ public class ModelAllotment {
         return highlights;
     }
 
-    public H8P.P31 isCancel_able() {
+    public boolean isCancel_able() {
         return cancel_able;
     }
 
@@ -38,19 +36,19 @@ public class ModelAllotment {
         return pickup_details;
     }
 
-    public H8P.P32 getLater_booking_date() {
+    public String getLater_booking_date() {
         return later_booking_date;
     }
 
-    public H8P.P33 getLater_booking_time() {
+    public String getLater_booking_time() {
         return later_booking_time;
     }
 
-    public H8P.P34 getSegment_type() {
+    public String getSegment_type() {
         return segment_type;
     }
 
-    public H8P.P35 getTiming() {
+    public String getTiming() {
         return timing;
     }
 
@@ -58,28 +56,28 @@ public class ModelAllotment {
         return drop_details;
     }
 
-    public H8P.P36 getTimer() {
+    public int getTimer() {
         return timer;
     }
 
     public static class DropDetailsBean {
 
         private List<LocationsBeanX> locations;
-        private H8P.P37 header;
+        private String header;
 
         public List<LocationsBeanX> getLocations() {
             return locations;
         }
 
-        public H8P.P37 getHeader() {
+        public String getHeader() {
             return header;
         }
 
         public static class LocationsBeanX {
 
-            private H8P.P38 address;
+            private String address;
 
-            public H8P.P38 getAddress() {
+            public String getAddress() {
                 return address;
             }
         }
@@ -87,54 +85,54 @@ public class ModelAllotment {
 
     public static class HighlightsBean {
 
-        private H8P.P39 name;
-        private H8P.P40 description;
-        private H8P.P41 description_visibility;
-        private H8P.P42 price;
-        private H8P.P43 price_visibility;
-        private H8P.P44 payment_mode;
-        private H8P.P45 payment_mode_visibility;
-        private H8P.P46 service_type;
+        private String name;
+        private String description;
+        private boolean description_visibility;
+        private String price;
+        private boolean price_visibility;
+        private String payment_mode;
+        private boolean payment_mode_visibility;
+        private String service_type;
 
-        public H8P.P39 getName() {
+        public String getName() {
             return name;
         }
 
-        public H8P.P40 getDescription() {
+        public String getDescription() {
             return description;
         }
 
-        public H8P.P41 isDescription_visibility() {
+        public boolean isDescription_visibility() {
             return description_visibility;
         }
 
-        public H8P.P42 getPrice() {
+        public String getPrice() {
             return price;
         }
 
-        public H8P.P43 isPrice_visibility() {
+        public boolean isPrice_visibility() {
             return price_visibility;
         }
 
-        public H8P.P44 getPayment_mode() {
+        public String getPayment_mode() {
             return payment_mode;
         }
 
-        public H8P.P45 isPayment_mode_visibility() {
+        public boolean isPayment_mode_visibility() {
             return payment_mode_visibility;
         }
 
-        public H8P.P46 getService_type() {
+        public String getService_type() {
             return service_type;
         }
     }
 
     public static class PickupDetailsBean {
 
-        private H8P.P47 header;
+        private String header;
         private List<LocationsBean> locations;
 
-        public H8P.P47 getHeader() {
+        public String getHeader() {
             return header;
         }
 
@@ -144,19 +142,19 @@ public class ModelAllotment {
 
         public static class LocationsBean {
 
-            private H8P.P48 address;
-            private H8P.P49 lat;
-            private H8P.P50 lng;
+            private String address;
+            private String lat;
+            private String lng;
 
-            public H8P.P48 getAddress() {
+            public String getAddress() {
                 return address;
             }
 
-            public H8P.P49 getLat() {
+            public String getLat() {
                 return lat;
             }
 
-            public H8P.P50 getLng() {
+            public String getLng() {
                 return lng;
             }
         }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * Response to switching automatic ride upgrades on or off.
  */
@@ -15,9 +13,9 @@ public class ModelAutoUpgrade {
 
     public static class DataBean {
 
-        private H8P.P51 auto_upgradetion_status;
+        private boolean auto_upgradetion_status;
 
-        public H8P.P51 isAuto_upgradetion_status() {
+        public boolean isAuto_upgradetion_status() {
             return auto_upgradetion_status;
         }
     }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * A CMS page (about, help, terms) as HTML text.
  */
@@ -15,9 +13,9 @@ public class ModelCMS {
 
     public static class DataBean {
 
-        private H8P.P62 description;
+        private String description;
 
-        public H8P.P62 getDescription() {
+        public String getDescription() {
             return description;
         }
     }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -17,14 +15,14 @@ public class ModelCancelReasons {
 
     public static class DataBean {
 
-        private H8P.P63 reason;
-        private H8P.P64 id;
+        private String reason;
+        private String id;
 
-        public H8P.P63 getReason() {
+        public String getReason() {
             return reason;
         }
 
-        public H8P.P64 getId() {
+        public String getId() {
             return id;
         }
     }

@@ -1,15 +1,13 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * Response to saving a card.
  */
 public class ModelCardSave {
 
-    private H8P.P66 message;
+    private String message;
 
-    public H8P.P66 getMessage() {
+    public String getMessage() {
         return message;
     }
 }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -17,21 +15,21 @@ public class ModelChat {
 
     public static class DataBean {
 
-        private H8P.P67 phone;
-        private H8P.P68 user_name;
-        private H8P.P69 number;
+        private String phone;
+        private String user_name;
+        private String number;
         private List<ChatBean> chat;
-        private H8P.P70 user_image;
+        private String user_image;
 
-        public H8P.P67 getPhone() {
+        public String getPhone() {
             return phone;
         }
 
-        public H8P.P68 getUser_name() {
+        public String getUser_name() {
             return user_name;
         }
 
-        public H8P.P69 getNumber() {
+        public String getNumber() {
             return number;
         }
 
@@ -39,25 +37,25 @@ public class ModelChat {
             return chat;
         }
 
-        public H8P.P70 getUser_image() {
+        public String getUser_image() {
             return user_image;
         }
 
         public static class ChatBean {
 
-            private H8P.P71 message;
-            private H8P.P72 timestamp;
-            private H8P.P73 sender;
+            private String message;
+            private String timestamp;
+            private String sender;
 
-            public H8P.P71 getMessage() {
+            public String getMessage() {
                 return message;
             }
 
-            public H8P.P72 getTimestamp() {
+            public String getTimestamp() {
                 return timestamp;
             }
 
-            public H8P.P73 getSender() {
+            public String getSender() {
                 return sender;
             }
         }

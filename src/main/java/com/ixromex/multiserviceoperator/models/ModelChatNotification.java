@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * A chat message received as a notification.
  */
@@ -15,24 +13,24 @@ public class ModelChatNotification {
 
     public static class ChatBean {
 
-        private H8P.P74 message;
-        private H8P.P75 timestamp;
-        private H8P.P76 username;
-        private H8P.P77 sender;
+        private String message;
+        private String timestamp;
+        private String username;
+        private String sender;
 
-        public H8P.P74 getMessage() {
+        public String getMessage() {
             return message;
         }
 
-        public H8P.P75 getTimestamp() {
+        public String getTimestamp() {
             return timestamp;
         }
 
-        public H8P.P76 getUsername() {
+        public String getUsername() {
             return username;
         }
 
-        public H8P.P77 getSender() {
+        public String getSender() {
             return sender;
         }
     }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -30,59 +28,59 @@ public class ModelCheckDocumentStatus {
 
         public static class ArrExpiredDocsBean {
 
-            private H8P.P78 doc_name;
-            private H8P.P79 document_verification_status;
-            private H8P.P80 document_file;
-            private H8P.P81 id;
-            private H8P.P82 expiry;
-            private H8P.P83 vehicle_id;
-            private H8P.P84 segment_id;
-            private H8P.P85 type;
+            private String doc_name;
+            private String document_verification_status;
+            private String document_file;
+            private String id;
+            private boolean expiry;
+            private String vehicle_id;
+            private String segment_id;
+            private String type;
 
-            public H8P.P78 getDoc_name() {
+            public String getDoc_name() {
                 return doc_name;
             }
 
-            public H8P.P79 getDocument_verification_status() {
+            public String getDocument_verification_status() {
                 return document_verification_status;
             }
 
-            public H8P.P80 getDocument_file() {
+            public String getDocument_file() {
                 return document_file;
             }
 
-            public H8P.P81 getId() {
+            public String getId() {
                 return id;
             }
 
-            public H8P.P82 isExpiry() {
+            public boolean isExpiry() {
                 return expiry;
             }
 
-            public H8P.P83 getVehicle_id() {
+            public String getVehicle_id() {
                 return vehicle_id;
             }
 
-            public H8P.P84 getSegment_id() {
+            public String getSegment_id() {
                 return segment_id;
             }
 
-            public H8P.P85 getType() {
+            public String getType() {
                 return type;
             }
         }
 
         public static class DocumentWillExpireBean {
 
-            private H8P.P86 display;
-            private H8P.P87 description;
+            private boolean display;
+            private String description;
             private ArrActionBean arr_action;
 
-            public H8P.P86 isDisplay() {
+            public boolean isDisplay() {
                 return display;
             }
 
-            public H8P.P87 getDescription() {
+            public String getDescription() {
                 return description;
             }
 
@@ -92,19 +90,19 @@ public class ModelCheckDocumentStatus {
 
             public static class ArrActionBean {
 
-                private H8P.P88 personal;
-                private H8P.P89 vehicle;
-                private H8P.P90 segment;
+                private boolean personal;
+                private boolean vehicle;
+                private boolean segment;
 
-                public H8P.P88 isPersonal() {
+                public boolean isPersonal() {
                     return personal;
                 }
 
-                public H8P.P89 isVehicle() {
+                public boolean isVehicle() {
                     return vehicle;
                 }
 
-                public H8P.P90 isSegment() {
+                public boolean isSegment() {
                     return segment;
                 }
             }

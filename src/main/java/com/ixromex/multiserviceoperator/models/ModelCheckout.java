@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * A MineTix checkout: the customer and the estimated trip.
  */
@@ -15,15 +13,15 @@ public class ModelCheckout {
 
     public static class DataBean {
 
-        private H8P.P92 id;
+        private String id;
         private CustomerDetailsBean customer_details;
-        private H8P.P93 pickup_location;
-        private H8P.P94 drop_location;
-        private H8P.P95 estimate_bill;
-        private H8P.P96 estimate_distance;
-        private H8P.P97 estimate_time;
+        private String pickup_location;
+        private String drop_location;
+        private String estimate_bill;
+        private String estimate_distance;
+        private String estimate_time;
 
-        public H8P.P92 getId() {
+        public String getId() {
             return id;
         }
 
@@ -31,36 +29,36 @@ public class ModelCheckout {
             return customer_details;
         }
 
-        public H8P.P93 getPickup_location() {
+        public String getPickup_location() {
             return pickup_location;
         }
 
-        public H8P.P94 getDrop_location() {
+        public String getDrop_location() {
             return drop_location;
         }
 
-        public H8P.P95 getEstimate_bill() {
+        public String getEstimate_bill() {
             return estimate_bill;
         }
 
-        public H8P.P96 getEstimate_distance() {
+        public String getEstimate_distance() {
             return estimate_distance;
         }
 
-        public H8P.P97 getEstimate_time() {
+        public String getEstimate_time() {
             return estimate_time;
         }
 
         public static class CustomerDetailsBean {
 
-            private H8P.P98 name;
-            private H8P.P99 phone;
+            private String name;
+            private String phone;
 
-            public H8P.P98 getName() {
+            public String getName() {
                 return name;
             }
 
-            public H8P.P99 getPhone() {
+            public String getPhone() {
                 return phone;
             }
         }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -17,24 +15,24 @@ public class ModelCheckoutHistory {
 
     public static class DataBean {
 
-        private H8P.P100 id;
-        private H8P.P101 cashout_status;
-        private H8P.P102 amount;
-        private H8P.P103 created_at;
+        private String id;
+        private String cashout_status;
+        private String amount;
+        private String created_at;
 
-        public H8P.P100 getId() {
+        public String getId() {
             return id;
         }
 
-        public H8P.P101 getCashout_status() {
+        public String getCashout_status() {
             return cashout_status;
         }
 
-        public H8P.P102 getAmount() {
+        public String getAmount() {
             return amount;
         }
 
-        public H8P.P103 getCreated_at() {
+        public String getCreated_at() {
             return created_at;
         }
     }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * Response to completing a ride; it tells whether the driver is online again.
  */
@@ -23,9 +21,9 @@ public class ModelCompleteRide {
 
         public static class DataBeanX {
 
-            private H8P.P104 driver_online;
+            private boolean driver_online;
 
-            public H8P.P104 isDriver_online() {
+            public boolean isDriver_online() {
                 return driver_online;
             }
         }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * Response to a DPO payment request: the payment page URL and the URL it returns to.
  */
@@ -15,14 +13,14 @@ public class ModelDPO {
 
     public static class DataBean {
 
-        private H8P.P210 url;
-        private H8P.P211 redirect_url;
+        private String url;
+        private String redirect_url;
 
-        public H8P.P210 getUrl() {
+        public String getUrl() {
             return url;
         }
 
-        public H8P.P211 getRedirect_url() {
+        public String getRedirect_url() {
             return redirect_url;
         }
     }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -9,23 +7,23 @@ import java.util.List;
  */
 public class ModelDeliveryAllotment {
 
-    private H8P.P212 id;
-    private H8P.P213 cancel_able;
+    private String id;
+    private boolean cancel_able;
     private List<CustomerDetailsBean> customer_details;
     private HighlightsBean highlights;
-    private H8P.P214 later_booking_time;
-    private H8P.P215 later_booking_date;
-    private H8P.P216 additional_movers;
+    private String later_booking_time;
+    private String later_booking_date;
+    private int additional_movers;
     private PickupDetailsBean pickup_details;
     private DropDetailsBean drop_details;
     private PackageDetailsBean package_details;
     private List<String> additional_notes;
 
-    public H8P.P212 getId() {
+    public String getId() {
         return id;
     }
 
-    public H8P.P213 isCancel_able() {
+    public boolean isCancel_able() {
         return cancel_able;
     }
 
@@ -37,15 +35,15 @@ public class ModelDeliveryAllotment {
         return highlights;
     }
 
-    public H8P.P214 getLater_booking_time() {
+    public String getLater_booking_time() {
         return later_booking_time;
     }
 
-    public H8P.P215 getLater_booking_date() {
+    public String getLater_booking_date() {
         return later_booking_date;
     }
 
-    public H8P.P216 getAdditional_movers() {
+    public int getAdditional_movers() {
         return additional_movers;
     }
 
@@ -67,24 +65,24 @@ public class ModelDeliveryAllotment {
 
     public static class CustomerDetailsBean {
 
-        private H8P.P217 customer_details_visibility;
-        private H8P.P218 image;
-        private H8P.P219 name;
-        private H8P.P220 phone;
+        private boolean customer_details_visibility;
+        private String image;
+        private String name;
+        private String phone;
 
-        public H8P.P217 isCustomer_details_visibility() {
+        public boolean isCustomer_details_visibility() {
             return customer_details_visibility;
         }
 
-        public H8P.P218 getImage() {
+        public String getImage() {
             return image;
         }
 
-        public H8P.P219 getName() {
+        public String getName() {
             return name;
         }
 
-        public H8P.P220 getPhone() {
+        public String getPhone() {
             return phone;
         }
     }
@@ -100,39 +98,39 @@ public class ModelDeliveryAllotment {
 
     public static class HighlightsBean {
 
-        private H8P.P221 number;
-        private H8P.P222 description_visibility;
-        private H8P.P223 description;
-        private H8P.P224 price_visibility;
-        private H8P.P225 payment_mode_visibility;
-        private H8P.P226 payment_mode;
-        private H8P.P227 price;
+        private String number;
+        private boolean description_visibility;
+        private String description;
+        private boolean price_visibility;
+        private boolean payment_mode_visibility;
+        private String payment_mode;
+        private String price;
 
-        public H8P.P221 getNumber() {
+        public String getNumber() {
             return number;
         }
 
-        public H8P.P222 isDescription_visibility() {
+        public boolean isDescription_visibility() {
             return description_visibility;
         }
 
-        public H8P.P223 getDescription() {
+        public String getDescription() {
             return description;
         }
 
-        public H8P.P224 isPrice_visibility() {
+        public boolean isPrice_visibility() {
             return price_visibility;
         }
 
-        public H8P.P225 isPayment_mode_visibility() {
+        public boolean isPayment_mode_visibility() {
             return payment_mode_visibility;
         }
 
-        public H8P.P226 getPayment_mode() {
+        public String getPayment_mode() {
             return payment_mode;
         }
 
-        public H8P.P227 getPrice() {
+        public String getPrice() {
             return price;
         }
     }
@@ -147,9 +145,9 @@ public class ModelDeliveryAllotment {
 
         public static class LocationsBean {
 
-            private H8P.P228 address;
+            private String address;
 
-            public H8P.P228 getAddress() {
+            public String getAddress() {
                 return address;
             }
         }
@@ -157,10 +155,10 @@ public class ModelDeliveryAllotment {
 
     public static class DropDetailsBean {
 
-        private H8P.P229 drop_location_visibility;
+        private boolean drop_location_visibility;
         private List<LocationsBean> locations;
 
-        public H8P.P229 isDrop_location_visibility() {
+        public boolean isDrop_location_visibility() {
             return drop_location_visibility;
         }
 
@@ -170,9 +168,9 @@ public class ModelDeliveryAllotment {
 
         public static class LocationsBean {
 
-            private H8P.P230 address;
+            private String address;
 
-            public H8P.P230 getAddress() {
+            public String getAddress() {
                 return address;
             }
         }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -17,14 +15,14 @@ public class ModelDemandSpot {
 
     public static class DataBean {
 
-        private H8P.P231 pickup_latitude;
-        private H8P.P232 pickup_longitude;
+        private String pickup_latitude;
+        private String pickup_longitude;
 
-        public H8P.P231 getPickup_latitude() {
+        public String getPickup_latitude() {
             return pickup_latitude;
         }
 
-        public H8P.P232 getPickup_longitude() {
+        public String getPickup_longitude() {
             return pickup_longitude;
         }
     }

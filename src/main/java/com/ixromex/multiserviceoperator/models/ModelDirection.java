@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * A route between two points as an encoded polyline.
  */
@@ -15,9 +13,9 @@ public class ModelDirection {
 
     public static class DataBean {
 
-        private H8P.P233 poly_point;
+        private String poly_point;
 
-        public H8P.P233 getPoly_point() {
+        public String getPoly_point() {
             return poly_point;
         }
     }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -35,59 +33,59 @@ public class ModelDocumentsList {
 
         public static class PersonalDocBean {
 
-            private H8P.P234 temp_document_file;
-            private H8P.P235 document_status_int;
-            private H8P.P236 temp_doc_status;
-            private H8P.P237 document_number_required;
-            private H8P.P238 id;
-            private H8P.P239 expire_status;
-            private H8P.P240 documentname;
-            private H8P.P241 document_verification_status;
-            private H8P.P242 expire_date;
-            private H8P.P243 document_file;
-            private H8P.P244 temp_document_verification_status;
+            private String temp_document_file;
+            private int document_status_int;
+            private String temp_doc_status;
+            private String document_number_required;
+            private String id;
+            private String expire_status;
+            private String documentname;
+            private String document_verification_status;
+            private String expire_date;
+            private String document_file;
+            private String temp_document_verification_status;
 
-            public H8P.P234 getTemp_document_file() {
+            public String getTemp_document_file() {
                 return temp_document_file;
             }
 
-            public H8P.P235 getDocument_status_int() {
+            public int getDocument_status_int() {
                 return document_status_int;
             }
 
-            public H8P.P236 getTemp_doc_status() {
+            public String getTemp_doc_status() {
                 return temp_doc_status;
             }
 
-            public H8P.P237 getDocument_number_required() {
+            public String getDocument_number_required() {
                 return document_number_required;
             }
 
-            public H8P.P238 getId() {
+            public String getId() {
                 return id;
             }
 
-            public H8P.P239 getExpire_status() {
+            public String getExpire_status() {
                 return expire_status;
             }
 
-            public H8P.P240 getDocumentname() {
+            public String getDocumentname() {
                 return documentname;
             }
 
-            public H8P.P241 getDocument_verification_status() {
+            public String getDocument_verification_status() {
                 return document_verification_status;
             }
 
-            public H8P.P242 getExpire_date() {
+            public String getExpire_date() {
                 return expire_date;
             }
 
-            public H8P.P243 getDocument_file() {
+            public String getDocument_file() {
                 return document_file;
             }
 
-            public H8P.P244 getTemp_document_verification_status() {
+            public String getTemp_document_verification_status() {
                 return temp_document_verification_status;
             }
         }
@@ -95,81 +93,81 @@ public class ModelDocumentsList {
         public static class SegmentDocBean {
 
             private List<DocumentListBean> document_list;
-            private H8P.P245 icon;
-            private H8P.P246 name;
-            private H8P.P247 checkable;
-            private H8P.P248 segment_id;
+            private String icon;
+            private String name;
+            private boolean checkable;
+            private String segment_id;
 
             public List<DocumentListBean> getDocument_list() {
                 return document_list;
             }
 
-            public H8P.P245 getIcon() {
+            public String getIcon() {
                 return icon;
             }
 
-            public H8P.P246 getName() {
+            public String getName() {
                 return name;
             }
 
-            public H8P.P247 isCheckable() {
+            public boolean isCheckable() {
                 return checkable;
             }
 
-            public H8P.P248 getSegment_id() {
+            public String getSegment_id() {
                 return segment_id;
             }
 
             public static class DocumentListBean {
 
-                private H8P.P249 document_verification_status;
-                private H8P.P250 documentname;
-                private H8P.P251 expire_date;
-                private H8P.P252 document_file;
-                private H8P.P253 temp_doc_status;
-                private H8P.P254 temp_document_file;
-                private H8P.P255 temp_document_verification_status;
-                private H8P.P256 expire_status;
-                private H8P.P257 id;
-                private H8P.P258 document_number_required;
+                private String document_verification_status;
+                private String documentname;
+                private String expire_date;
+                private String document_file;
+                private String temp_doc_status;
+                private String temp_document_file;
+                private String temp_document_verification_status;
+                private String expire_status;
+                private String id;
+                private String document_number_required;
 
-                public H8P.P249 getDocument_verification_status() {
+                public String getDocument_verification_status() {
                     return document_verification_status;
                 }
 
-                public H8P.P250 getDocumentname() {
+                public String getDocumentname() {
                     return documentname;
                 }
 
-                public H8P.P251 getExpire_date() {
+                public String getExpire_date() {
                     return expire_date;
                 }
 
-                public H8P.P252 getDocument_file() {
+                public String getDocument_file() {
                     return document_file;
                 }
 
-                public H8P.P253 getTemp_doc_status() {
+                public String getTemp_doc_status() {
                     return temp_doc_status;
                 }
 
-                public H8P.P254 getTemp_document_file() {
+                public String getTemp_document_file() {
                     return temp_document_file;
                 }
 
-                public H8P.P255 getTemp_document_verification_status() {
+                public String getTemp_document_verification_status() {
                     return temp_document_verification_status;
                 }
 
-                public H8P.P256 getExpire_status() {
+                public String getExpire_status() {
                     return expire_status;
                 }
 
-                public H8P.P257 getId() {
+                public String getId() {
                     return id;
                 }
 
-                public H8P.P258 getDocument_number_required() {
+                public String getDocument_number_required() {
                     return document_number_required;
                 }
             }
@@ -178,86 +176,86 @@ public class ModelDocumentsList {
         public static class VehicleDocBean {
 
             private List<DocumentListBean> document_list;
-            private H8P.P259 vehicle_type_image;
-            private H8P.P260 vehicle_type;
-            private H8P.P261 vehicle_number;
-            private H8P.P262 vehicle_id;
+            private String vehicle_type_image;
+            private String vehicle_type;
+            private String vehicle_number;
+            private String vehicle_id;
 
             public List<DocumentListBean> getDocument_list() {
                 return document_list;
             }
 
-            public H8P.P259 getVehicle_type_image() {
+            public String getVehicle_type_image() {
                 return vehicle_type_image;
             }
 
-            public H8P.P260 getVehicle_type() {
+            public String getVehicle_type() {
                 return vehicle_type;
             }
 
-            public H8P.P261 getVehicle_number() {
+            public String getVehicle_number() {
                 return vehicle_number;
             }
 
-            public H8P.P262 getVehicle_id() {
+            public String getVehicle_id() {
                 return vehicle_id;
             }
 
             public static class DocumentListBean {
 
-                private H8P.P263 document_status_int;
-                private H8P.P264 documentname;
-                private H8P.P265 document_verification_status;
-                private H8P.P266 expire_date;
-                private H8P.P267 temp_document_file;
-                private H8P.P268 temp_document_verification_status;
-                private H8P.P269 document_file;
-                private H8P.P270 expire_status;
-                private H8P.P271 id;
-                private H8P.P272 document_number_required;
-                private H8P.P273 temp_doc_status;
+                private int document_status_int;
+                private String documentname;
+                private String document_verification_status;
+                private String expire_date;
+                private String temp_document_file;
+                private String temp_document_verification_status;
+                private String document_file;
+                private String expire_status;
+                private String id;
+                private String document_number_required;
+                private String temp_doc_status;
 
-                public H8P.P263 getDocument_status_int() {
+                public int getDocument_status_int() {
                     return document_status_int;
                 }
 
-                public H8P.P264 getDocumentname() {
+                public String getDocumentname() {
                     return documentname;
                 }
 
-                public H8P.P265 getDocument_verification_status() {
+                public String getDocument_verification_status() {
                     return document_verification_status;
                 }
 
-                public H8P.P266 getExpire_date() {
+                public String getExpire_date() {
                     return expire_date;
                 }
 
-                public H8P.P267 getTemp_document_file() {
+                public String getTemp_document_file() {
                     return temp_document_file;
                 }
 
-                public H8P.P268 getTemp_document_verification_status() {
+                public String getTemp_document_verification_status() {
                     return temp_document_verification_status;
                 }
 
-                public H8P.P269 getDocument_file() {
+                public String getDocument_file() {
                     return document_file;
                 }
 
-                public H8P.P270 getExpire_status() {
+                public String getExpire_status() {
                     return expire_status;
                 }
 
-                public H8P.P271 getId() {
+                public String getId() {
                     return id;
                 }
 
-                public H8P.P272 getDocument_number_required() {
+                public String getDocument_number_required() {
                     return document_number_required;
                 }
 
-                public H8P.P273 getTemp_doc_status() {
+                public String getTemp_doc_status() {
                     return temp_doc_status;
                 }
             }

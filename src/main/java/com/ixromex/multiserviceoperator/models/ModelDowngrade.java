@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * Response to switching manual ride downgrades on or off.
  */
@@ -15,9 +13,9 @@ public class ModelDowngrade {
 
     public static class DataBean {
 
-        private H8P.P274 manual_downgradation_status;
+        private boolean manual_downgradation_status;
 
-        public H8P.P274 isManual_downgradation_status() {
+        public boolean isManual_downgradation_status() {
             return manual_downgradation_status;
         }
     }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -9,10 +7,10 @@ import java.util.List;
  */
 public class ModelFinalTaxiReceipt {
 
-    private H8P.P286 message;
+    private String message;
     private DataBean data;
 
-    public H8P.P286 getMessage() {
+    public String getMessage() {
         return message;
     }
 
@@ -50,76 +48,76 @@ public class ModelFinalTaxiReceipt {
 
         public static class AddressDetailsBean {
 
-            private H8P.P287 color;
-            private H8P.P288 address;
+            private String color;
+            private String address;
 
-            public H8P.P287 getColor() {
+            public String getColor() {
                 return color;
             }
 
-            public H8P.P288 getAddress() {
+            public String getAddress() {
                 return address;
             }
         }
 
         public static class ActionButtonsBean {
 
-            private H8P.P289 action_name;
-            private H8P.P290 color;
-            private H8P.P291 action;
+            private String action_name;
+            private String color;
+            private String action;
 
-            public H8P.P289 getAction_name() {
+            public String getAction_name() {
                 return action_name;
             }
 
-            public H8P.P290 getColor() {
+            public String getColor() {
                 return color;
             }
 
-            public H8P.P291 getAction() {
+            public String getAction() {
                 return action;
             }
         }
 
         public static class HighlightsBean {
 
-            private H8P.P292 id;
-            private H8P.P293 segment_slug;
-            private H8P.P294 number;
+            private String id;
+            private String segment_slug;
+            private String number;
 
-            public H8P.P292 getId() {
+            public String getId() {
                 return id;
             }
 
-            public H8P.P293 getSegment_slug() {
+            public String getSegment_slug() {
                 return segment_slug;
             }
 
-            public H8P.P294 getNumber() {
+            public String getNumber() {
                 return number;
             }
         }
 
         public static class PaymentInfoBean {
 
-            private H8P.P295 payment_text;
-            private H8P.P296 currency;
-            private H8P.P297 amount;
-            private H8P.P298 payment_method;
+            private String payment_text;
+            private String currency;
+            private String amount;
+            private String payment_method;
 
-            public H8P.P295 getPayment_text() {
+            public String getPayment_text() {
                 return payment_text;
             }
 
-            public H8P.P296 getCurrency() {
+            public String getCurrency() {
                 return currency;
             }
 
-            public H8P.P297 getAmount() {
+            public String getAmount() {
                 return amount;
             }
 
-            public H8P.P298 getPayment_method() {
+            public String getPayment_method() {
                 return payment_method;
             }
         }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -19,12 +17,12 @@ public class ModelFoodGroceryRideInfo {
 
         private DestinationLocationBean destination_location;
         private List<ModelFoodgroceryPaymentInfo.DataBean.CustomerDetailsBean> customer_details;
-        private H8P.P315 api_to_call;
+        private String api_to_call;
         private OrderDetailsBean order_details;
-        private H8P.P316 button_text;
+        private String button_text;
         private List<ActionButtonsBean> action_buttons;
-        private H8P.P317 poly_line;
-        private H8P.P318 path_type;
+        private String poly_line;
+        private String path_type;
         private List<OrderStatusHoldersBean> order_status_holders;
 
         public DestinationLocationBean getDestination_location() {
@@ -35,7 +33,7 @@ public class ModelFoodGroceryRideInfo {
             return customer_details;
         }
 
-        public H8P.P315 getApi_to_call() {
+        public String getApi_to_call() {
             return api_to_call;
         }
 
@@ -43,7 +41,7 @@ public class ModelFoodGroceryRideInfo {
             return order_details;
         }
 
-        public H8P.P316 getButton_text() {
+        public String getButton_text() {
             return button_text;
         }
 
@@ -51,11 +49,11 @@ public class ModelFoodGroceryRideInfo {
             return action_buttons;
         }
 
-        public H8P.P317 getPoly_line() {
+        public String getPoly_line() {
             return poly_line;
         }
 
-        public H8P.P318 getPath_type() {
+        public String getPath_type() {
             return path_type;
         }
 
@@ -65,24 +63,24 @@ public class ModelFoodGroceryRideInfo {
 
         public static class ActionButtonsBean {
 
-            private H8P.P319 button_action;
-            private H8P.P320 button_text;
-            private H8P.P321 button_icon;
-            private H8P.P322 button_text_colour;
+            private String button_action;
+            private String button_text;
+            private String button_icon;
+            private String button_text_colour;
 
-            public H8P.P319 getButton_action() {
+            public String getButton_action() {
                 return button_action;
             }
 
-            public H8P.P320 getButton_text() {
+            public String getButton_text() {
                 return button_text;
             }
 
-            public H8P.P321 getButton_icon() {
+            public String getButton_icon() {
                 return button_icon;
             }
 
-            public H8P.P322 getButton_text_colour() {
+            public String getButton_text_colour() {
                 return button_text_colour;
             }
         }
@@ -90,37 +88,37 @@ public class ModelFoodGroceryRideInfo {
         public static class OrderStatusHoldersBean {
 
             private List<StatusDescriptionBean> status_description;
-            private H8P.P323 status_text;
-            private H8P.P324 tick_icon;
-            private H8P.P325 status_time;
+            private String status_text;
+            private String tick_icon;
+            private String status_time;
 
             public List<StatusDescriptionBean> getStatus_description() {
                 return status_description;
             }
 
-            public H8P.P323 getStatus_text() {
+            public String getStatus_text() {
                 return status_text;
             }
 
-            public H8P.P324 getTick_icon() {
+            public String getTick_icon() {
                 return tick_icon;
             }
 
-            public H8P.P325 getStatus_time() {
+            public String getStatus_time() {
                 return status_time;
             }
 
             public static class StatusDescriptionBean {
 
-                private H8P.P326 highlighted_text;
-                private H8P.P327 navigation_visibility;
+                private String highlighted_text;
+                private boolean navigation_visibility;
                 private List<DescriptiveTextBean> descriptive_text;
 
-                public H8P.P326 getHighlighted_text() {
+                public String getHighlighted_text() {
                     return highlighted_text;
                 }
 
-                public H8P.P327 isNavigation_visibility() {
+                public boolean isNavigation_visibility() {
                     return navigation_visibility;
                 }
 
@@ -130,9 +128,9 @@ public class ModelFoodGroceryRideInfo {
 
                 public static class DescriptiveTextBean {
 
-                    private H8P.P328 value;
+                    private String value;
 
-                    public H8P.P328 getValue() {
+                    public String getValue() {
                         return value;
                     }
                 }
@@ -141,73 +139,73 @@ public class ModelFoodGroceryRideInfo {
 
         public static class DestinationLocationBean {
 
-            private H8P.P329 lat;
-            private H8P.P330 lng;
+            private String lat;
+            private String lng;
 
-            public H8P.P329 getLat() {
+            public String getLat() {
                 return lat;
             }
 
-            public H8P.P330 getLng() {
+            public String getLng() {
                 return lng;
             }
         }
 
         public static class OrderDetailsBean {
 
-            private H8P.P331 confirmed_otp_for_pickup;
-            private H8P.P332 otp_for_pickup;
-            private H8P.P333 order_number;
-            private H8P.P334 order_id;
-            private H8P.P335 segment_id;
-            private H8P.P336 order_name;
-            private H8P.P337 widget_image;
-            private H8P.P338 order_price;
-            private H8P.P339 order_description;
-            private H8P.P340 payment_mode;
-            private H8P.P341 cancel_able;
+            private boolean confirmed_otp_for_pickup;
+            private String otp_for_pickup;
+            private String order_number;
+            private String order_id;
+            private String segment_id;
+            private String order_name;
+            private String widget_image;
+            private String order_price;
+            private String order_description;
+            private String payment_mode;
+            private boolean cancel_able;
 
-            public H8P.P331 isConfirmed_otp_for_pickup() {
+            public boolean isConfirmed_otp_for_pickup() {
                 return confirmed_otp_for_pickup;
             }
 
-            public H8P.P332 getOtp_for_pickup() {
+            public String getOtp_for_pickup() {
                 return otp_for_pickup;
             }
 
-            public H8P.P333 getOrder_number() {
+            public String getOrder_number() {
                 return order_number;
             }
 
-            public H8P.P334 getOrder_id() {
+            public String getOrder_id() {
                 return order_id;
             }
 
-            public H8P.P335 getSegment_id() {
+            public String getSegment_id() {
                 return segment_id;
             }
 
-            public H8P.P336 getOrder_name() {
+            public String getOrder_name() {
                 return order_name;
             }
 
-            public H8P.P337 getWidget_image() {
+            public String getWidget_image() {
                 return widget_image;
             }
 
-            public H8P.P338 getOrder_price() {
+            public String getOrder_price() {
                 return order_price;
             }
 
-            public H8P.P339 getOrder_description() {
+            public String getOrder_description() {
                 return order_description;
             }
 
-            public H8P.P340 getPayment_mode() {
+            public String getPayment_mode() {
                 return payment_mode;
             }
 
-            public H8P.P341 isCancel_able() {
+            public boolean isCancel_able() {
                 return cancel_able;
             }
         }

@@ -1,20 +1,18 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * Response to saving a card through Stripe.
  */
 public class ModelGetStripeToken {
 
-    private H8P.P342 result;
-    private H8P.P343 message;
+    private String result;
+    private String message;
 
-    public H8P.P342 getResult() {
+    public String getResult() {
         return result;
     }
 
-    public H8P.P343 getMessage() {
+    public String getMessage() {
         return message;
     }
 }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -21,45 +19,45 @@ public class ModelHistorySubciption {
 
         public static class PackageHistoryBean {
 
-            public H8P.P344 id;
-            public H8P.P345 image;
-            private H8P.P346 name;
-            private H8P.P347 description;
-            private H8P.P348 max_trip;
-            private H8P.P349 expire_date;
-            private H8P.P350 show_price;
-            private H8P.P351 text;
-            private H8P.P352 package_type;
+            public int id;
+            public String image;
+            private String name;
+            private String description;
+            private String max_trip;
+            private String expire_date;
+            private String show_price;
+            private String text;
+            private int package_type;
 
-            public H8P.P344 getId() {
+            public int getId() {
                 return id;
             }
 
-            public H8P.P346 getName() {
+            public String getName() {
                 return name;
             }
 
-            public H8P.P347 getDescription() {
+            public String getDescription() {
                 return description;
             }
 
-            public H8P.P348 getMax_trip() {
+            public String getMax_trip() {
                 return max_trip;
             }
 
-            public H8P.P349 getExpire_date() {
+            public String getExpire_date() {
                 return expire_date;
             }
 
-            public H8P.P350 getShow_price() {
+            public String getShow_price() {
                 return show_price;
             }
 
-            public H8P.P351 getText() {
+            public String getText() {
                 return text;
             }
 
-            public H8P.P352 getPackage_type() {
+            public int getPackage_type() {
                 return package_type;
             }
         }

@@ -1,20 +1,18 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * Response to switching the home address on or off.
  */
 public class ModelHomeAddressStatus {
 
-    private H8P.P353 result;
-    private H8P.P354 message;
+    private String result;
+    private String message;
 
-    public H8P.P353 getResult() {
+    public String getResult() {
         return result;
     }
 
-    public H8P.P354 getMessage() {
+    public String getMessage() {
         return message;
     }
 }

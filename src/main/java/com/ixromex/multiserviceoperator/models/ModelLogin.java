@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * The login response: the driver, the access token and the push settings. It is also kept as
  * the stored driver details.
@@ -18,7 +16,7 @@ public class ModelLogin {
 
         private PushNotificationBean push_notification;
         private DriverBean driver;
-        private H8P.P355 access_token;
+        private String access_token;
 
         public PushNotificationBean getPush_notification() {
             return push_notification;
@@ -28,59 +26,59 @@ public class ModelLogin {
             return driver;
         }
 
-        public H8P.P355 getAccess_token() {
+        public String getAccess_token() {
             return access_token;
         }
 
         public static class PushNotificationBean {
 
-            private H8P.P356 fire_base;
+            private boolean fire_base;
 
-            public H8P.P356 isFire_base() {
+            public boolean isFire_base() {
                 return fire_base;
             }
         }
 
         public static class DriverBean {
 
-            private ModelSaveWorkConfig.DataBean.WorkSetBean work_set;
-            private H8P.P357 profile_image;
-            private H8P.P358 online_enable;
-            private H8P.P359 online_config_status;
-            private H8P.P360 home_address_enable;
+            private WorkSetBean work_set;
+            private String profile_image;
+            private boolean online_enable;
+            private boolean online_config_status;
+            private boolean home_address_enable;
             private DriverRadiusBean driver_radius;
             private ModelSaveBankDetails.DataBean.DriverBean.DriverAddressBean driver_address;
-            private H8P.P361 country_area_id;
-            private H8P.P362 id;
-            private H8P.P363 country_code;
-            private H8P.P364 signup_step;
-            private H8P.P365 segment_group_id;
+            private String country_area_id;
+            private String id;
+            private String country_code;
+            private String signup_step;
+            private String segment_group_id;
             private ModelSaveBankDetails.DataBean.DriverBean.BankDetailsBean bank_details;
-            private H8P.P366 first_name;
-            private H8P.P367 last_name;
-            private H8P.P368 email;
-            private H8P.P369 phone_number;
-            private H8P.P370 home_location_active;
-            private H8P.P371 country_id;
-            private H8P.P372 nif_number;
+            private String first_name;
+            private String last_name;
+            private String email;
+            private String phone_number;
+            private int home_location_active;
+            private String country_id;
+            private String nif_number;
 
-            public ModelSaveWorkConfig.DataBean.WorkSetBean getWork_set() {
+            public WorkSetBean getWork_set() {
                 return work_set;
             }
 
-            public H8P.P357 getProfile_image() {
+            public String getProfile_image() {
                 return profile_image;
             }
 
-            public H8P.P358 isOnline_enable() {
+            public boolean isOnline_enable() {
                 return online_enable;
             }
 
-            public H8P.P359 isOnline_config_status() {
+            public boolean isOnline_config_status() {
                 return online_config_status;
             }
 
-            public H8P.P360 isHome_address_enable() {
+            public boolean isHome_address_enable() {
                 return home_address_enable;
             }
 
@@ -92,23 +90,23 @@ public class ModelLogin {
                 return driver_address;
             }
 
-            public H8P.P361 getCountry_area_id() {
+            public String getCountry_area_id() {
                 return country_area_id;
             }
 
-            public H8P.P362 getId() {
+            public String getId() {
                 return id;
             }
 
-            public H8P.P363 getCountry_code() {
+            public String getCountry_code() {
                 return country_code;
             }
 
-            public H8P.P364 getSignup_step() {
+            public String getSignup_step() {
                 return signup_step;
             }
 
-            public H8P.P365 getSegment_group_id() {
+            public String getSegment_group_id() {
                 return segment_group_id;
             }
 
@@ -116,54 +114,103 @@ public class ModelLogin {
                 return bank_details;
             }
 
-            public H8P.P366 getFirst_name() {
+            public String getFirst_name() {
                 return first_name;
             }
 
-            public H8P.P367 getLast_name() {
+            public String getLast_name() {
                 return last_name;
             }
 
-            public H8P.P368 getEmail() {
+            public String getEmail() {
                 return email;
             }
 
-            public H8P.P369 getPhone_number() {
+            public String getPhone_number() {
                 return phone_number;
             }
 
-            public H8P.P370 getHome_location_active() {
+            public int getHome_location_active() {
                 return home_location_active;
             }
 
-            public H8P.P371 getCountry_id() {
+            public String getCountry_id() {
                 return country_id;
             }
 
-            public H8P.P372 getNif_number() {
+            public String getNif_number() {
                 return nif_number;
+            }
+
+            public static class WorkSetBean {
+
+                private String image;
+                private String country_area_id;
+                private String vehicle_detail;
+                private String driver_vehicle_id;
+                private String vehicle_type_id;
+                private String segment_name;
+                private String service_type;
+                private String slider_type;
+                private String segment_slug;
+
+                public String getImage() {
+                    return image;
+                }
+
+                public String getCountry_area_id() {
+                    return country_area_id;
+                }
+
+                public String getVehicle_detail() {
+                    return vehicle_detail;
+                }
+
+                public String getDriver_vehicle_id() {
+                    return driver_vehicle_id;
+                }
+
+                public String getVehicle_type_id() {
+                    return vehicle_type_id;
+                }
+
+                public String getSegment_name() {
+                    return segment_name;
+                }
+
+                public String getService_type() {
+                    return service_type;
+                }
+
+                public String getSlider_type() {
+                    return slider_type;
+                }
+
+                public String getSegment_slug() {
+                    return segment_slug;
+                }
             }
 
             public static class DriverRadiusBean {
 
-                private H8P.P373 enable;
-                private H8P.P374 min_radius;
-                private H8P.P375 max_radius;
-                private H8P.P376 default_radius;
+                private boolean enable;
+                private int min_radius;
+                private int max_radius;
+                private int default_radius;
 
-                public H8P.P373 isEnable() {
+                public boolean isEnable() {
                     return enable;
                 }
 
-                public H8P.P374 getMin_radius() {
+                public int getMin_radius() {
                     return min_radius;
                 }
 
-                public H8P.P375 getMax_radius() {
+                public int getMax_radius() {
                     return max_radius;
                 }
 
-                public H8P.P376 getDefault_radius() {
+                public int getDefault_radius() {
                     return default_radius;
                 }
             }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -18,46 +16,46 @@ public class ModelMainScreen {
     public static class DataBean {
 
         private List<ConfigurationBean> configuration;
-        private H8P.P377 online_enable;
+        private boolean online_enable;
 
         public List<ConfigurationBean> getConfiguration() {
             return configuration;
         }
 
-        public H8P.P377 isOnline_enable() {
+        public boolean isOnline_enable() {
             return online_enable;
         }
 
         public static class ConfigurationBean {
 
-            private H8P.P378 step_type;
-            private H8P.P379 step_name;
-            private H8P.P380 step_description;
-            private H8P.P381 button_text;
-            private H8P.P382 button_display;
-            private H8P.P383 step_status;
+            private String step_type;
+            private String step_name;
+            private String step_description;
+            private String button_text;
+            private boolean button_display;
+            private int step_status;
 
-            public H8P.P378 getStep_type() {
+            public String getStep_type() {
                 return step_type;
             }
 
-            public H8P.P379 getStep_name() {
+            public String getStep_name() {
                 return step_name;
             }
 
-            public H8P.P380 getStep_description() {
+            public String getStep_description() {
                 return step_description;
             }
 
-            public H8P.P381 getButton_text() {
+            public String getButton_text() {
                 return button_text;
             }
 
-            public H8P.P382 isButton_display() {
+            public boolean isButton_display() {
                 return button_display;
             }
 
-            public H8P.P383 getStep_status() {
+            public int getStep_status() {
                 return step_status;
             }
         }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * Response to sending a chat message: the message as stored.
  */
@@ -23,24 +21,24 @@ public class ModelMessage {
 
         public static class ChatBean {
 
-            private H8P.P384 message;
-            private H8P.P385 timestamp;
-            private H8P.P386 driver;
-            private H8P.P387 sender;
+            private String message;
+            private String timestamp;
+            private String driver;
+            private String sender;
 
-            public H8P.P384 getMessage() {
+            public String getMessage() {
                 return message;
             }
 
-            public H8P.P385 getTimestamp() {
+            public String getTimestamp() {
                 return timestamp;
             }
 
-            public H8P.P386 getDriver() {
+            public String getDriver() {
                 return driver;
             }
 
-            public H8P.P387 getSender() {
+            public String getSender() {
                 return sender;
             }
         }

@@ -1,20 +1,18 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * The image and link of a promotional notification.
  */
 public class ModelNotificationSegmentData {
 
-    private H8P.P388 image;
-    private H8P.P389 url;
+    private String image;
+    private String url;
 
-    public H8P.P388 getImage() {
+    public String getImage() {
         return image;
     }
 
-    public H8P.P389 getUrl() {
+    public String getUrl() {
         return url;
     }
 }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -17,29 +15,29 @@ public class ModelNotifications {
 
     public static class DataBean {
 
-        private H8P.P390 url;
-        private H8P.P391 image;
-        private H8P.P392 title;
-        private H8P.P393 message;
-        private H8P.P394 created_at;
+        private String url;
+        private String image;
+        private String title;
+        private String message;
+        private String created_at;
 
-        public H8P.P390 getUrl() {
+        public String getUrl() {
             return url;
         }
 
-        public H8P.P391 getImage() {
+        public String getImage() {
             return image;
         }
 
-        public H8P.P392 getTitle() {
+        public String getTitle() {
             return title;
         }
 
-        public H8P.P393 getMessage() {
+        public String getMessage() {
             return message;
         }
 
-        public H8P.P394 getCreated_at() {
+        public String getCreated_at() {
             return created_at;
         }
     }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * Response to an OTP request: the code, and whether the app may fill it in itself.
  */
@@ -15,14 +13,14 @@ public class ModelOTPVerifier {
 
     public static class DataBean {
 
-        private H8P.P395 otp;
-        private H8P.P396 auto_fill;
+        private String otp;
+        private boolean auto_fill;
 
-        public H8P.P395 getOtp() {
+        public String getOtp() {
             return otp;
         }
 
-        public H8P.P396 isAuto_fill() {
+        public boolean isAuto_fill() {
             return auto_fill;
         }
     }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -17,11 +15,11 @@ public class ModelOnlineOffline {
 
     public static class DataBean {
 
-        private H8P.P397 online_offline;
+        private String online_offline;
         private List<SocketDataBean> socket_data;
-        private H8P.P398 vehicle_type_id;
+        private String vehicle_type_id;
 
-        public H8P.P397 getOnline_offline() {
+        public String getOnline_offline() {
             return online_offline;
         }
 
@@ -29,28 +27,28 @@ public class ModelOnlineOffline {
             return socket_data;
         }
 
-        public H8P.P398 getVehicle_type_id() {
+        public String getVehicle_type_id() {
             return vehicle_type_id;
         }
 
         public static class SocketDataBean {
 
             private List<ArrServiceBean> arr_service;
-            private H8P.P399 id;
+            private String id;
 
             public List<ArrServiceBean> getArr_service() {
                 return arr_service;
             }
 
-            public H8P.P399 getId() {
+            public String getId() {
                 return id;
             }
 
             public static class ArrServiceBean {
 
-                private H8P.P400 id;
+                private String id;
 
-                public H8P.P400 getId() {
+                public String getId() {
                     return id;
                 }
             }

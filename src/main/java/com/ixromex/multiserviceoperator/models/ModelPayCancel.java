@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * Response to checking a passed ride (PassRideCancel): data.status tells whether it is cancelled.
  */
@@ -15,6 +13,6 @@ public class ModelPayCancel {
 
     public static class DataBean {
 
-        public H8P.P403 status;
+        public String status;
     }
 }

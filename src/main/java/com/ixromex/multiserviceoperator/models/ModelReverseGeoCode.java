@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * The address found for a location.
  */
@@ -15,14 +13,14 @@ public class ModelReverseGeoCode {
 
     public static class DataBean {
 
-        private H8P.P408 address;
-        private H8P.P409 country_code;
+        private String address;
+        private String country_code;
 
-        public H8P.P408 getAddress() {
+        public String getAddress() {
             return address;
         }
 
-        public H8P.P409 getCountry_code() {
+        public String getCountry_code() {
             return country_code;
         }
     }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * Response to saving the work area: the address as stored.
  */
@@ -15,29 +13,29 @@ public class ModelSaveWorkArea {
 
     public static class DataBean {
 
-        private H8P.P410 id;
-        private H8P.P411 latitude;
-        private H8P.P412 longitude;
-        private H8P.P413 location;
-        private H8P.P414 radius;
+        private String id;
+        private String latitude;
+        private String longitude;
+        private String location;
+        private String radius;
 
-        public H8P.P410 getId() {
+        public String getId() {
             return id;
         }
 
-        public H8P.P411 getLatitude() {
+        public String getLatitude() {
             return latitude;
         }
 
-        public H8P.P412 getLongitude() {
+        public String getLongitude() {
             return longitude;
         }
 
-        public H8P.P413 getLocation() {
+        public String getLocation() {
             return location;
         }
 
-        public H8P.P414 getRadius() {
+        public String getRadius() {
             return radius;
         }
     }

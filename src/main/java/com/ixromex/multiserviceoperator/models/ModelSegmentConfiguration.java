@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -17,11 +15,11 @@ public class ModelSegmentConfiguration {
 
     public static class DataBean {
 
-        private H8P.P415 name;
+        private String name;
         private List<ArrServicesBean> arr_services;
-        private H8P.P416 segment_icon;
+        private String segment_icon;
 
-        public H8P.P415 getName() {
+        public String getName() {
             return name;
         }
 
@@ -29,15 +27,15 @@ public class ModelSegmentConfiguration {
             return arr_services;
         }
 
-        public H8P.P416 getSegment_icon() {
+        public String getSegment_icon() {
             return segment_icon;
         }
 
         public static class ArrServicesBean {
 
-            private H8P.P417 serviceName;
+            private String serviceName;
 
-            public H8P.P417 getServiceName() {
+            public String getServiceName() {
                 return serviceName;
             }
         }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -18,23 +16,23 @@ public class ModelSegmentGallery {
     public static class DataBean {
 
         private List<SegmentGalleryBean> segment_gallery;
-        private H8P.P418 maximum_limit;
+        private int maximum_limit;
 
         public List<SegmentGalleryBean> getSegment_gallery() {
             return segment_gallery;
         }
 
-        public H8P.P418 getMaximum_limit() {
+        public int getMaximum_limit() {
             return maximum_limit;
         }
 
         public static class SegmentGalleryBean {
 
-            private H8P.P419 id;
+            private String id;
             private List<SegmentImagesBean> segment_images;
-            private H8P.P420 segment_name;
+            private String segment_name;
 
-            public H8P.P419 getId() {
+            public String getId() {
                 return id;
             }
 
@@ -42,20 +40,20 @@ public class ModelSegmentGallery {
                 return segment_images;
             }
 
-            public H8P.P420 getSegment_name() {
+            public String getSegment_name() {
                 return segment_name;
             }
 
             public static class SegmentImagesBean {
 
-                private H8P.P421 image;
-                private H8P.P422 id;
+                private String image;
+                private int id;
 
-                public H8P.P421 getImage() {
+                public String getImage() {
                     return image;
                 }
 
-                public H8P.P422 getId() {
+                public int getId() {
                     return id;
                 }
             }

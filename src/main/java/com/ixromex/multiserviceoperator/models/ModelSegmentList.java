@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -17,24 +15,24 @@ public class ModelSegmentList {
 
     public static class DataBean {
 
-        private H8P.P423 id;
-        private H8P.P424 segment_slug;
-        private H8P.P425 segment_name;
-        private H8P.P426 icon;
+        private String id;
+        private String segment_slug;
+        private String segment_name;
+        private String icon;
 
-        public H8P.P423 getId() {
+        public String getId() {
             return id;
         }
 
-        public H8P.P424 getSegment_slug() {
+        public String getSegment_slug() {
             return segment_slug;
         }
 
-        public H8P.P425 getSegment_name() {
+        public String getSegment_name() {
             return segment_name;
         }
 
-        public H8P.P426 getIcon() {
+        public String getIcon() {
             return icon;
         }
     }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -30,24 +28,24 @@ public class ModelSegments {
 
         public static class VehicleBean {
 
-            private H8P.P427 driver_vehicle_id;
-            private H8P.P428 vehicle_type;
-            private H8P.P429 vehicle_model;
-            private H8P.P430 vehicle_number;
+            private String driver_vehicle_id;
+            private String vehicle_type;
+            private String vehicle_model;
+            private String vehicle_number;
 
-            public H8P.P427 getDriver_vehicle_id() {
+            public String getDriver_vehicle_id() {
                 return driver_vehicle_id;
             }
 
-            public H8P.P428 getVehicle_type() {
+            public String getVehicle_type() {
                 return vehicle_type;
             }
 
-            public H8P.P429 getVehicle_model() {
+            public String getVehicle_model() {
                 return vehicle_model;
             }
 
-            public H8P.P430 getVehicle_number() {
+            public String getVehicle_number() {
                 return vehicle_number;
             }
         }

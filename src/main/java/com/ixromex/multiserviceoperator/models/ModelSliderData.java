@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -18,41 +16,41 @@ public class ModelSliderData {
 
     public static class DataBean {
 
-        private H8P.P432 rider_gender_choice;
-        public H8P.P433 is_super_driver;
-        private H8P.P434 driver_mode_count;
-        private H8P.P435 driver_area_downgrade_config;
-        private H8P.P436 rides_according_to_gender;
-        private H8P.P437 upcoming_bookings;
-        private H8P.P438 driver_online_offline_status;
+        private String rider_gender_choice;
+        public boolean is_super_driver;
+        private int driver_mode_count;
+        private boolean driver_area_downgrade_config;
+        private boolean rides_according_to_gender;
+        private String upcoming_bookings;
+        private int driver_online_offline_status;
         public GeofenceQueueBean geofence_queue;
-        private H8P.P439 driver_gender;
+        private String driver_gender;
         private ModelSaveWorkConfig.DataBean.WorkSetBean work_set;
         private List<DriverModeBean> driver_mode;
-        public H8P.P440 pay_mode;
+        public String pay_mode;
         private ActiveSubscriptionBean active_subscription;
 
-        public H8P.P432 getRider_gender_choice() {
+        public String getRider_gender_choice() {
             return rider_gender_choice;
         }
 
-        public H8P.P434 getDriver_mode_count() {
+        public int getDriver_mode_count() {
             return driver_mode_count;
         }
 
-        public H8P.P435 isDriver_area_downgrade_config() {
+        public boolean isDriver_area_downgrade_config() {
             return driver_area_downgrade_config;
         }
 
-        public H8P.P436 isRides_according_to_gender() {
+        public boolean isRides_according_to_gender() {
             return rides_according_to_gender;
         }
 
-        public H8P.P437 getUpcoming_bookings() {
+        public String getUpcoming_bookings() {
             return upcoming_bookings;
         }
 
-        public H8P.P438 getDriver_online_offline_status() {
+        public int getDriver_online_offline_status() {
             return driver_online_offline_status;
         }
 
@@ -60,7 +58,7 @@ public class ModelSliderData {
             return geofence_queue;
         }
 
-        public H8P.P439 getDriver_gender() {
+        public String getDriver_gender() {
             return driver_gender;
         }
 
@@ -106,86 +104,86 @@ public class ModelSliderData {
 
             public static class InfoBean {
 
-                private H8P.P441 segment_sub_group;
-                private H8P.P442 status;
-                private H8P.P443 segment_slug;
-                private H8P.P444 id;
-                private H8P.P445 segment_image;
-                private H8P.P446 segment_name;
-                private H8P.P447 master_booking_id;
-                private H8P.P448 segment_service;
-                private H8P.P449 time;
+                private String segment_sub_group;
+                private int status;
+                private String segment_slug;
+                private String id;
+                private String segment_image;
+                private String segment_name;
+                private String master_booking_id;
+                private String segment_service;
+                private String time;
 
-                public H8P.P441 getSegment_sub_group() {
+                public String getSegment_sub_group() {
                     return segment_sub_group;
                 }
 
-                public H8P.P442 getStatus() {
+                public int getStatus() {
                     return status;
                 }
 
-                public H8P.P443 getSegment_slug() {
+                public String getSegment_slug() {
                     return segment_slug;
                 }
 
-                public H8P.P444 getId() {
+                public String getId() {
                     return id;
                 }
 
-                public H8P.P445 getSegment_image() {
+                public String getSegment_image() {
                     return segment_image;
                 }
 
-                public H8P.P446 getSegment_name() {
+                public String getSegment_name() {
                     return segment_name;
                 }
 
-                public H8P.P447 getMaster_booking_id() {
+                public String getMaster_booking_id() {
                     return master_booking_id;
                 }
 
-                public H8P.P448 getSegment_service() {
+                public String getSegment_service() {
                     return segment_service;
                 }
 
-                public H8P.P449 getTime() {
+                public String getTime() {
                     return time;
                 }
             }
 
             public static class UserInfoBean {
 
-                private H8P.P450 user_image;
-                private H8P.P451 user_name;
-                private H8P.P452 user_rating;
+                private String user_image;
+                private String user_name;
+                private String user_rating;
 
-                public H8P.P450 getUser_image() {
+                public String getUser_image() {
                     return user_image;
                 }
 
-                public H8P.P451 getUser_name() {
+                public String getUser_name() {
                     return user_name;
                 }
 
-                public H8P.P452 getUser_rating() {
+                public String getUser_rating() {
                     return user_rating;
                 }
             }
 
             public static class PickDetailsBean {
 
-                private H8P.P453 address;
+                private String address;
 
-                public H8P.P453 getAddress() {
+                public String getAddress() {
                     return address;
                 }
             }
 
             public static class DropDetailsBean {
 
-                private H8P.P454 address;
+                private String address;
 
-                public H8P.P454 getAddress() {
+                public String getAddress() {
                     return address;
                 }
             }
@@ -193,19 +191,19 @@ public class ModelSliderData {
 
         public static class GeofenceQueueBean {
 
-            private H8P.P455 text;
-            private H8P.P456 color;
-            private H8P.P457 active;
+            private String text;
+            private String color;
+            private boolean active;
 
-            public H8P.P455 getText() {
+            public String getText() {
                 return text;
             }
 
-            public H8P.P456 getColor() {
+            public String getColor() {
                 return color;
             }
 
-            public H8P.P457 isActive() {
+            public boolean isActive() {
                 return active;
             }
         }
@@ -213,7 +211,7 @@ public class ModelSliderData {
         public static class ActiveSubscriptionBean {
 
             private DetailsBean details;
-            public H8P.P458 status;
+            public boolean status;
 
             public DetailsBean getDetails() {
                 return details;
@@ -221,10 +219,10 @@ public class ModelSliderData {
 
             public static class DetailsBean {
 
-                public H8P.P459 all_segment_subscritption;
-                private H8P.P460 subscription_segment_message;
+                public boolean all_segment_subscritption;
+                private String subscription_segment_message;
 
-                public H8P.P460 getSubscription_segment_message() {
+                public String getSubscription_segment_message() {
                     return subscription_segment_message;
                 }
             }

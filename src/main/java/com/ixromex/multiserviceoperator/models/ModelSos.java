@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -17,14 +15,14 @@ public class ModelSos {
 
     public static class DataBean {
 
-        private H8P.P461 name;
-        private H8P.P462 number;
+        private String name;
+        private String number;
 
-        public H8P.P461 getName() {
+        public String getName() {
             return name;
         }
 
-        public H8P.P462 getNumber() {
+        public String getNumber() {
             return number;
         }
     }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -18,44 +16,44 @@ public class ModelSpcificSegments {
     public static class DataBean {
 
         private List<ArrServicesBean> arr_services;
-        private H8P.P463 currency;
-        private H8P.P464 price_card_owner;
-        private H8P.P465 minimum_booking_amount;
-        private H8P.P466 hourly_amount;
-        private H8P.P467 segment_id;
-        private H8P.P468 price_type;
-        private H8P.P469 price_type_config;
+        private String currency;
+        private int price_card_owner;
+        private String minimum_booking_amount;
+        private String hourly_amount;
+        private String segment_id;
+        private String price_type;
+        private String price_type_config;
         private List<SegmentDocListBean> segment_doc_list;
 
         public List<ArrServicesBean> getArr_services() {
             return arr_services;
         }
 
-        public H8P.P463 getCurrency() {
+        public String getCurrency() {
             return currency;
         }
 
-        public H8P.P464 getPrice_card_owner() {
+        public int getPrice_card_owner() {
             return price_card_owner;
         }
 
-        public H8P.P465 getMinimum_booking_amount() {
+        public String getMinimum_booking_amount() {
             return minimum_booking_amount;
         }
 
-        public H8P.P466 getHourly_amount() {
+        public String getHourly_amount() {
             return hourly_amount;
         }
 
-        public H8P.P467 getSegment_id() {
+        public String getSegment_id() {
             return segment_id;
         }
 
-        public H8P.P468 getPrice_type() {
+        public String getPrice_type() {
             return price_type;
         }
 
-        public H8P.P469 getPrice_type_config() {
+        public String getPrice_type_config() {
             return price_type_config;
         }
 
@@ -65,34 +63,34 @@ public class ModelSpcificSegments {
 
         public static class SegmentDocListBean {
 
-            private H8P.P470 document_verification_status;
-            private H8P.P471 document_status_int;
-            private H8P.P472 documentname;
-            private H8P.P473 expire_status;
-            private H8P.P474 id;
-            private H8P.P475 document_number_required;
+            private String document_verification_status;
+            private int document_status_int;
+            private String documentname;
+            private String expire_status;
+            private String id;
+            private String document_number_required;
 
-            public H8P.P470 getDocument_verification_status() {
+            public String getDocument_verification_status() {
                 return document_verification_status;
             }
 
-            public H8P.P471 getDocument_status_int() {
+            public int getDocument_status_int() {
                 return document_status_int;
             }
 
-            public H8P.P472 getDocumentname() {
+            public String getDocumentname() {
                 return documentname;
             }
 
-            public H8P.P473 getExpire_status() {
+            public String getExpire_status() {
                 return expire_status;
             }
 
-            public H8P.P474 getId() {
+            public String getId() {
                 return id;
             }
 
-            public H8P.P475 getDocument_number_required() {
+            public String getDocument_number_required() {
                 return document_number_required;
             }
         }

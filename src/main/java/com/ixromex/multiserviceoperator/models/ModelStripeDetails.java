@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -17,20 +15,20 @@ public class ModelStripeDetails {
 
     public static class DataBean {
 
-        private H8P.P476 display;
-        private H8P.P477 display_text;
-        public H8P.P478 type;
-        private H8P.P479 key;
+        private boolean display;
+        private String display_text;
+        public String type;
+        private String key;
 
-        public H8P.P476 isDisplay() {
+        public boolean isDisplay() {
             return display;
         }
 
-        public H8P.P477 getDisplay_text() {
+        public String getDisplay_text() {
             return display_text;
         }
 
-        public H8P.P479 getKey() {
+        public String getKey() {
             return key;
         }
     }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -30,59 +28,59 @@ public class ModelSubcriptionList {
 
         public static class AllPackagesBean {
 
-            public H8P.P480 id;
-            public H8P.P481 image;
-            private H8P.P482 name;
-            private H8P.P483 description;
-            private H8P.P484 max_trip;
-            private H8P.P485 expire_date;
-            private H8P.P486 show_price;
-            private H8P.P487 text;
-            private H8P.P488 package_type;
+            public int id;
+            public String image;
+            private String name;
+            private String description;
+            private String max_trip;
+            private String expire_date;
+            private String show_price;
+            private String text;
+            private int package_type;
 
-            public H8P.P480 getId() {
+            public int getId() {
                 return id;
             }
 
-            public H8P.P482 getName() {
+            public String getName() {
                 return name;
             }
 
-            public H8P.P483 getDescription() {
+            public String getDescription() {
                 return description;
             }
 
-            public H8P.P484 getMax_trip() {
+            public String getMax_trip() {
                 return max_trip;
             }
 
-            public H8P.P485 getExpire_date() {
+            public String getExpire_date() {
                 return expire_date;
             }
 
-            public H8P.P486 getShow_price() {
+            public String getShow_price() {
                 return show_price;
             }
 
-            public H8P.P487 getText() {
+            public String getText() {
                 return text;
             }
 
-            public H8P.P488 getPackage_type() {
+            public int getPackage_type() {
                 return package_type;
             }
         }
 
         public static class PaymentMethodsBean {
 
-            private H8P.P489 payment_method;
-            private H8P.P490 id;
+            private String payment_method;
+            private String id;
 
-            public H8P.P489 getPayment_method() {
+            public String getPayment_method() {
                 return payment_method;
             }
 
-            public H8P.P490 getId() {
+            public String getId() {
                 return id;
             }
         }

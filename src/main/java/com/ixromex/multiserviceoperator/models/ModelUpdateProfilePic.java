@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * Response to changing the profile picture: the new image.
  */
@@ -15,9 +13,9 @@ public class ModelUpdateProfilePic {
 
     public static class DataBean {
 
-        private H8P.P494 profile_image;
+        private String profile_image;
 
-        public H8P.P494 getProfile_image() {
+        public String getProfile_image() {
             return profile_image;
         }
     }

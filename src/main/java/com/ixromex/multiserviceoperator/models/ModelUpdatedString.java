@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * The latest version of the translated strings.
  */
@@ -15,14 +13,14 @@ public class ModelUpdatedString {
 
     public static class DataBean {
 
-        private H8P.P495 latest_version;
-        private H8P.P496 locale;
+        private String latest_version;
+        private String locale;
 
-        public H8P.P495 getLatest_version() {
+        public String getLatest_version() {
             return latest_version;
         }
 
-        public H8P.P496 getLocale() {
+        public String getLocale() {
             return locale;
         }
     }

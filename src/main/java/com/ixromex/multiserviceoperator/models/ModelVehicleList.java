@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -17,14 +15,14 @@ public class ModelVehicleList {
 
     public static class DataBean {
 
-        private H8P.P497 vehicleTypeName;
-        private H8P.P498 vehicle_type_id;
+        private String vehicleTypeName;
+        private String vehicle_type_id;
 
-        public H8P.P497 getVehicleTypeName() {
+        public String getVehicleTypeName() {
             return vehicleTypeName;
         }
 
-        public H8P.P498 getVehicle_type_id() {
+        public String getVehicle_type_id() {
             return vehicle_type_id;
         }
     }

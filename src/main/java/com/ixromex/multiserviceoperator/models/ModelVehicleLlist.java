@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -17,54 +15,54 @@ public class ModelVehicleLlist {
 
     public static class DataBean {
 
-        private H8P.P499 shareCode;
-        private H8P.P500 message_background_color;
-        private H8P.P501 vehicle_model;
-        private H8P.P502 vehicle_make;
-        private H8P.P503 vehicle_number;
-        private H8P.P504 show_message;
-        private H8P.P505 vehicle_color;
-        private H8P.P506 vehicle_type_image;
-        private H8P.P507 other_pending;
-        private H8P.P508 id;
+        private String shareCode;
+        private String message_background_color;
+        private String vehicle_model;
+        private String vehicle_make;
+        private String vehicle_number;
+        private String show_message;
+        private String vehicle_color;
+        private String vehicle_type_image;
+        private int other_pending;
+        private String id;
 
-        public H8P.P499 getShareCode() {
+        public String getShareCode() {
             return shareCode;
         }
 
-        public H8P.P500 getMessage_background_color() {
+        public String getMessage_background_color() {
             return message_background_color;
         }
 
-        public H8P.P501 getVehicle_model() {
+        public String getVehicle_model() {
             return vehicle_model;
         }
 
-        public H8P.P502 getVehicle_make() {
+        public String getVehicle_make() {
             return vehicle_make;
         }
 
-        public H8P.P503 getVehicle_number() {
+        public String getVehicle_number() {
             return vehicle_number;
         }
 
-        public H8P.P504 getShow_message() {
+        public String getShow_message() {
             return show_message;
         }
 
-        public H8P.P505 getVehicle_color() {
+        public String getVehicle_color() {
             return vehicle_color;
         }
 
-        public H8P.P506 getVehicle_type_image() {
+        public String getVehicle_type_image() {
             return vehicle_type_image;
         }
 
-        public H8P.P507 getOther_pending() {
+        public int getOther_pending() {
             return other_pending;
         }
 
-        public H8P.P508 getId() {
+        public String getId() {
             return id;
         }
     }

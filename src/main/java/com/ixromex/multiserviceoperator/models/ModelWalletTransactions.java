@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 import java.util.List;
 
 /**
@@ -17,15 +15,15 @@ public class ModelWalletTransactions {
 
     public static class DataBean {
 
-        private H8P.P515 next_page_url;
-        private H8P.P516 wallet_money;
+        private String next_page_url;
+        private String wallet_money;
         private List<RecentTransactionsBean> recent_transactions;
 
-        public H8P.P515 getNext_page_url() {
+        public String getNext_page_url() {
             return next_page_url;
         }
 
-        public H8P.P516 getWallet_money() {
+        public String getWallet_money() {
             return wallet_money;
         }
 
@@ -35,39 +33,39 @@ public class ModelWalletTransactions {
 
         public static class RecentTransactionsBean {
 
-            private H8P.P517 narration;
-            private H8P.P518 icon;
-            private H8P.P519 value_color;
-            private H8P.P520 date_timestamp;
-            private H8P.P521 transaction_type;
-            private H8P.P522 amount;
-            private H8P.P523 description;
+            private String narration;
+            private String icon;
+            private String value_color;
+            private String date_timestamp;
+            private String transaction_type;
+            private String amount;
+            private String description;
 
-            public H8P.P517 getNarration() {
+            public String getNarration() {
                 return narration;
             }
 
-            public H8P.P518 getIcon() {
+            public String getIcon() {
                 return icon;
             }
 
-            public H8P.P519 getValue_color() {
+            public String getValue_color() {
                 return value_color;
             }
 
-            public H8P.P520 getDate_timestamp() {
+            public String getDate_timestamp() {
                 return date_timestamp;
             }
 
-            public H8P.P521 getTransaction_type() {
+            public String getTransaction_type() {
                 return transaction_type;
             }
 
-            public H8P.P522 getAmount() {
+            public String getAmount() {
                 return amount;
             }
 
-            public H8P.P523 getDescription() {
+            public String getDescription() {
                 return description;
             }
         }

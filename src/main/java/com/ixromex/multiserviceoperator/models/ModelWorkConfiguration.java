@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * The work configuration: vehicles and, per vehicle, segments and their services.
  */
@@ -11,60 +9,60 @@ public class ModelWorkConfiguration {
 
         public static class OnlineConfigBean {
 
-            private H8P.P524 vehicle_type;
-            private H8P.P525 vehicle_model;
-            private H8P.P526 vehicle_number;
+            private String vehicle_type;
+            private String vehicle_model;
+            private String vehicle_number;
 
-            public H8P.P524 getVehicle_type() {
+            public String getVehicle_type() {
                 return vehicle_type;
             }
 
-            public H8P.P525 getVehicle_model() {
+            public String getVehicle_model() {
                 return vehicle_model;
             }
 
-            public H8P.P526 getVehicle_number() {
+            public String getVehicle_number() {
                 return vehicle_number;
             }
 
             public static class ArrSegmentBean {
 
-                private H8P.P527 subscription;
-                private H8P.P528 segment_id;
-                private H8P.P529 icon;
-                private H8P.P530 name;
+                private String subscription;
+                private String segment_id;
+                private String icon;
+                private String name;
 
-                public H8P.P527 getSubscription() {
+                public String getSubscription() {
                     return subscription;
                 }
 
-                public H8P.P528 getSegment_id() {
+                public String getSegment_id() {
                     return segment_id;
                 }
 
-                public H8P.P529 getIcon() {
+                public String getIcon() {
                     return icon;
                 }
 
-                public H8P.P530 getName() {
+                public String getName() {
                     return name;
                 }
 
                 public static class ArrServiceBean {
 
-                    private H8P.P531 id;
-                    private H8P.P532 serviceName;
-                    private H8P.P533 uncheck_enable;
+                    private int id;
+                    private String serviceName;
+                    private boolean uncheck_enable;
 
-                    public H8P.P531 getId() {
+                    public int getId() {
                         return id;
                     }
 
-                    public H8P.P532 getServiceName() {
+                    public String getServiceName() {
                         return serviceName;
                     }
 
-                    public H8P.P533 isUncheck_enable() {
+                    public boolean isUncheck_enable() {
                         return uncheck_enable;
                     }
                 }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * Response to an N-Genius payment request: the payment page URL and the reference.
  */
@@ -11,7 +9,7 @@ public class NgeniusUrl {
 
     public static class DataBean {
 
-        public H8P.P534 payment_url;
-        public H8P.P535 reference;
+        public String payment_url;
+        public String reference;
     }
 }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * Response to a Pago card request: the page to show and the URL that ends it.
  */
@@ -11,7 +9,7 @@ public class PagoModel {
 
     public static class DataBean {
 
-        public H8P.P536 web_view_data;
-        public H8P.P537 success_url;
+        public String web_view_data;
+        public String success_url;
     }
 }

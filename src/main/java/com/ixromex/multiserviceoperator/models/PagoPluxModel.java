@@ -1,100 +1,98 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * The settings of a PagoPlux payment box.
  */
 public class PagoPluxModel {
 
-    private H8P.P538 payboxProduction;
-    private H8P.P539 payboxRemail;
-    private H8P.P540 payboxBase0;
-    private H8P.P541 payboxBase12;
-    private H8P.P542 payboxSendname;
-    private H8P.P543 payboxSendmail;
-    private H8P.P544 payboxRename;
-    private H8P.P545 payboxDescription;
-    private H8P.P546 payboxDirection;
-    private H8P.P547 payboxRecurrent;
-    private H8P.P548 payboxEnvironment;
-    private H8P.P549 payBoxClientName;
-    private H8P.P550 payBoxClientPhone;
-    private H8P.P551 payBoxClientIdentification;
-    private H8P.P552 payboxIdPlan;
-    private H8P.P553 payboxPermitirCalendarizar;
-    private H8P.P554 payboxPagoInmediato;
-    private H8P.P555 payboxCobroPrueba;
+    private boolean payboxProduction;
+    private String payboxRemail;
+    private String payboxBase0;
+    private String payboxBase12;
+    private String payboxSendname;
+    private String payboxSendmail;
+    private String payboxRename;
+    private String payboxDescription;
+    private String payboxDirection;
+    private boolean payboxRecurrent;
+    private String payboxEnvironment;
+    private String payBoxClientName;
+    private String payBoxClientPhone;
+    private String payBoxClientIdentification;
+    private String payboxIdPlan;
+    private boolean payboxPermitirCalendarizar;
+    private boolean payboxPagoInmediato;
+    private boolean payboxCobroPrueba;
 
-    public H8P.P538 isPayboxProduction() {
+    public boolean isPayboxProduction() {
         return payboxProduction;
     }
 
-    public H8P.P539 getPayboxRemail() {
+    public String getPayboxRemail() {
         return payboxRemail;
     }
 
-    public H8P.P540 getPayboxBase0() {
+    public String getPayboxBase0() {
         return payboxBase0;
     }
 
-    public H8P.P541 getPayboxBase12() {
+    public String getPayboxBase12() {
         return payboxBase12;
     }
 
-    public H8P.P542 getPayboxSendname() {
+    public String getPayboxSendname() {
         return payboxSendname;
     }
 
-    public H8P.P543 getPayboxSendmail() {
+    public String getPayboxSendmail() {
         return payboxSendmail;
     }
 
-    public H8P.P544 getPayboxRename() {
+    public String getPayboxRename() {
         return payboxRename;
     }
 
-    public H8P.P545 getPayboxDescription() {
+    public String getPayboxDescription() {
         return payboxDescription;
     }
 
-    public H8P.P546 getPayboxDirection() {
+    public String getPayboxDirection() {
         return payboxDirection;
     }
 
-    public H8P.P547 isPayboxRecurrent() {
+    public boolean isPayboxRecurrent() {
         return payboxRecurrent;
     }
 
-    public H8P.P548 getPayboxEnvironment() {
+    public String getPayboxEnvironment() {
         return payboxEnvironment;
     }
 
-    public H8P.P549 getPayBoxClientName() {
+    public String getPayBoxClientName() {
         return payBoxClientName;
     }
 
-    public H8P.P550 getPayBoxClientPhone() {
+    public String getPayBoxClientPhone() {
         return payBoxClientPhone;
     }
 
-    public H8P.P551 getPayBoxClientIdentification() {
+    public String getPayBoxClientIdentification() {
         return payBoxClientIdentification;
     }
 
-    public H8P.P552 getPayboxIdPlan() {
+    public String getPayboxIdPlan() {
         return payboxIdPlan;
     }
 
-    public H8P.P553 isPayboxPermitirCalendarizar() {
+    public boolean isPayboxPermitirCalendarizar() {
         return payboxPermitirCalendarizar;
     }
 
-    public H8P.P554 isPayboxPagoInmediato() {
+    public boolean isPayboxPagoInmediato() {
         return payboxPagoInmediato;
     }
 
-    public H8P.P555 isPayboxCobroPrueba() {
+    public boolean isPayboxCobroPrueba() {
         return payboxCobroPrueba;
     }
 }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * Status of a PayPay payment.
  */
@@ -15,14 +13,14 @@ public class PayPayModel {
 
     public static class DataBean {
 
-        public H8P.P557 payment_status;
-        private H8P.P558 request_status;
+        public boolean payment_status;
+        private int request_status;
 
-        public H8P.P557 isPayment_status() {
+        public boolean isPayment_status() {
             return payment_status;
         }
 
-        public H8P.P558 getRequest_status() {
+        public int getRequest_status() {
             return request_status;
         }
     }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * Status of a Paygo payment, read from data.request_status.
  */
@@ -11,6 +9,6 @@ public class Paygostatus {
 
     public static class DataBean {
 
-        public H8P.P559 request_status;
+        public String request_status;
     }
 }

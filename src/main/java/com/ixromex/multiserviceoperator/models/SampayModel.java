@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-import h8p.H8P;
-
 /**
  * Response to a Sampay payment request: the payment page URL and the transaction id.
  */
@@ -15,10 +13,10 @@ public class SampayModel {
 
     public static class DataBean {
 
-        public H8P.P560 url;
-        private H8P.P561 trasaction_id;
+        public String url;
+        private String trasaction_id;
 
-        public H8P.P561 getTrasaction_id() {
+        public String getTrasaction_id() {
             return trasaction_id;
         }
     }

@@ -46,6 +46,7 @@ import kotlin.Triple;
 
 import okhttp3.Call;
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.error.ANError;
@@ -280,8 +281,12 @@ public class LanraLinActivity extends BaseActivity {
             for (String key : SELECTED_SERVICES.keySet()) {
                 JSONObject serviceJson = new JSONObject();
 
-                serviceJson.put("service_type_id", "" + key);
-                serviceJson.put("price", "" + SELECTED_SERVICES.get("" + key).getFirst());
+                try {
+                    serviceJson.put("service_type_id", "" + key);
+                    serviceJson.put("price", "" + SELECTED_SERVICES.get("" + key).getFirst());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
 
                 jsonArr1.put(serviceJson);
 

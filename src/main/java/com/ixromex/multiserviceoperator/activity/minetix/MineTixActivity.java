@@ -45,6 +45,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import java.util.List;
 import com.androidnetworking.error.ANError;
@@ -293,7 +294,7 @@ public class MineTixActivity extends BaseActivity {
      * Checks drop, pickup, name and phone in that order and shows one message for whichever is
      * missing first; the request is sent only when all are present.
      */
-    public final void fetchTripStatusApi() {
+    public final void fetchTripStatusApi() throws JSONException {
         if (place_drop == null) {
             showSnackbar(StringHelpers.concat("", getString(R.string.required_params_missing)));
         } else if (pick_lat.equals("")) {

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.activity.payment;
 
-import h8p.H8P;
-
 /**
  * Response to a BillBox payment request; data carries the transaction id to poll.
  */
@@ -11,6 +9,6 @@ public class BillBoxProcessModel {
 
     public static class DataBean {
 
-        public H8P.P3 transaction_id;
+        public String transaction_id;
     }
 }

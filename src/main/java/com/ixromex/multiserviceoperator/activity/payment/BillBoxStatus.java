@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.activity.payment;
 
-import h8p.H8P;
-
 /**
  * Status of a BillBox payment, read from data.status.
  */
@@ -11,6 +9,6 @@ public class BillBoxStatus {
 
     public static class DataBean {
 
-        public H8P.P4 status;
+        public String status;
     }
 }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.activity.payment;
 
-import h8p.H8P;
-
 /**
  * Account details looked up for a Uniwallet payment.
  */
@@ -11,19 +9,19 @@ public class ModelEnquireEmail {
 
     public static class DataBean {
 
-        private H8P.P283 name;
-        private H8P.P284 phone_number;
-        private H8P.P285 network;
+        private String name;
+        private String phone_number;
+        private String network;
 
-        public H8P.P283 getName() {
+        public String getName() {
             return name;
         }
 
-        public H8P.P284 getPhone_number() {
+        public String getPhone_number() {
             return phone_number;
         }
 
-        public H8P.P285 getNetwork() {
+        public String getNetwork() {
             return network;
         }
     }

@@ -1,15 +1,13 @@
 package com.ixromex.multiserviceoperator.activity.workphoto;
 
-import h8p.H8P;
-
 /**
  * Response to reporting an issue.
  */
 public class ModelUpdateIssue {
 
-    private H8P.P493 message;
+    private String message;
 
-    public H8P.P493 getMessage() {
+    public String getMessage() {
         return message;
     }
 }

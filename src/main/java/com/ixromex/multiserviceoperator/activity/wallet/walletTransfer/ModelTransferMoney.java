@@ -1,20 +1,18 @@
 package com.ixromex.multiserviceoperator.activity.wallet.walletTransfer;
 
-import h8p.H8P;
-
 /**
  * Response to a wallet transfer.
  */
 public class ModelTransferMoney {
 
-    private H8P.P491 result;
-    private H8P.P492 message;
+    private String result;
+    private String message;
 
-    public H8P.P491 getResult() {
+    public String getResult() {
         return result;
     }
 
-    public H8P.P492 getMessage() {
+    public String getMessage() {
         return message;
     }
 }
