@@ -3,7 +3,7 @@ package finalscreen.listeners;
 import android.view.View;
 
 import com.ixromex.multiserviceoperator.activity.finalscreen.FoodGroceryFinalActivity;
-import com.ixromex.multiserviceoperator.activity.finalscreen.FoodGroceryFinalActivity$1;
+import com.ixromex.multiserviceoperator.activity.finalscreen.FoodGroceryRatingSubmitListener;
 import com.ixromex.multiserviceoperator.dialogs.OrderRatingBottomDialog;
 
 /**
@@ -22,7 +22,7 @@ public final class FoodGroceryRatingClickListener implements View.OnClickListene
         // null this throws. The flag decides whether rating is mandatory.
         OrderRatingBottomDialog.newInstance(activity.modelFoodgroceryPaymentInfo.getData()
                         .isRating_mandatory(),
-                new FoodGroceryFinalActivity$1(activity))
+                new FoodGroceryRatingSubmitListener(activity))
                 .show(activity.getSupportFragmentManager(), "rating");
     }
 }

@@ -1,15 +1,15 @@
 package finalscreen.listeners;
 
-import com.ixromex.multiserviceoperator.activity.finalscreen.FoodGroceryFinalActivity$2;
+import com.ixromex.multiserviceoperator.activity.finalscreen.FoodGroceryFinalActivity;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 /**
  * Retries fetching the order after a connection failure.
  */
 public final class FoodGroceryRetryOrderListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final FoodGroceryFinalActivity$2 activity;
+    public final FoodGroceryFinalActivity activity;
 
-    public FoodGroceryRetryOrderListener(FoodGroceryFinalActivity$2 activity) {
+    public FoodGroceryRetryOrderListener(FoodGroceryFinalActivity activity) {
         this.activity = activity;
     }
 
@@ -17,7 +17,7 @@ public final class FoodGroceryRetryOrderListener implements NoInternetbottomDial
     public final void onRetry() {
         // An exception here is swallowed, so the user gets no feedback.
         try {
-            activity.this$0.fetchOrder();
+            activity.fetchOrder();
         } catch (Exception e) {
             // Failures on retry are ignored.
         }

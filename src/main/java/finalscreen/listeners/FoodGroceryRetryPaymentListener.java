@@ -1,15 +1,15 @@
 package finalscreen.listeners;
 
-import com.ixromex.multiserviceoperator.activity.finalscreen.FoodGroceryFinalActivity$3;
+import com.ixromex.multiserviceoperator.activity.finalscreen.FoodGroceryFinalActivity;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 /**
  * Retries fetching the payment collection after a connection failure.
  */
 public final class FoodGroceryRetryPaymentListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final FoodGroceryFinalActivity$3 activity;
+    public final FoodGroceryFinalActivity activity;
 
-    public FoodGroceryRetryPaymentListener(FoodGroceryFinalActivity$3 activity) {
+    public FoodGroceryRetryPaymentListener(FoodGroceryFinalActivity activity) {
         this.activity = activity;
     }
 
@@ -17,7 +17,7 @@ public final class FoodGroceryRetryPaymentListener implements NoInternetbottomDi
     public final void onRetry() {
         // An exception here is swallowed, so the user gets no feedback.
         try {
-            activity.this$0.fetchPaymentCollection();
+            activity.fetchPaymentCollection();
         } catch (Exception e) {
             // Failures on retry are ignored.
         }

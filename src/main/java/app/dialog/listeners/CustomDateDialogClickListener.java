@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.ixromex.multiserviceoperator.dialogs.BottomCustomDateDialog;
-import com.ixromex.multiserviceoperator.dialogs.BottomCustomDateDialog$1;
+import com.ixromex.multiserviceoperator.dialogs.FromDateSetListener;
 
 import java.util.Calendar;
 
@@ -26,7 +26,7 @@ public final class CustomDateDialogClickListener implements View.OnClickListener
       int month = calendar.get(2);
       int day = calendar.get(5);
       Context context = dateDialog.context;
-      BottomCustomDateDialog$1 dateSetListener = new BottomCustomDateDialog$1(dateDialog);
+      FromDateSetListener dateSetListener = new FromDateSetListener(dateDialog);
       DatePickerDialog picker = new DatePickerDialog(context, dateSetListener, year, month, day);
       picker.show();
    }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.ixromex.multiserviceoperator.dialogs.BottomCustomDateDialog;
-import com.ixromex.multiserviceoperator.dialogs.BottomCustomDateDialog$2;
+import com.ixromex.multiserviceoperator.dialogs.ToDateSetListener;
 
 import java.util.Calendar;
 
@@ -26,7 +26,7 @@ public final class CustomDatePickerClickListener implements View.OnClickListener
       int month = calendar.get(2);
       int day = calendar.get(5);
       Context context = dateDialog.context;
-      BottomCustomDateDialog$2 dateSetListener = new BottomCustomDateDialog$2(dateDialog);
+      ToDateSetListener dateSetListener = new ToDateSetListener(dateDialog);
       DatePickerDialog picker = new DatePickerDialog(context, dateSetListener, year, month, day);
       picker.show();
    }

@@ -1,7 +1,7 @@
 package app.payment.callbacks;
 
 import com.ixromex.multiserviceoperator.activity.payment.BeyonicMobileActivity;
-import com.ixromex.multiserviceoperator.activity.payment.BeyonicMobileActivity$4;
+import com.ixromex.multiserviceoperator.activity.payment.BeyonicStatusListener;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 
 import java.util.HashMap;
@@ -22,7 +22,7 @@ public final class BeyonicPaymentRunnable implements Runnable {
             params.put("payment_option_id", "19");
             params.put("transaction_id", "" + activity.id);
             try {
-                activity.getApiManager().postRequest(EndPoints.SquarePayment, new BeyonicMobileActivity$4(activity), params);
+                activity.getApiManager().postRequest(EndPoints.SquarePayment, new BeyonicStatusListener(activity), params);
             } catch (Exception e) {
                 e.printStackTrace();
             }

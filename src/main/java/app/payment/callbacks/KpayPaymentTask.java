@@ -1,7 +1,7 @@
 package app.payment.callbacks;
 
 import com.ixromex.multiserviceoperator.activity.payment.KPAYActivity;
-import com.ixromex.multiserviceoperator.activity.payment.KPAYActivity$5;
+import com.ixromex.multiserviceoperator.activity.payment.PaymentStatusListener;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public final class KpayPaymentTask implements Runnable{
             // both only print the stack trace.
             try {
 
-                activity.getApiManager().postRequest(EndPoints.SquarePayment, new KPAYActivity$5(activity), params);
+                activity.getApiManager().postRequest(EndPoints.SquarePayment, new PaymentStatusListener(activity), params);
 
             } catch (final Exception e) {
 

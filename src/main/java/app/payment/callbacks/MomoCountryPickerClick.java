@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.util.StringHelpers;
 import com.ixromex.multiserviceoperator.activity.payment.MomoPayActvitiy;
-import com.ixromex.multiserviceoperator.activity.payment.MomoPayActvitiy$2;
+import com.ixromex.multiserviceoperator.activity.payment.CountryDialogItemClick;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.R;
 
@@ -76,7 +76,7 @@ public final class MomoCountryPickerClick implements View.OnClickListener{
         // Cancel only dismisses the dialog; the selection goes to the activity's listener.
         builder.setNegativeButton(countryRes.getString(R.string.cancel), DismissDialogListener.instance);
 
-        final MomoPayActvitiy$2 countryListener=new MomoPayActvitiy$2(activity);
+        final CountryDialogItemClick countryListener=new CountryDialogItemClick(activity);
 
         // Adapter and item listener are set straight on the builder's parameters before the dialog
         // is shown.

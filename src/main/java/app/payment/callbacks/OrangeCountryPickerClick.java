@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.util.StringHelpers;
 import com.ixromex.multiserviceoperator.activity.payment.OTPOrangeMoneyActivity;
-import com.ixromex.multiserviceoperator.activity.payment.OTPOrangeMoneyActivity$2;
+import com.ixromex.multiserviceoperator.activity.payment.CountryDialogClickListener;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.R;
 
@@ -76,7 +76,7 @@ public final class OrangeCountryPickerClick implements View.OnClickListener{
         // Cancel only dismisses; choosing a country goes to the activity's own listener.
         builder.setNegativeButton(countryRes.getString(R.string.cancel), DismissOrangeDialogListener.instance);
 
-        final OTPOrangeMoneyActivity$2 countryListener=new OTPOrangeMoneyActivity$2(activity);
+        final CountryDialogClickListener countryListener=new CountryDialogClickListener(activity);
 
         // Adapter and item listener are set on the builder's parameters before the dialog is
         // shown.

@@ -1,7 +1,7 @@
 package app.payment.callbacks;
 
 import com.ixromex.multiserviceoperator.activity.payment.PaygoActivity;
-import com.ixromex.multiserviceoperator.activity.payment.PaygoActivity$6;
+import com.ixromex.multiserviceoperator.activity.payment.PaygoStatusListener;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public final class PaygoPaymentTask implements Runnable{
             // user.
             try {
 
-                activity.getApiManager().postRequest(EndPoints.SquarePayment, new PaygoActivity$6(activity), params);
+                activity.getApiManager().postRequest(EndPoints.SquarePayment, new PaygoStatusListener(activity), params);
 
             } catch (final Exception e) {
 

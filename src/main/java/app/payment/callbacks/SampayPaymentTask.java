@@ -2,7 +2,7 @@ package app.payment.callbacks;
 
 import app.util.StringHelpers;
 import com.ixromex.multiserviceoperator.activity.payment.SampayActivity;
-import com.ixromex.multiserviceoperator.activity.payment.SampayActivity$3;
+import com.ixromex.multiserviceoperator.activity.payment.PaymentStatusCallback;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public final class SampayPaymentTask implements Runnable{
         // Only the post is guarded; failures while building params propagate out of run.
         try {
 
-            activity.getApiManager().postRequest(EndPoints.SquarePayment, new SampayActivity$3(activity), params);
+            activity.getApiManager().postRequest(EndPoints.SquarePayment, new PaymentStatusCallback(activity), params);
 
         } catch (final Exception e) {
 

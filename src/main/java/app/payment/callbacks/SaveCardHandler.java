@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.ixromex.multiserviceoperator.activity.payment.EnterCardDetailActivity;
-import com.ixromex.multiserviceoperator.activity.payment.EnterCardDetailActivity$1;
+import com.ixromex.multiserviceoperator.activity.payment.SaveCardListener;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.myfatoorah.sdk.entity.executepayment_cardinfo.MFDirectPaymentResponse;
 import com.myfatoorah.sdk.views.MFResult;
@@ -106,7 +106,7 @@ public final class SaveCardHandler implements kotlin.jvm.functions.Function2{
 
                 activity.spinKit.setVisibility(View.VISIBLE);
 
-                activity.getApiManager().postRequest(EndPoints.SaveCard, new EnterCardDetailActivity$1(activity), params);
+                activity.getApiManager().postRequest(EndPoints.SaveCard, new SaveCardListener(activity), params);
 
             } catch (Exception e) {
 

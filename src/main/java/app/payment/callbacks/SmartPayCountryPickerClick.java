@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.util.StringHelpers;
 import com.ixromex.multiserviceoperator.activity.payment.SmartPayActivity;
-import com.ixromex.multiserviceoperator.activity.payment.SmartPayActivity$3;
+import com.ixromex.multiserviceoperator.activity.payment.SmartPayCountryDialogListener;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.R;
 
@@ -75,7 +75,7 @@ public final class SmartPayCountryPickerClick implements View.OnClickListener{
         // Cancel only dismisses; the selection is handled by the activity's listener.
         builder.setNegativeButton(countryRes.getString(R.string.cancel), DismissSmartPayDialogListener.instance);
 
-        final SmartPayActivity$3 countryListener=new SmartPayActivity$3(activity);
+        final SmartPayCountryDialogListener countryListener=new SmartPayCountryDialogListener(activity);
 
         // Adapter and item listener are set on the builder's parameters before the dialog is
         // shown.

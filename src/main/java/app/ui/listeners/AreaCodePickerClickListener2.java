@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ixromex.multiserviceoperator.activity.LoginActivity;
-import com.ixromex.multiserviceoperator.activity.LoginActivity$7;
+import com.ixromex.multiserviceoperator.activity.AreaCodeDialogClickListener;
 import com.ixromex.multiserviceoperator.R;
 
 /**
@@ -38,7 +38,7 @@ public final class AreaCodePickerClickListener2 implements View.OnClickListener 
         // Cancel only dismisses the dialog.
         DismissLoginDialogClickListener dismissListener = DismissLoginDialogClickListener.INSTANCE;
         dialogBuilder.setNegativeButton(string, dismissListener);
-        LoginActivity$7 onClickListener = new LoginActivity$7(loginActivity);
+        AreaCodeDialogClickListener onClickListener = new AreaCodeDialogClickListener(loginActivity);
         // Parameters are set directly, so a row click goes to the activity's listener with the row
         // index.
         dialogBuilder.setAdapter(adapter, onClickListener);

@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ixromex.multiserviceoperator.activity.LoginActivity;
-import com.ixromex.multiserviceoperator.activity.LoginActivity$6;
+import com.ixromex.multiserviceoperator.activity.CountryDialogClickListener;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.R;
 
@@ -46,7 +46,7 @@ public final class CountryPickerClickListener2 implements View.OnClickListener {
 
         // Cancel closes the dialog without changing the selection.
         dialogBuilder.setNegativeButton(string, LoginDismissListener.dismissListener);
-        LoginActivity$6 onClickListener = new LoginActivity$6(owner);
+        CountryDialogClickListener onClickListener = new CountryDialogClickListener(owner);
         // The adapter and item listener are set directly on the builder's parameters, so a chosen
         // row index is delivered to the activity's listener.
         dialogBuilder.setAdapter(adapter, onClickListener);

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import com.ixromex.multiserviceoperator.activity.LoginActivity$2;
+import com.ixromex.multiserviceoperator.activity.LoginActivity;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 import app.util.StringHelpers;
@@ -10,9 +10,9 @@ import app.util.StringHelpers;
  */
 public final class LoginRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
 
-    private final LoginActivity$2 owner;
+    private final LoginActivity owner;
 
-    public LoginRetryListener(LoginActivity$2 owner) {
+    public LoginRetryListener(LoginActivity owner) {
         this.owner = owner;
     }
 
@@ -21,9 +21,9 @@ public final class LoginRetryListener implements NoInternetbottomDialog.OnNoInte
         // An exception from the retry is reported as a snackbar with its message, so it does not
         // propagate out of the dialog callback.
         try {
-            owner.this$0.fetchLoginApi();
+            owner.fetchLoginApi();
         } catch (Exception e) {
-            owner.this$0.showSnackbar(StringHelpers.newBuilderOne("").append(e.getMessage()).toString());
+            owner.showSnackbar(StringHelpers.newBuilderOne("").append(e.getMessage()).toString());
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.ui.listeners;
 
-import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseTwo$1;
+import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseTwo;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 /**
  * Retries the signup request from the no-internet dialog of the second registration step.
  */
 public final class SignupRetryListener2 implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    private final RegisterActivityPhaseTwo$1 owner;
+    private final RegisterActivityPhaseTwo owner;
 
-    public SignupRetryListener2(RegisterActivityPhaseTwo$1 owner) {
+    public SignupRetryListener2(RegisterActivityPhaseTwo owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onRetry() {
-        owner.this$0.fetchSignupapi();
+        owner.fetchSignupapi();
     }
 }

@@ -1,6 +1,6 @@
 package app.workarea.listeners;
 
-import com.ixromex.multiserviceoperator.activity.workarea.WorkAreaSetterActivity$4;
+import com.ixromex.multiserviceoperator.activity.workarea.WorkAreaSetterActivity;
 import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
 
 /**
@@ -8,15 +8,15 @@ import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
  * activity.
  */
 public final class WorkAreaDismissListener implements AlertBottonDialog.OnAlertDialogDismissListener {
-   public final WorkAreaSetterActivity$4 owner;
+   public final WorkAreaSetterActivity owner;
 
    @Override
    public final void onOkClick() {
       // Finishes the enclosing activity, not just the dialog.
-      this.owner.this$0.finish();
+      this.owner.finish();
    }
 
-   public WorkAreaDismissListener(WorkAreaSetterActivity$4 owner) {
+   public WorkAreaDismissListener(WorkAreaSetterActivity owner) {
       this.owner = owner;
    }
 }

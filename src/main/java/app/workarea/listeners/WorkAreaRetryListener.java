@@ -1,6 +1,6 @@
 package app.workarea.listeners;
 
-import com.ixromex.multiserviceoperator.activity.workarea.WorkAreaSetterActivity$4;
+import com.ixromex.multiserviceoperator.activity.workarea.WorkAreaSetterActivity;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 /**
@@ -8,16 +8,16 @@ import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
  * save request.
  */
 public final class WorkAreaRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-   public final WorkAreaSetterActivity$4 owner;
+   public final WorkAreaSetterActivity owner;
 
    @Override
    public final void onRetry() {
       // Goes through the owner's enclosing activity, so this listener keeps that activity
       // reachable while held.
-      this.owner.this$0.fetchSaveWorkArea();
+      this.owner.fetchSaveWorkArea();
    }
 
-   public WorkAreaRetryListener(WorkAreaSetterActivity$4 owner) {
+   public WorkAreaRetryListener(WorkAreaSetterActivity owner) {
       this.owner = owner;
    }
 }

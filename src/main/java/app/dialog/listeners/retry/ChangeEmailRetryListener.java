@@ -1,14 +1,14 @@
 package app.dialog.listeners.retry;
 
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
-import com.ixromex.multiserviceoperator.dialogs.editaccount.ChangeEmailAddress$4;
+import com.ixromex.multiserviceoperator.dialogs.editaccount.ChangeEmailAddress;
 
 /** Retry-from-no-internet listener that re-runs {@code ChangeEmailAddress}'s fetchChangePassword. */
 public final class ChangeEmailRetryListener
         implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final ChangeEmailAddress$4 host;
+    public final ChangeEmailAddress host;
 
-    public ChangeEmailRetryListener(ChangeEmailAddress$4 host) {
+    public ChangeEmailRetryListener(ChangeEmailAddress host) {
         this.host = host;
     }
 
@@ -16,6 +16,6 @@ public final class ChangeEmailRetryListener
     public void onRetry() {
         // Retrying repeats the outer dialog's fetchChangePassword call, reached through the host's
         // outer reference; nothing else changes between attempts.
-        host.outer.fetchChangePassword();
+        host.fetchChangePassword();
     }
 }

@@ -110,7 +110,7 @@ public class LoginActivity extends BaseActivity {
         public void onError(String URl, ANError apiRequest_params) {
           // A failed configuration fetch goes to the shared error handler, with a retry listener
           // that repeats the fetch.
-          handleApiErroCode(apiRequest_params, new LoginConfigRetryListener(this));
+          handleApiErroCode(apiRequest_params, new LoginConfigRetryListener(LoginActivity.this));
         }
 
         @Override
@@ -144,7 +144,7 @@ public class LoginActivity extends BaseActivity {
         public void onError(String URl, ANError apiRequest_params) {
           // A failed login goes to the shared error handler, with a retry listener that repeats
           // the login.
-          handleApiErroCode(apiRequest_params, new LoginRetryListener(this));
+          handleApiErroCode(apiRequest_params, new LoginRetryListener(LoginActivity.this));
         }
 
         @Override

@@ -14,6 +14,7 @@ import com.ixromex.multiserviceoperator.models.ModelAddMoney;
 
 import java.util.HashMap;
 import com.androidnetworking.error.ANError;
+import app.ui.listeners.PaymentStatusPoller;
 
 public class MpesaProgressDialog extends BaseActivity {
 
@@ -21,7 +22,7 @@ public class MpesaProgressDialog extends BaseActivity {
     public Runnable mRunnableDrivers ;
     private void fetchStatus() {
         try{
-            runOnUiThread(mRunnableDrivers = () -> ontranctionFetch());
+            runOnUiThread(mRunnableDrivers = new PaymentStatusPoller(this));
 
         } catch (Exception ex){
 

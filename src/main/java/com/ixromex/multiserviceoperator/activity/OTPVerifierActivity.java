@@ -776,7 +776,7 @@ public class OTPVerifierActivity extends BaseActivity implements OtpReader.OTPLi
 
             @Override
             public void onResultZero(String tag, String e) {
-                showAlert(getString(R.string.alert), new StringBuilder().append("").append(e).toString(),true,(dialog, which) -> { });
+                showAlert(getString(R.string.alert), new StringBuilder().append("").append(e).toString(),true,() -> { });
 
             }
 

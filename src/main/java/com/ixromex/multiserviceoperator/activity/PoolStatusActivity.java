@@ -72,14 +72,14 @@ public class PoolStatusActivity extends BaseActivity {
 
             @Override
             public void onResultZero(String methodName, String result) {
-                showErrorDialoge("" + methodName, "" + result, (dialog, which) -> finish());
+                showErrorDialoge("" + methodName, "" + result, () -> finish());
 
             }
 
             @Override
             public void onApiParseException(String service, String ex) {
                 try {
-                    showErrorDialoge("Wrong Response", "" + ex, (dialog, which) -> {});
+                    showErrorDialoge("Wrong Response", "" + ex, () -> {});
                 } catch (Exception e) {
 
                 }
@@ -89,7 +89,7 @@ public class PoolStatusActivity extends BaseActivity {
             @Override
             public void onError(String methodName, ANError errorMeesage) {
 
-                handleApiErroCode(errorMeesage, (dialog, which) -> fetchRideInfo());
+                handleApiErroCode(errorMeesage, () -> fetchRideInfo());
             }
         }, map);
     }

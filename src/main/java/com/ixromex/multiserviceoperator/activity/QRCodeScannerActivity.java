@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.ixromex.multiserviceoperator.R;
 import android.util.Log;
 import com.blikoon.qrcodescanner.QrCodeActivity;
+import app.ui.listeners.QrScanClickListener;
 
 public class QRCodeScannerActivity extends BaseActivity {
 
@@ -27,7 +28,7 @@ public class QRCodeScannerActivity extends BaseActivity {
         setContentView(R.layout.activity_q_r_code_scanner);
         attachRootView(rootView);
 
-        findViewById(R.id.scan).setOnClickListener(view -> onExternalCamersPermissionAllowed());
+        findViewById(R.id.scan).setOnClickListener(new QrScanClickListener(this));
 
 
     }

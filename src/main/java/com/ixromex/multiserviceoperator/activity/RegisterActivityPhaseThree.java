@@ -174,7 +174,7 @@ public class RegisterActivityPhaseThree extends BaseActivity {
         for (int i = 0; i < seg.size(); i++) {
             // Each holder reports a tap through the callback, which overwrites selected_work_mode
             // with that segment's id.
-            placeholder.addView(new HolderWorkMode(RegisterActivityPhaseThree.this, modelConfiguration,placeholder,seg.get(i), segmentId -> selected_work_mode = segmentId));
+            placeholder.addView(new HolderWorkMode(RegisterActivityPhaseThree.this, modelConfiguration,placeholder,seg.get(i), segmentGroupBean -> selected_work_mode = segmentGroupBean.getId()));
         }
     }
 

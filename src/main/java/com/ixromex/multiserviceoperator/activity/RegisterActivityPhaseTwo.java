@@ -524,7 +524,7 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
         public void onError(String apiUrl, ANError response) {
             spinKit.setVisibility(View.GONE);
             proceedButton.setVisibility(View.VISIBLE);
-            handleApiErroCode(response, new SignupRetryListener2(this));
+            handleApiErroCode(response, new SignupRetryListener2(RegisterActivityPhaseTwo.this));
         }
 
         @Override
@@ -734,7 +734,7 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
         public void onError(String apiUrl, ANError response) {
             spinKit.setVisibility(View.GONE);
             proceedButton.setVisibility(View.VISIBLE);
-            handleApiErroCode(response, new SignupRetryListenerTwo(this));
+            handleApiErroCode(response, new SignupRetryListenerTwo(RegisterActivityPhaseTwo.this));
         }
 
         @Override

@@ -42,6 +42,7 @@ import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
+import com.ixromex.multiserviceoperator.dialogs.DeveloperOptionBottomDialog;
 import com.ixromex.multiserviceoperator.dialogs.LoadingBottomDialogue;
 import com.ixromex.multiserviceoperator.dialogs.editaccount.BankDetailsBotomDialog;
 import com.ixromex.multiserviceoperator.dialogs.editaccount.ChangeEmailAddress;
@@ -278,9 +279,9 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
         setvisibilityOfBankingButton();
         setVisibilityOdUpgradLayout();
         cameraIcon.setBackgroundDrawable(StatusUtil.getCircleBackground("0094da"));
-        // long press on the provider id unlocks the developer options
+        // long press on the provider id opens the developer check, which unlocks the developer options
         provider_id_layout.setOnLongClickListener(v -> {
-            enableDeveloperOptions();
+            if (!getSessionmanager().isDeveloperOption()) DeveloperOptionBottomDialog.getInstance(() -> enableDeveloperOptions()).show(getSupportFragmentManager(), "developer-options");
             return true;
         });
 
@@ -759,7 +760,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
     public void onChangeEmailEdit(View view){
 
-        ChangeEmailAddress changeEmailAddress = ChangeEmailAddress.getInstance(() -> setDataAccordingly());
+        ChangeEmailAddress changeEmailAddress = ChangeEmailAddress.getInstance(() -> Toast.makeText(this, R.string.email_update_login, Toast.LENGTH_LONG).show());
         changeEmailAddress.show(getSupportFragmentManager(),"change-email");
 
 
@@ -767,7 +768,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
     public void onEditPhoneClick(View view){
         ChangePhoneNumberDialog changePhoneNumberDialog = ChangePhoneNumberDialog.getInstance(
-                () -> setDataAccordingly()
+                () -> Toast.makeText(this, R.string.phone_change_login, Toast.LENGTH_LONG).show()
         );
         changePhoneNumberDialog.show(getSupportFragmentManager(),"change-phone");
     }
@@ -789,7 +790,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
     public void onBankDetailsClick(View view) {
 
         BankDetailsBotomDialog bankDetailsBotomDialog = BankDetailsBotomDialog.getInstance(
-                () -> setDataAccordingly());
+                (slected, comment) -> showSnackbar("" + comment));
 
         bankDetailsBotomDialog.show(getSupportFragmentManager(),"bank-details");
     }

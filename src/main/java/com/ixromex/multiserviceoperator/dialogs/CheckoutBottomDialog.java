@@ -73,7 +73,7 @@ public class CheckoutBottomDialog extends BaseBottomDialouge {
             @Override
             public void onError(String mesasge, ANError apiError) {
                 // Network errors leave the dialog open and hand retry handling to the base class.
-                handleApiErroCode(apiError,new CheckoutRetryListener(this));
+                handleApiErroCode(apiError,new CheckoutRetryListener(CheckoutBottomDialog.this));
             }
 
             @Override

@@ -214,7 +214,7 @@ public class DeliveryPackageInfoDialog extends BaseBottomDialouge {
                 imageView.setTransitionName("photo_transition");
                 Glide.with(getActivity()).load(new StringBuilder("").append(imagesUpload.getData().getUploaded_image()).toString()).into(imageView);
 
-                imageView.setOnClickListener(new DeliveryPhotoClickListener(this, imagesUpload, imageView));
+                imageView.setOnClickListener(new DeliveryPhotoClickListener(DeliveryPackageInfoDialog.this, imagesUpload, imageView));
 
                 imageContainerSecond.addView(imageView);
                 product_loaded_images.clear();

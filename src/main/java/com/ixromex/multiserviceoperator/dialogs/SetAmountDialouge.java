@@ -165,8 +165,8 @@ public class SetAmountDialouge extends BottomSheetDialogFragment {
             try {
                 String selectedHour = hour_edt.getText().toString().replace(" ", "").replace("" + getActivity().getString(R.string.hour), "");
                 int currentValue = Integer.parseInt(selectedHour);
-                // Stops at 0, so the hour count never goes negative through this button.
-                if (currentValue > 0) {
+                // Stops at 1, so this button never takes the count below one hour.
+                if (currentValue > 1) {
                     hour_edt.setText((currentValue - 1) + " " + getActivity().getString(R.string.hour));
                 }
             } catch (Exception e) {

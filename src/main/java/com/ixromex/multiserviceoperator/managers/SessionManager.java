@@ -576,6 +576,11 @@ public class SessionManager {
         return sessionPrefs.getString(SUBCRIPTION, "");
     }
 
+    /** The last subscription package list response, read back by SubcriptionListDetails. */
+    public void setSubcription(String subcription) {
+        sessionPrefs.edit().putString(SUBCRIPTION, subcription).apply();
+    }
+
     public String getAzampayprovidername() {
         return sessionPrefs.getString(AZAMPAY_PROVIDER_NAME, "");
     }

@@ -378,6 +378,12 @@ public class ModelConfiguration {
             }
 
             public static class DriverWalletPackageBean {
+
+                private String amount;
+
+                public String getAmount() {
+                    return amount;
+                }
             }
         }
 

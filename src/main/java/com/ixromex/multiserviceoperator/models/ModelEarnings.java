@@ -1,15 +1,51 @@
 package com.ixromex.multiserviceoperator.models;
 
+import java.util.List;
+
 /**
- * Earnings of the driver; the trips it lists are shown row by row.
+ * Earnings of the driver: the summary rows of a day, and the trips grouped by day.
  */
 public class ModelEarnings {
 
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+
+        private List<ModelFoodGrocerySpecificOrder.DataBean.BillDetailsBean> earning_details;
+        private TripsDetailsBean trips_details;
+
+        public List<ModelFoodGrocerySpecificOrder.DataBean.BillDetailsBean> getEarning_details() {
+            return earning_details;
+        }
+
+        public TripsDetailsBean getTrips_details() {
+            return trips_details;
+        }
 
         public static class TripsDetailsBean {
 
+            private List<TripsDataBean> trips_data;
+
+            public List<TripsDataBean> getTrips_data() {
+                return trips_data;
+            }
+
             public static class TripsDataBean {
+
+                private String date;
+                private List<TripsBean> trips;
+
+                public String getDate() {
+                    return date;
+                }
+
+                public List<TripsBean> getTrips() {
+                    return trips;
+                }
 
                 public static class TripsBean {
 

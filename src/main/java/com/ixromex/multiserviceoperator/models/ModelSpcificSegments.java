@@ -96,6 +96,27 @@ public class ModelSpcificSegments {
         }
 
         public static class ArrServicesBean {
+
+            private int id;
+            private String serviceName;
+            private String price;
+            private boolean selected;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getServiceName() {
+                return serviceName;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public boolean isSelected() {
+                return selected;
+            }
         }
     }
 }

@@ -1,14 +1,31 @@
 package com.ixromex.multiserviceoperator.models;
 
+import java.util.List;
+
 /**
  * The work configuration: vehicles and, per vehicle, segments and their services.
  */
 public class ModelWorkConfiguration {
 
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+
+        private List<OnlineConfigBean> online_config;
+
+        public List<OnlineConfigBean> getOnline_config() {
+            return online_config;
+        }
 
         public static class OnlineConfigBean {
 
+            private boolean selected;
+            private int driver_vehicle_id;
+            private List<ArrSegmentBean> arr_segment;
             private String vehicle_type;
             private String vehicle_model;
             private String vehicle_number;
@@ -25,10 +42,23 @@ public class ModelWorkConfiguration {
                 return vehicle_number;
             }
 
+            public boolean isSelected() {
+                return selected;
+            }
+
+            public int getDriver_vehicle_id() {
+                return driver_vehicle_id;
+            }
+
+            public List<ArrSegmentBean> getArr_segment() {
+                return arr_segment;
+            }
+
             public static class ArrSegmentBean {
 
                 private String subscription;
-                private String segment_id;
+                private int segment_id;
+                private List<ArrServiceBean> arr_service;
                 private String icon;
                 private String name;
 
@@ -36,8 +66,12 @@ public class ModelWorkConfiguration {
                     return subscription;
                 }
 
-                public String getSegment_id() {
+                public int getSegment_id() {
                     return segment_id;
+                }
+
+                public List<ArrServiceBean> getArr_service() {
+                    return arr_service;
                 }
 
                 public String getIcon() {
@@ -53,6 +87,7 @@ public class ModelWorkConfiguration {
                     private int id;
                     private String serviceName;
                     private boolean uncheck_enable;
+                    private boolean selected;
 
                     public int getId() {
                         return id;
@@ -64,6 +99,10 @@ public class ModelWorkConfiguration {
 
                     public boolean isUncheck_enable() {
                         return uncheck_enable;
+                    }
+
+                    public boolean isSelected() {
+                        return selected;
                     }
                 }
             }

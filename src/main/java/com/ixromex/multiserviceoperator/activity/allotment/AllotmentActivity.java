@@ -326,7 +326,7 @@ public class AllotmentActivity extends BaseActivity {
 
                     // The server's refusal is shown as it comes, and the driver stays on this
                     // screen.
-                    showAlert("Alert !", responseString + "", true, (dialogInterface, which) -> dialogInterface.dismiss());
+                    showAlert("Alert !", responseString + "", true, () -> { });
 
 
                 } catch (Exception e) {
@@ -536,7 +536,7 @@ public class AllotmentActivity extends BaseActivity {
 
                     // The alert is shown and then the main screen opens straight away, so the
                     // driver leaves this screen even though the accept was refused.
-                    showAlert("Alert !", responseString + "", true, (dialogInterface, which) -> dialogInterface.dismiss());
+                    showAlert("Alert !", responseString + "", true, () -> { });
 
 
                     getMediamanager().stopPlayer(mediaPlayer);
@@ -840,8 +840,8 @@ public class AllotmentActivity extends BaseActivity {
     private void showExpiredDialog() {
 
         stopMediaPlayer();
-        // Closing the expired dialog also finishes this screen.
-        BookingExpiredDialog.getInstance(() -> finish()).show(getSupportFragmentManager(), "booking_expire");
+        // Closing the expired dialog reopens the main screen if it is closed and finishes this screen.
+        BookingExpiredDialog.getInstance(() -> { openMainScreenIfClosed(); finish(); }).show(getSupportFragmentManager(), "booking_expire");
     }
 
 
@@ -975,7 +975,7 @@ public class AllotmentActivity extends BaseActivity {
                 {
 
 
-                    showAlert("Alert !", "Please enter valid amount", true, (dialogInterface, which) -> dialogInterface.dismiss());
+                    showAlert("Alert !", "Please enter valid amount", true, () -> { });
 
 
 

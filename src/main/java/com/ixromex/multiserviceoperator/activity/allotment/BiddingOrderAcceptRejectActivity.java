@@ -477,7 +477,7 @@ public class BiddingOrderAcceptRejectActivity extends BaseActivity {
                 builder.setMessage("" + str2);
                 builder.setTitle("Alert");
                 builder.setCancelable(true);
-                DialogInterface.OnClickListener closeListener = (dialogInterface, which) -> dialogInterface.dismiss();
+                DialogInterface.OnClickListener closeListener = (dialogInterface, which) -> BiddingOrderAcceptRejectActivity.this.finish();
                 builder.setPositiveButton("Ok", closeListener);
                 builder.create().show();
             }

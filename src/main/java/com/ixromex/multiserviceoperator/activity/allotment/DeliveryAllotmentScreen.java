@@ -202,7 +202,7 @@ private CountDownTimer countDownTimer = null;
             @Override
             public void onApiParseException(String message, String script) {
                 acceptButon.setVisibility(View.GONE);
-                showErrorDialoge(""+message,""+script, (dialog, which) -> finish());
+                showErrorDialoge(""+message,""+script, () -> finish());
                 getMediamanager().stopPlayer(mediaPlayer);
             }
 
@@ -247,7 +247,7 @@ private CountDownTimer countDownTimer = null;
                 // finish() runs before showAlert; the alert is still created on this activity
                 // while it is finishing.
                 finish();
-                showAlert("Alert !",""+script, true, (dialog, which) -> { });
+                showAlert("Alert !",""+script, true, () -> { });
             }
 
             @Override
@@ -326,7 +326,7 @@ private CountDownTimer countDownTimer = null;
 
     private void showExpiredDialog() {
         getMediamanager().stopPlayer(mediaPlayer);
-        BookingExpiredDialog.getInstance(() -> finish())
+        BookingExpiredDialog.getInstance(() -> { openMainScreenIfClosed(); finish(); })
                 .show(getSupportFragmentManager(), "booking_expire");
     }
 

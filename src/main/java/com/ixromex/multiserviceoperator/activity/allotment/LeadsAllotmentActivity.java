@@ -1326,7 +1326,7 @@ if(modelLeadsDetails.getData().getOrder_detail().getAdditional_notes().equals(""
     public void showNormalAlert(){
         DialogFragment bottomDialog = AlertBottonDialog.newInstance(getString(R.string.crn_number_verfied) + "",
                 getString(R.string.crn_verified_job_start) + "",
-                () -> fetchOrderDtails());
+                () -> showSnackbar("Job Started"));
 
         bottomDialog.setCancelable(false);
 

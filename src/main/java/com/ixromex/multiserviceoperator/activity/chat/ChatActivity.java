@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.BaseActivity;
+import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.AppUitls;
 import com.ixromex.multiserviceoperator.common.EndPoints;
@@ -191,8 +192,8 @@ public class ChatActivity extends BaseActivity {
                }else
                {
                   callButton.setVisibility(View.VISIBLE);
-                  callButton.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_DIAL,
-                     Uri.parse("tel:" + modelChat.getData().getPhone()))));
+                  callButton.setOnClickListener(view -> callToPhone(
+                     "" + modelChat.getData().getPhone()));
                }
 
 
@@ -253,8 +254,8 @@ public class ChatActivity extends BaseActivity {
       super.onRideCancelEvent();
       getSessionmanager().setCancel("NA");
 
-      // Finishing the screen after the alert stops further chat on a cancelled ride.
-      showAlert( getString(R.string.ride_cancel), getString(R.string.this_ride_is_cancelled_by_driver)+ "", false, () -> finish());
+      // After the alert the main screen opens and this screen finishes, so a cancelled ride gets no further chat.
+      showAlert( getString(R.string.ride_cancel), getString(R.string.this_ride_is_cancelled_by_driver)+ "", false, () -> { startActivity(new Intent(this, MainActivity.class)); finish(); });
    }
 
    public void onSendButtonClick(View view) {

@@ -251,7 +251,7 @@ public class LocationLogActivity extends BaseActivity implements OnMapReadyCallb
                     public void onNext(LocationLogTable locationLogTable) {
                         placeholder.addView(new HolderLocationLog(
                                 LocationLogActivity.this,modelConfiguration,locationLogTable,getSessionmanager(),
-                                () -> setMarkerOnMap(locationLogTable)));
+                                clicked -> setMarkerOnMap(locationLogTable)));
                     }
                 });
     }

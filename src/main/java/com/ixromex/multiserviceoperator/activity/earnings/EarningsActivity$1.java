@@ -5,6 +5,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.dialogs.NoEarningDataBottomDialog;
 import com.ixromex.multiserviceoperator.holders.earnings.HolderEarningDetails;
 import com.ixromex.multiserviceoperator.models.ModelEarnings;
+import com.ixromex.multiserviceoperator.models.ModelFoodGrocerySpecificOrder;
 
 import com.androidnetworking.error.ANError;
 
@@ -33,7 +34,7 @@ public class EarningsActivity$1 implements OnApiCallListeners {
     public void onResultOne(String tag, String response) {
         ModelEarnings modelEarnings = this$0.getGson().fromJson("" + response, ModelEarnings.class);
         if (modelEarnings.getData().getEarning_details() != null) {
-            for (ModelEarnings.DataBean.EarningDetailsBean item : modelEarnings.getData().getEarning_details()) {
+            for (ModelFoodGrocerySpecificOrder.DataBean.BillDetailsBean item : modelEarnings.getData().getEarning_details()) {
                 this$0.placeholder.addView(new HolderEarningDetails(item.getName(), item.getValue(), item.isBold(),
                         this$0.modelConfiguration, this$0.getSessionmanager(), this$0));
             }

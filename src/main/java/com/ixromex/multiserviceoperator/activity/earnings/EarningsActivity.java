@@ -125,6 +125,10 @@ public class EarningsActivity extends BaseActivity {
                 segmentText.setText(segments[position]);
                 fetchEarnings(SELECTED_DATE);
             }
+
+            @Override
+            public void OnCancel() {
+            }
         }).show(getSupportFragmentManager(), "segments");
     }
 

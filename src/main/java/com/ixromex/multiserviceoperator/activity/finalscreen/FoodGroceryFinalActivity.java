@@ -198,7 +198,7 @@ public class FoodGroceryFinalActivity extends BaseActivity {
             @Override
             public void onError(String key, ANError error) {
                 // Retry listener re-runs the completion request on user request.
-                FoodGroceryFinalActivity.this.handleApiErroCode(error, new FoodGroceryRetryCompleteOrderListener(this));
+                FoodGroceryFinalActivity.this.handleApiErroCode(error, new FoodGroceryRetryCompleteOrderListener(FoodGroceryFinalActivity.this));
             }
 
             @SuppressLint("SetTextI18n")
@@ -260,7 +260,7 @@ public class FoodGroceryFinalActivity extends BaseActivity {
             @Override
             public void onError(String key, ANError error) {
                 FoodGroceryFinalActivity.this.loadingLayout.setVisibility(View.GONE);
-                FoodGroceryFinalActivity.this.handleApiErroCode(error, new FoodGroceryRetryOrderListener(this));
+                FoodGroceryFinalActivity.this.handleApiErroCode(error, new FoodGroceryRetryOrderListener(FoodGroceryFinalActivity.this));
 
             }
 
@@ -318,7 +318,7 @@ public class FoodGroceryFinalActivity extends BaseActivity {
 
             @Override
             public void onError(String key, ANError error) {
-                handleApiErroCode(error, new FoodGroceryRetryPaymentListener(this));
+                handleApiErroCode(error, new FoodGroceryRetryPaymentListener(FoodGroceryFinalActivity.this));
             }
 
             @Override

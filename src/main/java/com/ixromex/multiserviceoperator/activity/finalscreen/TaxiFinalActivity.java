@@ -234,11 +234,11 @@ public class TaxiFinalActivity extends BaseActivity {
                        finish();
                        openMainScreenIfClosed();
                     } else {
-                        showAlert(getString(R.string.ride_completed), "" + getString(R.string.you_are_available_to_get_new_ride), false, () -> finish());
+                        showAlert(getString(R.string.ride_completed), "" + getString(R.string.you_are_available_to_get_new_ride), false, () -> { finish(); openMainScreenIfClosed(); });
                     }
 
                 } catch (Exception e) {
-                    showErrorDialoge("setdataOnView", "" + e.getMessage(), () -> finish());
+                    showErrorDialoge("setdataOnView", "" + e.getMessage(), () -> { finish(); openMainScreenIfClosed(); });
                 }
             }
 

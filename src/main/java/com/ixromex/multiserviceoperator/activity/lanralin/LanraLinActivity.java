@@ -419,14 +419,14 @@ public class LanraLinActivity extends BaseActivity {
 
             fetchSegments("" + VEHICLE_ID);
             ContinueSetupDialog.OnContinueSetupListener listener;
-            // Both branches close the activity. A single-segment account also sets the static
-            // inputvalues to "1" for other screens to read. The fetchSegments call above starts
-            // before the dialog is shown.
+            // Both branches close the activity on "do it later" (0); "continue" (1) keeps it open.
+            // A single-segment account also sets the static inputvalues to "1" for other screens
+            // to read. The fetchSegments call above starts before the dialog is shown.
             if (modelSegments.getData().getArr_segment().size() > 1) {
-                listener = () -> finish();
+                listener = status -> { if (status == 0) finish(); };
             } else {
                 inputvalues = "1";
-                listener = () -> finish();
+                listener = status -> { if (status == 0) finish(); };
             }
             ContinueSetupDialog.getInstance(listener)
                     .show(getSupportFragmentManager(), "segment_setup");

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.ixromex.multiserviceoperator.BaseFragment;
 import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.activity.orderhistory.HistoryFragmentAdapter;
 import android.util.Log;
 import com.google.android.material.tabs.TabLayout;
 
@@ -121,7 +122,7 @@ public class HandymanFragment extends BaseFragment {
             // Either bidding mode gives six tabs; any other value gives five.
             if (getConfigurationManager().gethandyManBiddingModule().equalsIgnoreCase("HANDYMAN_WITH_BIDDING")
                     || getConfigurationManager().gethandyManBiddingModule().equalsIgnoreCase("BIDDING_ONLY")) {
-                final LeadsAdapter adapter;
+                final HistoryFragmentAdapter adapter;
 
                 Fragment[] fragments;
 
@@ -146,11 +147,11 @@ public class HandymanFragment extends BaseFragment {
                 for (int i = 0; i < fragments.length; i++) {
                     names[i] = new StringBuilder("").append(fragmentNames[i]).toString();
                 }
-                adapter = new LeadsAdapter(getActivity().getSupportFragmentManager(), fragments, names);
+                adapter = new HistoryFragmentAdapter(getActivity().getSupportFragmentManager(), fragments, names);
                 pager.setAdapter(adapter);
 
             } else {
-                final LeadsAdapter adapter;
+                final HistoryFragmentAdapter adapter;
 
                 Fragment[] fragments;
 
@@ -173,7 +174,7 @@ public class HandymanFragment extends BaseFragment {
                 for (int i = 0; i < fragments.length; i++) {
                     names[i] = new StringBuilder("").append(fragmentNames[i]).toString();
                 }
-                adapter = new LeadsAdapter(getActivity().getSupportFragmentManager(), fragments, names);
+                adapter = new HistoryFragmentAdapter(getActivity().getSupportFragmentManager(), fragments, names);
                 pager.setAdapter(adapter);
 
             }

@@ -536,7 +536,7 @@ public class MainActivity extends BaseActivity {
         map.put("status", (on) ? "1" : "2");
         map.put("latitude", "" + latitude);
         map.put("longitude", "" + longitude);
-        getApiManager().postRequest(EndPoints.OnlineOffline, new OnApiCallListeners() {
+        getApiManager().postRequest(EndPoints.OnlineOffline, new DriverOnlineCallback(this, on) {
             @Override
             public void onResultOne(String requestKey, String response) {
                 modelOnlineOffline = MainApplication.getgson().fromJson("" + response, ModelOnlineOffline.class);
@@ -603,7 +603,7 @@ public class MainActivity extends BaseActivity {
             Log.e("###", "3");
         }
 
-        getApiManager().postRequest(EndPoints.MainScreenSlider, new OnApiCallListeners() {
+        getApiManager().postRequest(EndPoints.MainScreenSlider, new SliderDataCallback2(this) {
             @Override
             public void onResultOne(String requestKey, String response) {
                 modelSliderData = MainApplication.getgson().fromJson("" + response, ModelSliderData.class);
@@ -729,7 +729,7 @@ public class MainActivity extends BaseActivity {
             map.put("player_id", "" + OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId());
         }
 
-        getApiManager().postRequest(EndPoints.MainScreenSlider, new OnApiCallListeners() {
+        getApiManager().postRequest(EndPoints.MainScreenSlider, new SliderDataCallback(this) {
             @Override
             public void onResultOne(String requestKey, String response) {
                 ModelHandyManSliderData handyManSliderData = MainApplication.getgson().fromJson("" + response, ModelHandyManSliderData.class);
@@ -783,7 +783,7 @@ public class MainActivity extends BaseActivity {
 
 
     public final void fetchSegmentConfiguration() {
-        getApiManager().postRequest(EndPoints.MainScreen, new OnApiCallListeners() {
+        getApiManager().postRequest(EndPoints.MainScreen, new SegmentConfigCallback(this) {
             @Override
             public void onResultOne(String requestKey, String response) {
                 ModelMainScreen modelMainScreen = MainApplication.getgson().fromJson("" + response, ModelMainScreen.class);
@@ -945,7 +945,7 @@ public class MainActivity extends BaseActivity {
 
 
     public final void fetchHeatMap() {
-        getApiManager().postRequest(EndPoints.DemandSpot, new OnApiCallListeners() {
+        getApiManager().postRequest(EndPoints.DemandSpot, new HeatMapCallback(this) {
             @Override
             public void onResultOne(String requestKey, String response) {
                 ModelDemandSpot demandSpot = MainApplication.getgson().fromJson("" + response, ModelDemandSpot.class);
@@ -990,7 +990,7 @@ public class MainActivity extends BaseActivity {
         map.put("driver_vehicle_id", "" + driver_vehicle_id);
         map.put("calling_for", "SEGMENT");
 
-        getApiManager().postRequest(EndPoints.GetSegmentsList, new OnApiCallListeners() {
+        getApiManager().postRequest(EndPoints.GetSegmentsList, new SegmentsCallback(this, driver_vehicle_id) {
             @Override
             public void onResultOne(String requestKey, String response) {
                 ModelSegments modelSliderData = MainApplication.getgson().fromJson("" + response, ModelSegments.class);

@@ -360,7 +360,7 @@ public class MineTixActivity extends BaseActivity {
                 public void onError(String tag, ANError error) {
                     // Errors go to the shared handler with a retry listener built from this
                     // callback.
-                    handleApiErroCode(error, new TripStatusRetryListener(this));
+                    handleApiErroCode(error, new TripStatusRetryListener(MineTixActivity.this));
                 }
 
                 @Override

@@ -175,8 +175,10 @@ public class DjoActivity extends BaseActivity {
                                     // check the payment status again after 30 seconds
                                     new Handler().postDelayed(() -> {
                                         HashMap<String, String> statusParams = new HashMap<>();
+                                        statusParams.put("calling_from", "DRIVER");
+                                        statusParams.put("payment_option_id", "75");
                                         statusParams.put("transaction_id", "" + response.data.transaction_id);
-                                        getApiManager().postRequest(EndPoints.PaymentStatus, new OnApiCallListeners() {
+                                        getApiManager().postRequest(EndPoints.SquarePayment, new OnApiCallListeners() {
 
                                             @Override
                                             public void onProgress(String url, String message) {

@@ -193,7 +193,7 @@ public class UniwalletActivity extends BaseActivity {
             @Override
             public void onError(String apiKeyListener, ANError error) {
                 // The retry listener gets the anonymous callback, not the activity.
-                handleApiErroCode(error, new UniwalletAltRetryListener(this));
+                handleApiErroCode(error, new UniwalletAltRetryListener(UniwalletActivity.this));
             }
         }, attr);
     }
@@ -254,7 +254,7 @@ public class UniwalletActivity extends BaseActivity {
 
             @Override
             public void onError(String apiKeyListener, ANError error) {
-                handleApiErroCode(error, new UniwalletRetryListener(this));
+                handleApiErroCode(error, new UniwalletRetryListener(UniwalletActivity.this));
 
             }
         }, null);

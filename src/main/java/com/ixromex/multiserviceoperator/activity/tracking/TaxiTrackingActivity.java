@@ -35,6 +35,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.BaseActivity;
 import com.ixromex.multiserviceoperator.activity.PoolStatusActivity;
 import com.ixromex.multiserviceoperator.activity.chat.ChatActivity;
+import com.ixromex.multiserviceoperator.activity.finalscreen.TaxiFinalActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.AppUitls;
@@ -83,6 +84,7 @@ import app.logging.AppLogger;
 import app.factory.AckCallback;
 import app.factory.LogEventHandler;
 import app.factory.SocketManager;
+import app.tracking.listeners.WaitingTimeTicker;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -385,7 +387,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
         if (kmphSpeed <= 5) {
 
             // FLAG makes sure the waiting counter starts only once per slow stretch. Without it,
-            // every GPS fix at or below 5 km/h would reset start_time and post another runnable.
+            // every GPS fix at or below 5 km/h would post another ticking runnable.
             if (FLAG == 0) {
                 FLAG = 1;
                 startDriverFetchingInterval();
@@ -394,7 +396,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
         // Call this to Stop Waiting timer
         else {
             // Speeding up clears FLAG and removes the pending tick. The next slow stretch then
-            // counts again from zero rather than adding to the previous one.
+            // continues from the waiting seconds kept in the session, so the stretches add up.
             FLAG = 0;
             speedthreadHandler.removeCallbacks(speedthread);
         }
@@ -404,40 +406,8 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
 
     // Starts a runnable that counts the waiting time in seconds.
     private void startDriverFetchingInterval() {
-        // Elapsed time is measured from this moment with the wall clock. Every tick recomputes it
-        // from here instead of adding one second per tick.
-        start_time = System.currentTimeMillis();
         try {
-            speedthread = () -> {
-                long millis = System.currentTimeMillis() - start_time;
-
-                seconds = (int) (millis / 1000);
-                // The label shows whole minutes within the hour followed by "s". For example, 125
-                // elapsed seconds shows "2s".
-                int sec = (seconds / 60) % 60;
-                standingTime.setText(sec + "s");
-
-                long total_node_waiting_time = DEFAULT_ZERO + seconds;
-
-                // Adding waiting time while Ride is running
-                try {
-                    // This stores the running waiting time for the ride-end request. Failures to
-                    // store are ignored, so the tick keeps running.
-                    getSessionmanager().setWaitingSeconds((int) total_node_waiting_time);
-                } catch (Exception e) {
-
-                }
-
-                try {
-                    // The tick posts itself again every second only while FLAG is still 1.
-                    // Clearing FLAG ends the loop after the current tick.
-                    if (FLAG == 1) {
-                        speedthreadHandler.postDelayed(speedthread, 1000L);
-                    }
-                } catch (Exception e) {
-
-                }
-            };
+            speedthread = new WaitingTimeTicker(this);
             runOnUiThread(speedthread);
         } catch (Exception e) {
 
@@ -1316,7 +1286,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
         ISCHECKk = "1";
         // Only the first package is shown, together with the images uploaded by the driver.
         if (modelTaxiRideInfo.getData().getPackages().size() > 0) {
-            DeliveryPackageInfoDialog.getInstance(modelTaxiRideInfo.getData().getPackages().get(0), images_uploaded_by_driver, "" + modelTaxiRideInfo.getData().getHighlights().getId(), () -> fetchRideInfo()).show(getSupportFragmentManager(), "info");
+            DeliveryPackageInfoDialog.getInstance(modelTaxiRideInfo.getData().getPackages().get(0), images_uploaded_by_driver, "" + modelTaxiRideInfo.getData().getHighlights().getId(), uploaded -> images_uploaded_by_driver = uploaded).show(getSupportFragmentManager(), "info");
         } else {
             showSnackbar("No package Details found in response.");
         }
@@ -2140,7 +2110,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
         }
 
         // A successful ride end shows the completion dialog. Its button passes the response to
-        // MainActivity as SCRIPT.
+        // the final screen (TaxiFinalActivity) as SCRIPT, where it is shown as the receipt.
         if (first.equals(EndPoints.EndTaxiRide.first)) {
             if (isLoading) {
                 apporioTaxiSlidingButton.startLoading(new StringBuilder("").append(getString(R.string.compliting_ride)).toString());
@@ -2167,7 +2137,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
 
     private void showRideCompleteDialog(String response) {
         DialogFragment alertDialog = AlertBottonDialog.newInstance(getString(R.string.ride_completed), new StringBuilder("").append(getString(R.string.please_confirm_your_taxi_ride_end)).toString(), () -> {
-            startActivity(new Intent(this, MainActivity.class).putExtra("SCRIPT", response));
+            startActivity(new Intent(this, TaxiFinalActivity.class).putExtra("SCRIPT", response));
             finish();
         });
         alertDialog.setCancelable(false);

@@ -184,7 +184,7 @@ public class WorkAreaSetterActivity extends BaseActivity {
                 // The session copy is rebuilt from the server response rather than from the values
                 // sent, so it matches what the server stored.
                 getSessionmanager().setWorArea(new WorkArea(modelSaveWorkArea.getData().getId() + "", modelSaveWorkArea.getData().getLatitude() + "", modelSaveWorkArea.getData().getLongitude() + "", modelSaveWorkArea.getData().getRadius(), modelSaveWorkArea.getData().getLocation() + ""));
-                showAlert(getString(R.string.address_saved) + "", getString(R.string.address_update_successfully) + "", false, new WorkAreaDismissListener(this));
+                showAlert(getString(R.string.address_saved) + "", getString(R.string.address_update_successfully) + "", false, new WorkAreaDismissListener(WorkAreaSetterActivity.this));
 
             }
 
@@ -196,7 +196,7 @@ public class WorkAreaSetterActivity extends BaseActivity {
 
             @Override
             public void onError(String key, ANError error) {
-                handleApiErroCode(error, new WorkAreaRetryListener(this));
+                handleApiErroCode(error, new WorkAreaRetryListener(WorkAreaSetterActivity.this));
 
             }
 

@@ -119,7 +119,7 @@ public class BankDetailsBotomDialog extends BaseBottomDialouge {
             public void onError(String apiId, ANError tryAgain) {
 
                 // retry the same request when the user asks for it
-                handleApiErroCode(tryAgain, (status, tryagain) -> fetchSavebankAccountDetails());
+                handleApiErroCode(tryAgain, () -> fetchSavebankAccountDetails());
 
             }
 

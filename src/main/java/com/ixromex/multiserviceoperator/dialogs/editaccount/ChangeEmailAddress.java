@@ -145,7 +145,7 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
                 @Override
                 public void onError(String key, ANError error) {
                     // The retry listener is built from this callback object.
-                    handleApiErroCode(error, new ChangeEmailSecondRetryListener(this));
+                    handleApiErroCode(error, new ChangeEmailSecondRetryListener(ChangeEmailAddress.this));
                 }
 
                 @Override
@@ -198,7 +198,7 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
 
             @Override
             public void onError(String key, ANError error) {
-                handleApiErroCode(error, new ChangeEmailRetryListener(this));
+                handleApiErroCode(error, new ChangeEmailRetryListener(ChangeEmailAddress.this));
             }
 
             @Override

@@ -65,7 +65,7 @@ public class ChangeNifNumber extends BaseBottomDialouge {
 
             @Override
             public void onError(String key, ANError error) {
-                handleApiErroCode(error, new ChangeNifRetryListener(this));
+                handleApiErroCode(error, new ChangeNifRetryListener(ChangeNifNumber.this));
             }
 
             @Override

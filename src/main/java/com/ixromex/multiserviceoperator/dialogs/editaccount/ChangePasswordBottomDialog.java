@@ -93,7 +93,7 @@ public class ChangePasswordBottomDialog extends BaseBottomDialouge {
             public void onError(String jsonName, ANError statusCode) {
                 // The retry listener is handed this callback so a retry can reissue the same
                 // request.
-                handleApiErroCode(statusCode, new ChangePasswordRetryListener(this));
+                handleApiErroCode(statusCode, new ChangePasswordRetryListener(ChangePasswordBottomDialog.this));
             }
 
             @Override

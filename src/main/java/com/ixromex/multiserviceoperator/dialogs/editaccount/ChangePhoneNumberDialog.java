@@ -85,7 +85,7 @@ public class ChangePhoneNumberDialog extends BaseBottomDialouge {
 
             @Override
             public void onError(String jsonName, ANError statusCode) {
-                handleApiErroCode(statusCode, new ChangePhoneRetryListener(this));
+                handleApiErroCode(statusCode, new ChangePhoneRetryListener(ChangePhoneNumberDialog.this));
             }
 
             @Override

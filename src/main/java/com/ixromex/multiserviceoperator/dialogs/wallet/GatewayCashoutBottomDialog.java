@@ -64,7 +64,7 @@ public class GatewayCashoutBottomDialog extends BaseBottomDialouge {
         getApiManager().postRequest(EndPoints.Wavepayout, new OnApiCallListeners() {
             @Override
             public void onError(String listenerKey, ANError error) {
-                handleApiErroCode(error, new GatewayCashoutSecondRetryListener(this));
+                handleApiErroCode(error, new GatewayCashoutSecondRetryListener(GatewayCashoutBottomDialog.this));
 
             }
 
@@ -126,7 +126,7 @@ public class GatewayCashoutBottomDialog extends BaseBottomDialouge {
                 @Override
                 public void onError(String listenerKey, ANError error) {
 
-                    handleApiErroCode(error, new GatewayCashoutRetryListener(this));
+                    handleApiErroCode(error, new GatewayCashoutRetryListener(GatewayCashoutBottomDialog.this));
                     // progressDialog is created in onCreateView, so this request may only start
                     // after the view exists.
                     progressDialog.hide();

@@ -94,7 +94,7 @@ public LinearLayout top_layout;
             // the same handling can be reached again.
             @Override
             public void onError(String where, ANError exception) {
-                handleApiErroCode(exception,new NewCashoutRetryListener(this));
+                handleApiErroCode(exception,new NewCashoutRetryListener(NewCashoutBottomDialog.this));
             }
         },params);
     }

@@ -75,7 +75,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
                     public void onError(String url, ANError errorcode) {
                         // A failed fetch goes to the shared error handler with a retry listener
                         // built from this callback.
-                        handleApiErroCode(errorcode, new WorkConfigurationRetryListener(this));
+                        handleApiErroCode(errorcode, new WorkConfigurationRetryListener(WorkConfigurationDialouge.this));
                     }
 
                     @Override

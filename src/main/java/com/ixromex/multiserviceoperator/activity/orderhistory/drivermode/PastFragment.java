@@ -244,11 +244,10 @@ public class PastFragment extends BaseFragment {
             for (int i = 0; i < modelSegments.getData().size(); i++) {
                 itemArrayList.add(new HorizontalSelectorView.ModelSelcterItem("" + modelSegments.getData().get(i).getId(), "" + modelSegments.getData().get(i).getSegment_name(), "" + modelSegments.getData().get(i).getSegment_slug(), false));
             }
-            horizontalSelectorView.setData(itemArrayList, position -> {
-                // Position indexes modelSegments, which holds the same order as itemArrayList
-                // built above.
-                SELECTED_SEGMENT_ID = "" + modelSegments.getData().get(position).getId();
-                SELECTED_SEGMENT_SLUG = "" + modelSegments.getData().get(position).getSegment_slug();
+            horizontalSelectorView.setData(itemArrayList, item -> {
+                // The tapped item carries the segment id and, in xVal, its slug, as built above.
+                SELECTED_SEGMENT_ID = "" + item.id;
+                SELECTED_SEGMENT_SLUG = "" + item.xVal;
                 fetchPastOrders(EndPoints.PastOrders.second);
             }, 0, false);
         }

@@ -1,0 +1,20 @@
+package com.ixromex.multiserviceoperator.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Applies the country chosen in the country dialog; rows follow the configured country order.
+ */
+public class RegisterActivityPhaseOne$2 implements DialogInterface.OnClickListener {
+    public final RegisterActivityPhaseOne activity;
+
+    public RegisterActivityPhaseOne$2(RegisterActivityPhaseOne activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int position) {
+        activity.selectCountry(position);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixromex.multiserviceoperator.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Applies the sub area code chosen for the selected country.
+ */
+public class RegisterActivityPhaseOne$3 implements DialogInterface.OnClickListener {
+    public final RegisterActivityPhaseOne activity;
+
+    public RegisterActivityPhaseOne$3(RegisterActivityPhaseOne activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int position) {
+        activity.selectAreaCode(position);
+        dialog.dismiss();
+    }
+}

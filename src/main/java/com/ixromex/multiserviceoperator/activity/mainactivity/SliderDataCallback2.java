@@ -1,0 +1,26 @@
+package com.ixromex.multiserviceoperator.activity.mainactivity;
+
+import com.androidnetworking.error.ANError;
+import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
+
+import app.ui.listeners2.SliderDataRetryListener2;
+
+/**
+ * Result handler of MainActivity.fetchSliderData (driver mode); a retry reloads the slider data.
+ */
+public abstract class SliderDataCallback2 implements OnApiCallListeners {
+
+    public final MainActivity activity;
+
+    public SliderDataCallback2(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * A failed request offers the no-internet retry, which repeats the same request.
+     */
+    @Override
+    public void onError(String requestKey, ANError error) {
+        activity.handleApiErroCode(error, new SliderDataRetryListener2(this));
+    }
+}

@@ -1,0 +1,1105 @@
+// Stand-in for the platform's server, which is not part of this project. The tests and the run
+// command start it on 127.0.0.1 and store start()'s base URL in the app; the app never starts it.
+// It answers the driver API paths of common/EndPoints with the JSON the app's Model* classes
+// read, keeps the state a sequence of calls needs (the logged-in driver, the current booking and
+// its status, the wallet), and leaves every payment, subscription and top-up unpaid unless a
+// test's own call (setPaid, setSubscriptionActive) says otherwise. Plain data (configuration,
+// string table, reply shapes) sits in the JSON files beside this class.
+package platformserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class PlatformServer {
+
+    public static final String PATH = "/api/driver/";
+    public static final String VERSION = "1";
+    public static final String STRINGS_VERSION = "1";
+
+    public static final String DRIVER_ID = "1";
+    public static final String DRIVER_PHONE = "+15550100001";
+    public static final String DRIVER_EMAIL = "driver@example.com";
+    public static final String DRIVER_PASSWORD = "123456";
+
+    /** Price of the subscription package in replies.json. */
+    public static final double PACKAGE_PRICE = 10.0;
+
+    /** Customer of every booking; its OTP is the one a trip start or a handyman start asks for. */
+    public static final String BOOKING_OTP = "1234";
+
+    private final Gson gson = new Gson();
+    private final JsonObject configuration = load("configuration.json");
+    private final JsonObject strings = load("strings.json");
+    private final JsonObject replies = load("replies.json");
+    private HttpServer server;
+
+    // the driver
+    private String password = DRIVER_PASSWORD;
+    private String phone = DRIVER_PHONE;
+    private String email = DRIVER_EMAIL;
+    private String firstName = "Alex";
+    private String lastName = "Driver";
+    private String nifNumber = "";
+    private String driverGender = "1";
+    private String riderGenderChoice = "0";
+    private String profileImage = "";
+    private String segmentGroupId = "1";
+    private String signupStep = "3";
+    private boolean onlineEnable = true;
+    private String accessToken;
+    private boolean online;
+    private int homeAddressStatus = 2;
+    private String radius = "5";
+    private String workAddress = "";
+    private String payMode = "COMMISSION";
+    private final JsonObject bankDetails = new JsonObject();
+    private final Map<String, Integer> documentStatus = new LinkedHashMap<>();
+
+    // wallet, payments, subscription
+    private double walletBalance;
+    private final List<JsonObject> transactions = new ArrayList<>();
+    private final List<JsonObject> cashouts = new ArrayList<>();
+    private boolean paid;
+    private boolean subscriptionActive;
+
+    // bookings and handyman orders
+    private int nextId = 101;
+    private final Map<Integer, Booking> bookings = new LinkedHashMap<>();
+    private final Map<String, List<JsonObject>> chats = new HashMap<>();
+
+    // requests seen
+    private final Map<String, Map<String, String>> lastRequests = new HashMap<>();
+    private String lastPath;
+
+    public PlatformServer() {
+        for (JsonElement doc : replies.getAsJsonObject("documents").getAsJsonArray("all")) {
+            documentStatus.put(doc.getAsJsonObject().get("id").getAsString(), 2);
+        }
+    }
+
+    private static class Booking {
+        int id;
+        String slug;
+        int subGroup;
+        String segmentId;
+        int status;
+        boolean upcoming;
+        boolean paid;
+        boolean done;
+        boolean cancelled;
+        String rating = "";
+        final List<String> images = new ArrayList<>();
+    }
+
+    /** Starts on a free port of 127.0.0.1 and returns the base URL the app stores. */
+    public synchronized String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext(PATH, this::exchange);
+        server.start();
+        return baseUrl();
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + PATH;
+    }
+
+    // ------------------------------------------------------------ hooks for tests
+
+    /** The form fields of the last request to the path (e.g. "online-offline"), or null. */
+    public synchronized Map<String, String> lastRequest(String path) {
+        return lastRequests.get(path);
+    }
+
+    public synchronized String lastPath() {
+        return lastPath;
+    }
+
+    /** Marks gateway payments and top-ups as paid (true) or unpaid (false, the default). */
+    public synchronized void setPaid(boolean paid) {
+        this.paid = paid;
+    }
+
+    public synchronized void setSubscriptionActive(boolean active) {
+        this.subscriptionActive = active;
+    }
+
+    /** "COMMISSION" (default) or "SUBSCRIPTION_BASED". */
+    public synchronized void setPayMode(String payMode) {
+        this.payMode = payMode;
+    }
+
+    /** "DRIVE" (segment group 1, the default) or "HANDYMAN" (segment group 2). */
+    public synchronized void setWorkMode(String mode) {
+        segmentGroupId = mode.equals("HANDYMAN") ? "2" : "1";
+    }
+
+    public synchronized void setSignupStep(String step) {
+        signupStep = step;
+    }
+
+    public synchronized void setOnlineEnable(boolean enable) {
+        onlineEnable = enable;
+    }
+
+    public synchronized boolean isOnline() {
+        return online;
+    }
+
+    public synchronized double walletBalance() {
+        return walletBalance;
+    }
+
+    public synchronized void setDocumentsApproved() {
+        for (Map.Entry<String, Integer> entry : documentStatus.entrySet()) {
+            entry.setValue(2);
+        }
+    }
+
+    /**
+     * A new request for the driver in the segment (TAXI, DELIVERY, FOOD, GROCERY or, for a
+     * handyman, PLUMBER), as the platform would push it. Returns its id.
+     */
+    public synchronized int newBooking(String segmentSlug) {
+        Booking booking = new Booking();
+        booking.id = nextId++;
+        booking.slug = segmentSlug;
+        JsonObject segment = replies.getAsJsonObject("segments").getAsJsonObject(segmentSlug);
+        booking.subGroup = segment.get("sub_group").getAsInt();
+        booking.segmentId = segment.get("id").getAsString();
+        booking.status = isTaxi(booking) ? 1001 : 1;
+        bookings.put(booking.id, booking);
+        return booking.id;
+    }
+
+    public synchronized int bookingStatus(int id) {
+        return bookings.get(id).status;
+    }
+
+    /** The push payload (SCRIPT) the platform sends with a new booking. */
+    public synchronized String bookingPush(int id) {
+        Booking booking = bookings.get(id);
+        JsonObject push = tpl("push");
+        push.addProperty("id", "" + booking.id);
+        push.addProperty("segment_type", booking.slug);
+        set(push, "highlights.name", segmentName(booking));
+        set(push, "highlights.number", "" + booking.id);
+        return gson.toJson(push);
+    }
+
+    /** The last login reply, for a test that seeds the app's session without the login screen. */
+    public synchronized String login() {
+        accessToken = UUID.randomUUID().toString();
+        return ok(loginData(), "Login successful");
+    }
+
+    // ------------------------------------------------------------ HTTP
+
+    private void exchange(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(PATH.length());
+        Map<String, String> params = new LinkedHashMap<>();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) {
+            parseForm(query, params);
+        }
+        byte[] body = readAll(exchange.getRequestBody());
+        String type = "" + exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type.startsWith("multipart/form-data")) {
+            parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), params);
+        } else if (body.length > 0) {
+            parseForm(new String(body, StandardCharsets.UTF_8), params);
+        }
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        String reply;
+        synchronized (this) {
+            lastPath = path;
+            lastRequests.put(path, params);
+            if (authorization != null && !authorization.equals("Bearer " + accessToken)) {
+                reply = result("999", "Session expired, please log in again", null);
+            } else {
+                reply = handle(path, params);
+            }
+        }
+        byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    /** Like the platform's PHP back end, leading spaces of a field name are dropped. */
+    private static void parseForm(String form, Map<String, String> params) throws IOException {
+        for (String pair : form.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8").trim();
+            params.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    /** Text parts become fields; a file part becomes its file name. */
+    private static void parseMultipart(byte[] body, String boundary, Map<String, String> params) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + boundary)) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0) {
+                continue;
+            }
+            String headers = part.substring(0, headerEnd);
+            String value = part.substring(headerEnd + 4);
+            if (value.endsWith("\r\n")) {
+                value = value.substring(0, value.length() - 2);
+            }
+            String name = attribute(headers, "name");
+            String fileName = attribute(headers, "filename");
+            params.put(name, fileName != null ? fileName
+                    : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static String attribute(String headers, String name) {
+        int at = headers.indexOf("; " + name + "=\"");
+        if (at < 0) {
+            return null;
+        }
+        int start = at + name.length() + 4;
+        return headers.substring(start, headers.indexOf('"', start));
+    }
+
+    // ------------------------------------------------------------ replies
+
+    private String handle(String path, Map<String, String> p) {
+        Booking booking = booking(p);
+        switch (path) {
+            // start, log-in, main screen
+            case "configuration":
+                JsonObject config = new JsonObject();
+                config.add("data", configuration.deepCopy());
+                return ok(config, "Configuration");
+            case "getString":
+                return strings(p);
+            case "on-board":
+                if (!(p.getOrDefault("phone", "").equals(phone) || p.getOrDefault("phone", "").equals(email))
+                        || !p.getOrDefault("password", "").equals(password)) {
+                    return fail("Invalid phone number or password");
+                }
+                return login();
+            case "demo-onboard":
+                return login();
+            case "out-board":
+                accessToken = null;
+                online = false;
+                return ok(new JsonObject(), "Logged out");
+            case "get-main-screen-config":
+                return mainScreen();
+            case "slider-data":
+                return sliderData();
+            case "online-offline":
+                if (!onlineEnable) {
+                    return fail("Your account is not yet approved to go online");
+                }
+                online = "1".equals(p.get("status"));
+                JsonObject onlineReply = tpl(path);
+                set(onlineReply, "data.online_offline", online ? "1" : "2");
+                return ok(onlineReply, online ? "You are online" : "You are offline");
+            case "home-address-status":
+                homeAddressStatus = "1".equals(p.get("status")) ? 1 : 2;
+                return ok(new JsonObject(), homeAddressStatus == 1 ? "Going home enabled" : "Going home disabled");
+            case "changeRideGender":
+                riderGenderChoice = p.getOrDefault("rider_gender_choice", riderGenderChoice);
+                return ok(new JsonObject(), "Preference saved");
+            case "set-radius":
+                radius = p.getOrDefault("radius", radius);
+                return ok(new JsonObject(), "Radius updated");
+            case "add-address":
+                workAddress = p.getOrDefault("location", workAddress);
+                return reply(path, "Address saved");
+            case "location":
+            case "geofence/in-out":
+                return ok(new JsonObject(), "Location saved");
+            case "save-online-work-config":
+                return reply(path, "Work configuration saved");
+            case "get-segment-list":
+                return reply(segmentGroupId.equals("1") ? path : path + "#handyman", "Segments");
+            case "edit-profile":
+                return editProfile(p);
+            case "bank-details/update":
+                for (Map.Entry<String, String> field : p.entrySet()) {
+                    bankDetails.addProperty(field.getKey(), field.getValue());
+                }
+                return ok(loginData(), "Bank details updated");
+            case "forgotpassword":
+                if (!(p.getOrDefault("phone", "").equals(phone) || p.getOrDefault("phone", "").equals(email))) {
+                    return fail("No driver with this number");
+                }
+                password = p.getOrDefault("password", password);
+                return ok(new JsonObject(), "Password updated");
+            case "reg-step-two":
+                signupStep = "2";
+                return ok(loginData(), "Profile saved");
+            case "reg-step-three":
+                segmentGroupId = p.getOrDefault("segment_group_id", segmentGroupId);
+                signupStep = "3";
+                return ok(loginData(), "Registration complete, please log in");
+
+            // documents
+            case "get-document-list":
+                return documents();
+            case "add-document":
+                documentStatus.put(p.getOrDefault("document_id", ""), 1);
+                return ok(new JsonObject(), "Document uploaded, waiting for verification");
+            case "reg-step-five":
+                return ok(new JsonObject(), "Documents submitted for verification");
+
+            // bookings
+            case "booking-order-accept-reject":
+                if (booking == null || booking.status != (isTaxi(booking) ? 1001 : 1)) {
+                    return fail("This booking is no longer available");
+                }
+                if ("REJECT".equals(p.get("status"))) {
+                    booking.cancelled = true;
+                    booking.done = true;
+                    return ok(new JsonObject(), "Booking rejected");
+                }
+                booking.status = isTaxi(booking) ? 1002 : 6;
+                return rideInfo(booking, "Booking accepted");
+            case "accept-upcoming-booking":
+                if (booking == null || booking.status != (isTaxi(booking) ? 1001 : 1)) {
+                    return fail("This booking is no longer available");
+                }
+                booking.upcoming = true;
+                booking.status = isTaxi(booking) ? 1002 : 6;
+                return ok(new JsonObject(), "Booking accepted for later");
+            case "booking-order-info":
+                return booking == null ? fail("Booking not found") : rideInfo(booking, "Booking details");
+            case "get-booking-order-details":
+                return booking == null ? fail("Booking not found") : bookingDetails(booking);
+            case "arrived-at-pickup":
+                return move(booking, 1002, 1003, 6, 7, "Arrived at pickup");
+            case "booking-order-picked":
+                if (booking != null && isTaxi(booking) && p.containsKey("receiver_otp") && !p.get("receiver_otp").isEmpty()
+                        && !p.get("receiver_otp").equals(BOOKING_OTP)) {
+                    return fail("Wrong OTP");
+                }
+                return move(booking, 1003, 1004, 7, 10, "Trip started");
+            case "reached-at-multi-drop":
+                return booking == null ? fail("Booking not found") : rideInfo(booking, "Reached at drop");
+            case "booking/end":
+                return move(booking, 1004, 1005, -1, -1, "Ride ended");
+            case "deliver-order":
+                return move(booking, -1, -1, 10, 11, "Order delivered");
+            case "booking/otp_verify":
+                return BOOKING_OTP.equals(p.get("otp")) ? ok(new JsonObject(), "OTP verified") : fail("Wrong OTP");
+            case "receipt":
+                return booking == null ? fail("Booking not found") : receipt(booking, "Receipt");
+            case "ride-payment-status":
+                if (booking == null) {
+                    return fail("Booking not found");
+                }
+                booking.paid = true;
+                return receipt(booking, "Cash received");
+            case "get-booking-order-payment-info":
+                return booking == null ? fail("Booking not found") : foodPayment(booking, "Payment info");
+            case "update-booking-order-payment-status":
+                if (booking == null) {
+                    return fail("Booking not found");
+                }
+                booking.paid = true;
+                return foodPayment(booking, "Payment collected");
+            case "complete-booking-order":
+                if (booking == null || !(booking.status == 1005 || booking.status == 11)) {
+                    return fail("Booking cannot be completed now");
+                }
+                booking.done = true;
+                booking.rating = p.getOrDefault("rating", "");
+                JsonObject complete = isTaxi(booking) ? receiptData(booking) : tpl("get-booking-order-payment-info");
+                set(complete, "data.data.driver_online", online);
+                return ok(complete, "Booking completed");
+            case "cancel-booking-order":
+                if (booking == null) {
+                    return fail("Booking not found");
+                }
+                booking.cancelled = true;
+                booking.done = true;
+                booking.status = isTaxi(booking) ? 1006 : 5;
+                return ok(new JsonObject(), "Booking cancelled");
+            case "booking/pass":
+                return reply(path, "Ride passed");
+            case "booking/pass-cancel":
+                return reply(path, "Pass cancelled");
+            case "sendReminder":
+                return ok(new JsonObject(), "Reminder sent");
+            case "manual-booking/confirm":
+                Booking manual = bookings.get(newBooking("TAXI"));
+                manual.status = 1002;
+                return rideInfo(manual, "Booking confirmed");
+            case "booking/in-drive-counter":
+                return ok(new JsonObject(), "Offer sent");
+            case "upload-loaded-item-image":
+                if (booking != null) {
+                    booking.images.add(p.getOrDefault("image", ""));
+                }
+                return reply(path, "Image uploaded");
+
+            // history
+            case "get-active-booking-order":
+                return bookingList(false, false, "get-active-booking-order", null);
+            case "get-schedule-upcoming-booking":
+                return bookingList(true, false, "get-schedule-upcoming-booking", null);
+            case "get-past-booking-order":
+                return bookingList(false, true, "get-past-booking-order", p.get("segment_id"));
+
+            // chat
+            case "chat":
+                return chat(p);
+            case "chat/send_message":
+                return sendMessage(p);
+
+            // wallet
+            case "wallet/transaction":
+                return walletTransactions();
+            case "wallet/add-money":
+                if (!paid) {
+                    return fail("Payment not received");
+                }
+                credit(amount(p), "Money added to wallet");
+                return reply(path, "Money added to wallet");
+            case "cashout/request":
+                if (amount(p) <= 0 || amount(p) > walletBalance) {
+                    return fail("Amount exceeds the wallet balance");
+                }
+                credit(-amount(p), "Cash out request");
+                JsonObject cashout = new JsonObject();
+                cashout.addProperty("id", "" + (cashouts.size() + 1));
+                cashout.addProperty("cashout_status", "Pending");
+                cashout.addProperty("amount", money(amount(p)));
+                cashout.addProperty("created_at", "" + System.currentTimeMillis() / 1000);
+                cashouts.add(0, cashout);
+                return ok(new JsonObject(), "Cash out request sent");
+            case "cashout/history":
+                JsonObject history = new JsonObject();
+                history.add("data", list(cashouts));
+                return ok(history, "Cash out history");
+            case "check-driver":
+                if (!p.getOrDefault("search_by", "").isEmpty() && !p.get("search_by").equals(phone)) {
+                    return reply(path, "Driver found");
+                }
+                return fail("No driver with this number");
+            case "transfer-money":
+                if (amount(p) <= 0 || amount(p) > walletBalance) {
+                    return fail("Amount exceeds the wallet balance");
+                }
+                credit(-amount(p), "Money sent");
+                return ok(new JsonObject(), "Money sent");
+            case "check-transaction-status":
+                return fail("No pending transaction");
+            case "online/payment-status":
+            case "uniwallet/check-request":
+            case "n-genius/check-payment-status":
+            case "payaw/check-payment-status":
+            case "airtel/check-payment-status":
+            case "check-payment-status":
+            case "payriff/check-payment":
+                return paid ? reply("payment-status#paid", "Payment successful")
+                        : result("0", "Payment pending", tpl("payment-status#unpaid"));
+
+            // subscriptions
+            case "get-active-subscription":
+                if (!subscriptionActive) {
+                    JsonObject none = tpl(path);
+                    set(none, "data.active_packages", new JsonArray());
+                    return ok(none, "No active package");
+                }
+                return reply(path, "Active package");
+            case "activate-subscription-package":
+                // payment method 1 is the wallet; any other method needs a paid payment
+                if ("1".equals(p.get("payment_method_id"))) {
+                    if (walletBalance < PACKAGE_PRICE) {
+                        return fail("Insufficient wallet balance");
+                    }
+                    credit(-PACKAGE_PRICE, "Subscription package");
+                } else if (!paid) {
+                    return fail("Payment not received");
+                }
+                subscriptionActive = true;
+                return ok(new JsonObject(), "Package activated");
+
+            // handyman orders
+            case "handyman/get-orders":
+                return leads(p);
+            case "handyman/get-order":
+                return booking == null ? fail("Order not found") : lead(booking, "Order details");
+            case "handyman/accept-reject-order":
+                // status 4 accepts, 3 rejects
+                if (booking == null || booking.status != 1) {
+                    return fail("This order is no longer available");
+                }
+                if ("3".equals(p.get("status"))) {
+                    booking.status = 3;
+                    booking.cancelled = true;
+                    booking.done = true;
+                    return lead(booking, "Order rejected");
+                }
+                booking.status = 4;
+                return lead(booking, "Order accepted");
+            case "handyman/start-order-otp":
+                return reply(path, "OTP sent to the customer");
+            case "handyman/start-order":
+                if (p.containsKey("otp") && !BOOKING_OTP.equals(p.get("otp"))) {
+                    return fail("Wrong OTP");
+                }
+                return moveLead(booking, 4, 6, "Order started");
+            case "handyman/end-order":
+                return moveLead(booking, 6, 7, "Order ended");
+            case "handyman/update-payment-order":
+                if (booking == null) {
+                    return fail("Order not found");
+                }
+                booking.paid = true;
+                return lead(booking, "Payment confirmed");
+            case "handyman/complete-order":
+                if (booking == null || booking.status != 7 || !booking.paid) {
+                    return fail("Order cannot be completed now");
+                }
+                booking.status = 8;
+                booking.done = true;
+                booking.rating = p.getOrDefault("rating", "");
+                return lead(booking, "Order completed");
+            case "handyman/cancel-order":
+                if (booking == null) {
+                    return fail("Order not found");
+                }
+                booking.cancelled = true;
+                booking.done = true;
+                booking.status = 5;
+                return lead(booking, "Order cancelled");
+            case "upload-booking-image":
+                if (booking != null) {
+                    booking.images.add(p.getOrDefault("image", ""));
+                }
+                return leadImages(booking, "Image uploaded");
+            case "get-booking-image":
+                return leadImages(booking, "Images");
+
+            default:
+                if (replies.has(path)) {
+                    return reply(path, "Success");
+                }
+                return fail("This service is not available");
+        }
+    }
+
+    /** The booking named by any of the id fields the app sends. */
+    private Booking booking(Map<String, String> p) {
+        for (String key : new String[]{"booking_order_id", "booking_id", "order_id", "id", "handyman_order_id", "master_booking_id"}) {
+            String value = p.get(key);
+            if (value != null && value.matches("\\d+") && bookings.containsKey(Integer.parseInt(value))) {
+                return bookings.get(Integer.parseInt(value));
+            }
+        }
+        return null;
+    }
+
+    private static boolean isTaxi(Booking booking) {
+        return booking.subGroup == 3 || booking.subGroup == 4;
+    }
+
+    private String segmentName(Booking booking) {
+        return replies.getAsJsonObject("segments").getAsJsonObject(booking.slug).get("name").getAsString();
+    }
+
+    /** Moves a taxi booking from taxiFrom to taxiTo, or a food order from foodFrom to foodTo. */
+    private String move(Booking booking, int taxiFrom, int taxiTo, int foodFrom, int foodTo, String message) {
+        if (booking == null) {
+            return fail("Booking not found");
+        }
+        int from = isTaxi(booking) ? taxiFrom : foodFrom;
+        if (booking.status != from) {
+            return fail("This step is not possible in the booking's current state");
+        }
+        booking.status = isTaxi(booking) ? taxiTo : foodTo;
+        return rideInfo(booking, message);
+    }
+
+    private String moveLead(Booking booking, int from, int to, String message) {
+        if (booking == null || booking.status != from) {
+            return fail("This step is not possible in the order's current state");
+        }
+        booking.status = to;
+        return lead(booking, message);
+    }
+
+    private JsonObject loginData() {
+        JsonObject reply = tpl("on-board");
+        set(reply, "data.access_token", accessToken);
+        set(reply, "data.driver.id", DRIVER_ID);
+        set(reply, "data.driver.first_name", firstName);
+        set(reply, "data.driver.last_name", lastName);
+        set(reply, "data.driver.email", email);
+        set(reply, "data.driver.phone_number", phone);
+        set(reply, "data.driver.nif_number", nifNumber);
+        set(reply, "data.driver.profile_image", profileImage);
+        set(reply, "data.driver.segment_group_id", segmentGroupId);
+        set(reply, "data.driver.signup_step", signupStep);
+        set(reply, "data.driver.online_enable", onlineEnable);
+        set(reply, "data.driver.home_location_active", homeAddressStatus);
+        set(reply, "data.driver.driver_address.name", workAddress);
+        set(reply, "data.driver.driver_address.location", workAddress);
+        set(reply, "data.driver.work_set", workSet());
+        JsonObject bank = reply.getAsJsonObject("data").getAsJsonObject("driver").getAsJsonObject("bank_details");
+        for (Map.Entry<String, JsonElement> field : bankDetails.entrySet()) {
+            bank.add(field.getKey(), field.getValue());
+        }
+        return reply;
+    }
+
+    private JsonObject workSet() {
+        return replies.getAsJsonObject("work_set").getAsJsonObject(segmentGroupId.equals("1") ? "DRIVE" : "HANDYMAN").deepCopy();
+    }
+
+    private String strings(Map<String, String> p) {
+        if (STRINGS_VERSION.equals(p.get("version"))) {
+            return fail("Strings are up to date");
+        }
+        String locale = strings.has(p.getOrDefault("loc", "")) ? p.get("loc") : "en";
+        JsonObject reply = new JsonObject();
+        set(reply, "data.latest_version", STRINGS_VERSION);
+        set(reply, "data.locale", locale);
+        set(reply, "data.string", strings.get(locale).deepCopy());
+        return ok(reply, "Strings");
+    }
+
+    private String mainScreen() {
+        JsonObject reply = tpl("get-main-screen-config");
+        set(reply, "data.online_enable", onlineEnable);
+        for (JsonElement step : reply.getAsJsonObject("data").getAsJsonArray("configuration")) {
+            JsonObject s = step.getAsJsonObject();
+            boolean complete = onlineEnable;
+            if (s.get("step_type").getAsString().endsWith("_DOCUMENT")) {
+                String kind = s.get("step_type").getAsString().contains("VEHICLE") ? "VEHICLE" : "PERSONAL";
+                complete = true;
+                for (JsonElement doc : replies.getAsJsonObject("documents").getAsJsonArray("all")) {
+                    JsonObject d = doc.getAsJsonObject();
+                    if (d.get("for").getAsString().equals(kind) && documentStatus.get(d.get("id").getAsString()) == 0) {
+                        complete = false;
+                    }
+                }
+            }
+            s.addProperty("step_status", complete ? 4 : 1);
+            s.addProperty("button_display", !complete);
+        }
+        return ok(reply, "Main screen");
+    }
+
+    private String sliderData() {
+        JsonObject reply = tpl("slider-data");
+        set(reply, "data.driver_online_offline_status", online ? 1 : 2);
+        set(reply, "data.rider_gender_choice", riderGenderChoice);
+        set(reply, "data.driver_gender", driverGender);
+        set(reply, "data.work_set", workSet());
+        set(reply, "data.pay_mode", payMode);
+        set(reply, "data.active_subscription.status", subscriptionActive);
+        set(reply, "data.active_subscription.details.all_segment_subscritption", subscriptionActive);
+        JsonArray live = new JsonArray();
+        int upcoming = 0;
+        for (Booking booking : bookings.values()) {
+            if (booking.done || booking.status == 1001 || booking.status == 1 || !isTaxiOrFood(booking)) {
+                continue;
+            }
+            if (booking.upcoming) {
+                upcoming++;
+                continue;
+            }
+            JsonObject order = tpl("slider-data#order");
+            set(order, "info.id", "" + booking.id);
+            set(order, "info.master_booking_id", "" + booking.id);
+            set(order, "info.status", booking.status);
+            set(order, "info.segment_slug", booking.slug);
+            set(order, "info.segment_name", segmentName(booking));
+            set(order, "info.segment_sub_group", "" + booking.subGroup);
+            live.add(order);
+        }
+        set(reply, "data.driver_mode", live);
+        set(reply, "data.driver_mode_count", live.size());
+        set(reply, "data.upcoming_bookings", "" + upcoming);
+        return ok(reply, "Slider data");
+    }
+
+    private static boolean isTaxiOrFood(Booking booking) {
+        return booking.subGroup >= 1 && booking.subGroup <= 4;
+    }
+
+    private String editProfile(Map<String, String> p) {
+        if (p.containsKey("new_password")) {
+            if (!password.equals(p.get("old_password"))) {
+                return fail("The old password is wrong");
+            }
+            password = p.get("new_password");
+        }
+        phone = p.getOrDefault("phone", phone);
+        email = p.getOrDefault("email", email);
+        nifNumber = p.getOrDefault("nif_number", nifNumber);
+        driverGender = p.getOrDefault("driver_gender", driverGender);
+        profileImage = p.containsKey("profile_image") ? "profile.png" : profileImage;
+        JsonObject reply = loginData();
+        set(reply, "data.profile_image", profileImage);
+        set(reply, "data.cover_image", p.containsKey("cover_image") ? "cover.png" : "");
+        return ok(reply, "Profile updated");
+    }
+
+    private String documents() {
+        JsonObject reply = new JsonObject();
+        JsonArray personal = new JsonArray();
+        JsonArray vehicleDocs = new JsonArray();
+        JsonArray segmentDocs = new JsonArray();
+        JsonObject vehicle = replies.getAsJsonObject("documents").getAsJsonObject("vehicle").deepCopy();
+        JsonObject segment = replies.getAsJsonObject("documents").getAsJsonObject("segment").deepCopy();
+        for (JsonElement doc : replies.getAsJsonObject("documents").getAsJsonArray("all")) {
+            JsonObject d = doc.getAsJsonObject().deepCopy();
+            int status = documentStatus.get(d.get("id").getAsString());
+            String[] names = {"Not uploaded", "Pending", "Approved", "Rejected", "Expired"};
+            d.addProperty("document_status_int", status);
+            d.addProperty("document_verification_status", names[status]);
+            d.addProperty("document_file", status == 0 ? "" : "document.png");
+            String kind = d.remove("for").getAsString();
+            if (kind.equals("PERSONAL")) {
+                personal.add(d);
+            } else if (kind.equals("VEHICLE")) {
+                vehicle.getAsJsonArray("document_list").add(d);
+            } else {
+                segment.getAsJsonArray("document_list").add(d);
+            }
+        }
+        vehicleDocs.add(vehicle);
+        if (segmentGroupId.equals("2")) {
+            segmentDocs.add(segment);
+        }
+        set(reply, "data.personal_doc", personal);
+        set(reply, "data.vehicle_doc", vehicleDocs);
+        set(reply, "data.segment_doc", segmentDocs);
+        return ok(reply, "Documents");
+    }
+
+    /** The trip screen's reply: the taxi shape for TAXI and DELIVERY, the order shape otherwise. */
+    private String rideInfo(Booking booking, String message) {
+        JsonObject reply;
+        if (isTaxi(booking)) {
+            reply = tpl("booking-order-info#taxi");
+            String[] texts = {"Accept", "Arrive", "Start", "End", "Completed", "Cancelled"};
+            set(reply, "data.highlights.id", booking.id);
+            set(reply, "data.highlights.number", booking.id);
+            set(reply, "data.highlights.master_booking_id", "" + booking.id);
+            set(reply, "data.highlights.status", booking.status);
+            set(reply, "data.highlights.status_text", texts[Math.min(booking.status - 1001, 5)]);
+            set(reply, "data.highlights.segment_slug", booking.slug);
+            set(reply, "data.highlights.segment_name", segmentName(booking));
+            set(reply, "data.highlights.segment_id", Integer.parseInt(booking.segmentId));
+            set(reply, "data.highlights.segment_sub_group", booking.subGroup);
+            set(reply, "data.highlights.cancel_able", booking.status < 1004);
+            set(reply, "data.payment_details.status", booking.paid);
+            JsonArray images = new JsonArray();
+            for (String image : booking.images) {
+                images.add(image);
+            }
+            set(reply, "data.product_loaded_images", images);
+        } else {
+            reply = tpl("booking-order-info#order");
+            String api = booking.status == 6 ? "ARRIVE_AT_STORE" : booking.status == 7 ? "PICK_ORDER" : "DELIVER_ORDER";
+            String button = booking.status == 6 ? "Arrived at store" : booking.status == 7 ? "Pick order" : "Deliver order";
+            set(reply, "data.api_to_call", api);
+            set(reply, "data.button_text", button);
+            set(reply, "data.order_details.order_id", "" + booking.id);
+            set(reply, "data.order_details.order_number", "" + booking.id);
+            set(reply, "data.order_details.segment_id", booking.segmentId);
+            set(reply, "data.order_details.order_name", segmentName(booking));
+            set(reply, "data.order_details.cancel_able", booking.status < 10);
+        }
+        return ok(reply, message);
+    }
+
+    /** The booking-detail hub: the booking, and the one action its state allows. */
+    private String bookingDetails(Booking booking) {
+        JsonObject reply = tpl("get-booking-order-details");
+        set(reply, "data.details.id", booking.id);
+        set(reply, "data.details.number", booking.id);
+        set(reply, "data.details.status", booking.status);
+        set(reply, "data.details.status_text", booking.cancelled ? "Cancelled" : booking.done ? "Completed" : "Ongoing");
+        set(reply, "data.details.segment_slug", booking.slug);
+        set(reply, "data.details.segment_id", Integer.parseInt(booking.segmentId));
+        set(reply, "data.details.segment_sub_group", "" + booking.subGroup);
+        set(reply, "data.payment_details.paid_status", booking.paid);
+        String actions = booking.done ? "done" : booking.status == 1001 || booking.status == 1 ? "new"
+                : booking.status == 1005 || booking.status == 11 ? "ended" : "live";
+        set(reply, "data.action_buttons", replies.getAsJsonObject("get-booking-order-details#actions").get(actions).deepCopy());
+        return ok(reply, "Booking details");
+    }
+
+    private JsonObject receiptData(Booking booking) {
+        JsonObject reply = tpl("receipt");
+        set(reply, "data.highlights.id", "" + booking.id);
+        set(reply, "data.highlights.number", "" + booking.id);
+        set(reply, "data.highlights.segment_slug", booking.slug);
+        set(reply, "data.action_buttons", replies.getAsJsonObject("receipt#actions").get(booking.paid ? "paid" : "unpaid").deepCopy());
+        set(reply, "data.data.driver_online", online);
+        return reply;
+    }
+
+    private String receipt(Booking booking, String message) {
+        return ok(receiptData(booking), message);
+    }
+
+    private String foodPayment(Booking booking, String message) {
+        JsonObject reply = tpl("get-booking-order-payment-info");
+        set(reply, "data.order_details.order_id", booking.id);
+        set(reply, "data.order_details.order_number", booking.id);
+        set(reply, "data.payment_details.payment_status", booking.paid);
+        return ok(reply, message);
+    }
+
+    private String bookingList(boolean upcoming, boolean past, String key, String segmentId) {
+        JsonArray list = new JsonArray();
+        for (Booking booking : bookings.values()) {
+            boolean isPast = booking.done;
+            boolean isLive = !booking.done && !booking.upcoming && booking.status != 1001 && booking.status != 1;
+            boolean isUpcoming = !booking.done && booking.upcoming;
+            if (!isTaxiOrFood(booking) || (past ? !isPast : upcoming ? !isUpcoming : !isLive)
+                    || (segmentId != null && !segmentId.isEmpty() && !segmentId.equals(booking.segmentId))) {
+                continue;
+            }
+            JsonObject row = tpl(key + "#row");
+            set(row, "details.id", booking.id);
+            set(row, "details.number", booking.id);
+            set(row, "details.status", booking.status);
+            set(row, "details.status_text", booking.cancelled ? "Cancelled" : booking.done ? "Completed" : "Ongoing");
+            set(row, "details.name", segmentName(booking));
+            set(row, "details.segment_slug", booking.slug);
+            list.add(row);
+        }
+        JsonObject reply = new JsonObject();
+        if (past) {
+            set(reply, "data.current_page", 1);
+            set(reply, "data.next_page_url", "");
+            set(reply, "data.response_data", list);
+        } else {
+            reply.add("data", list);
+        }
+        return ok(reply, list.size() == 0 ? "No bookings" : "Bookings");
+    }
+
+    private String chat(Map<String, String> p) {
+        String key = p.getOrDefault("booking_id", "") + "/" + p.getOrDefault("handyman_order_id", "");
+        JsonObject reply = tpl("chat");
+        set(reply, "data.number", key.replace("/", ""));
+        set(reply, "data.chat", list(chats.getOrDefault(key, new ArrayList<>())));
+        return ok(reply, "Chat");
+    }
+
+    private String sendMessage(Map<String, String> p) {
+        String key = p.getOrDefault("booking_id", "") + "/" + p.getOrDefault("handyman_order_id", "");
+        JsonObject message = new JsonObject();
+        message.addProperty("message", p.getOrDefault("message", ""));
+        message.addProperty("timestamp", "" + System.currentTimeMillis() / 1000);
+        message.addProperty("sender", "DRIVER");
+        message.addProperty("driver", firstName);
+        chats.computeIfAbsent(key, k -> new ArrayList<>()).add(message);
+        JsonObject reply = new JsonObject();
+        set(reply, "data.chat", message);
+        return ok(reply, "Message sent");
+    }
+
+    private String walletTransactions() {
+        JsonObject reply = new JsonObject();
+        set(reply, "data.wallet_money", money(walletBalance));
+        set(reply, "data.next_page_url", "");
+        set(reply, "data.recent_transactions", list(transactions));
+        return ok(reply, "Wallet");
+    }
+
+    private void credit(double amount, String narration) {
+        walletBalance += amount;
+        JsonObject transaction = new JsonObject();
+        transaction.addProperty("narration", narration);
+        transaction.addProperty("description", narration);
+        transaction.addProperty("icon", "");
+        transaction.addProperty("value_color", amount >= 0 ? "2ECC71" : "E74C3C");
+        transaction.addProperty("date_timestamp", "" + System.currentTimeMillis() / 1000);
+        transaction.addProperty("transaction_type", amount >= 0 ? "Credit" : "Debit");
+        transaction.addProperty("amount", money(Math.abs(amount)));
+        transactions.add(0, transaction);
+    }
+
+    /** COMPLETED and CANCELLED list finished orders, any other type the open ones. */
+    private String leads(Map<String, String> p) {
+        String type = p.getOrDefault("type", "");
+        JsonArray list = new JsonArray();
+        for (Booking booking : bookings.values()) {
+            if (isTaxiOrFood(booking)) {
+                continue;
+            }
+            if ((type.equalsIgnoreCase("COMPLETED") && !(booking.done && !booking.cancelled))
+                    || (type.equalsIgnoreCase("CANCELLED") && !booking.cancelled)
+                    || (!type.equalsIgnoreCase("COMPLETED") && !type.equalsIgnoreCase("CANCELLED") && booking.done)) {
+                continue;
+            }
+            JsonObject row = tpl("handyman/get-orders#row");
+            set(row, "id", booking.id);
+            set(row, "segment_name", segmentName(booking));
+            set(row, "status", booking.status);
+            set(row, "status_text", leadStatus(booking));
+            list.add(row);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("data", list);
+        return ok(reply, list.size() == 0 ? "No orders" : "Orders");
+    }
+
+    private static String leadStatus(Booking booking) {
+        switch (booking.status) {
+            case 1: return "Pending";
+            case 3: return "Rejected";
+            case 4: return "Accepted";
+            case 5: return "Cancelled";
+            case 6: return "Started";
+            case 7: return "Ended";
+            default: return "Completed";
+        }
+    }
+
+    /** An order with the actions its status allows (status 1 new, 4 accepted, 6 started, 7 ended, 8 done). */
+    private String lead(Booking booking, String message) {
+        JsonObject reply = tpl("handyman/get-order");
+        set(reply, "data.order_detail.id", booking.id);
+        set(reply, "data.order_detail.number", booking.id);
+        set(reply, "data.order_detail.status", booking.status);
+        set(reply, "data.order_detail.status_text", leadStatus(booking));
+        set(reply, "data.order_detail.paid_status", booking.paid);
+        String actions = booking.status == 7 && booking.paid ? "7paid" : "" + booking.status;
+        set(reply, "data.action", replies.getAsJsonObject("handyman/get-order#actions").get(actions).deepCopy());
+        return ok(reply, message);
+    }
+
+    private String leadImages(Booking booking, String message) {
+        JsonObject reply = tpl("get-booking-image");
+        JsonArray images = new JsonArray();
+        if (booking != null) {
+            for (String image : booking.images) {
+                images.add(image);
+            }
+        }
+        reply.add("data", images);
+        return ok(reply, message);
+    }
+
+    // ------------------------------------------------------------ helpers
+
+    private String reply(String key, String message) {
+        return ok(tpl(key), message);
+    }
+
+    private JsonObject tpl(String key) {
+        return replies.has(key) ? replies.getAsJsonObject(key).deepCopy() : new JsonObject();
+    }
+
+    private String ok(JsonObject reply, String message) {
+        return result("1", message, reply);
+    }
+
+    private String fail(String message) {
+        return result("0", message, null);
+    }
+
+    /** Every reply carries result, message and the configuration's version. */
+    private String result(String result, String message, JsonObject reply) {
+        JsonObject out = new JsonObject();
+        out.addProperty("result", result);
+        out.addProperty("message", message);
+        out.addProperty("version", VERSION);
+        if (reply != null) {
+            for (Map.Entry<String, JsonElement> field : reply.entrySet()) {
+                if (!field.getKey().equals("result") && !field.getKey().equals("message") && !field.getKey().equals("version")) {
+                    out.add(field.getKey(), field.getValue());
+                }
+            }
+        }
+        return gson.toJson(out);
+    }
+
+    /** Sets a value at a dotted path of objects, creating the objects on the way. */
+    private void set(JsonObject root, String path, Object value) {
+        String[] keys = path.split("\\.");
+        JsonObject node = root;
+        for (int i = 0; i < keys.length - 1; i++) {
+            if (!node.has(keys[i]) || !node.get(keys[i]).isJsonObject()) {
+                node.add(keys[i], new JsonObject());
+            }
+            node = node.getAsJsonObject(keys[i]);
+        }
+        node.add(keys[keys.length - 1], gson.toJsonTree(value));
+    }
+
+    private static JsonArray list(List<JsonObject> items) {
+        JsonArray array = new JsonArray();
+        for (JsonObject item : items) {
+            array.add(item.deepCopy());
+        }
+        return array;
+    }
+
+    private static double amount(Map<String, String> p) {
+        try {
+            return Double.parseDouble(p.getOrDefault("amount", "0"));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String money(double amount) {
+        return String.format(java.util.Locale.US, "%.2f", amount);
+    }
+
+    private static JsonObject load(String name) {
+        InputStream in = PlatformServer.class.getResourceAsStream("/platformserver/" + name);
+        if (in == null) {
+            throw new IllegalStateException("platformserver/" + name + " is not on the class path");
+        }
+        return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+}
