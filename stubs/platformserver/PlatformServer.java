@@ -25,9 +25,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public class PlatformServer {
@@ -67,10 +69,13 @@ public class PlatformServer {
     private String signupStep = "3";
     private boolean onlineEnable = true;
     private String accessToken;
+    private final Set<String> tokens = new HashSet<>();
+    private String requestToken;
     private boolean online;
     private int homeAddressStatus = 2;
     private String radius = "5";
-    private String workAddress = "";
+    private final JsonObject workAddress = replies.getAsJsonObject("on-board").getAsJsonObject("data")
+            .getAsJsonObject("driver").getAsJsonObject("driver_address").deepCopy();
     private String payMode = "COMMISSION";
     private final JsonObject bankDetails = new JsonObject();
     private final Map<String, Integer> documentStatus = new LinkedHashMap<>();
@@ -107,19 +112,18 @@ public class PlatformServer {
         boolean paid;
         boolean done;
         boolean cancelled;
-        String rating = "";
         final List<String> images = new ArrayList<>();
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the base URL the app stores. */
-    public synchronized String start() throws IOException {
+    public String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext(PATH, this::exchange);
         server.start();
         return baseUrl();
     }
 
-    public synchronized void stop() {
+    public void stop() {
         if (server != null) {
             server.stop(0);
             server = null;
@@ -213,9 +217,13 @@ public class PlatformServer {
         return gson.toJson(push);
     }
 
-    /** The last login reply, for a test that seeds the app's session without the login screen. */
+    /**
+     * Logs the driver in as the log-in call does and returns that reply (with the new access
+     * token), for a test that seeds the app's session without the log-in screen.
+     */
     public synchronized String login() {
         accessToken = UUID.randomUUID().toString();
+        tokens.add(accessToken);
         return ok(loginData(), "Login successful");
     }
 
@@ -240,7 +248,9 @@ public class PlatformServer {
         synchronized (this) {
             lastPath = path;
             lastRequests.put(path, params);
-            if (authorization != null && !authorization.equals("Bearer " + accessToken)) {
+            // each log-in issues a token that stays valid until the log-out made with it
+            requestToken = authorization == null ? null : authorization.replaceFirst("^Bearer ", "");
+            if (authorization != null && !tokens.contains(requestToken)) {
                 reply = result("999", "Session expired, please log in again", null);
             } else {
                 reply = handle(path, params);
@@ -325,7 +335,7 @@ public class PlatformServer {
             case "demo-onboard":
                 return login();
             case "out-board":
-                accessToken = null;
+                tokens.remove(requestToken);
                 online = false;
                 return ok(new JsonObject(), "Logged out");
             case "get-main-screen-config":
@@ -347,11 +357,19 @@ public class PlatformServer {
                 riderGenderChoice = p.getOrDefault("rider_gender_choice", riderGenderChoice);
                 return ok(new JsonObject(), "Preference saved");
             case "set-radius":
-                radius = p.getOrDefault("radius", radius);
+                if (!p.getOrDefault("radius", "").matches("\\d+")) {
+                    return fail("Invalid radius");
+                }
+                radius = p.get("radius");
                 return ok(new JsonObject(), "Radius updated");
             case "add-address":
-                workAddress = p.getOrDefault("location", workAddress);
-                return reply(path, "Address saved");
+                for (String field : new String[]{"location", "latitude", "longitude", "radius"}) {
+                    workAddress.addProperty(field, p.getOrDefault(field, workAddress.get(field).getAsString()));
+                }
+                workAddress.addProperty("name", p.getOrDefault("address_name", ""));
+                JsonObject address = new JsonObject();
+                address.add("data", workAddress.deepCopy());
+                return ok(address, "Address saved");
             case "location":
             case "geofence/in-out":
                 return ok(new JsonObject(), "Location saved");
@@ -395,8 +413,7 @@ public class PlatformServer {
                     return fail("This booking is no longer available");
                 }
                 if ("REJECT".equals(p.get("status"))) {
-                    booking.cancelled = true;
-                    booking.done = true;
+                    bookings.remove(booking.id);
                     return ok(new JsonObject(), "Booking rejected");
                 }
                 booking.status = isTaxi(booking) ? 1002 : 6;
@@ -449,7 +466,6 @@ public class PlatformServer {
                     return fail("Booking cannot be completed now");
                 }
                 booking.done = true;
-                booking.rating = p.getOrDefault("rating", "");
                 JsonObject complete = isTaxi(booking) ? receiptData(booking) : tpl("get-booking-order-payment-info");
                 set(complete, "data.data.driver_online", online);
                 return ok(complete, "Booking completed");
@@ -601,7 +617,6 @@ public class PlatformServer {
                 }
                 booking.status = 8;
                 booking.done = true;
-                booking.rating = p.getOrDefault("rating", "");
                 return lead(booking, "Order completed");
             case "handyman/cancel-order":
                 if (booking == null) {
@@ -681,8 +696,8 @@ public class PlatformServer {
         set(reply, "data.driver.signup_step", signupStep);
         set(reply, "data.driver.online_enable", onlineEnable);
         set(reply, "data.driver.home_location_active", homeAddressStatus);
-        set(reply, "data.driver.driver_address.name", workAddress);
-        set(reply, "data.driver.driver_address.location", workAddress);
+        set(reply, "data.driver.driver_address", workAddress);
+        set(reply, "data.driver.driver_radius.default_radius", Integer.parseInt(radius));
         set(reply, "data.driver.work_set", workSet());
         JsonObject bank = reply.getAsJsonObject("data").getAsJsonObject("driver").getAsJsonObject("bank_details");
         for (Map.Entry<String, JsonElement> field : bankDetails.entrySet()) {
@@ -808,8 +823,10 @@ public class PlatformServer {
                 segment.getAsJsonArray("document_list").add(d);
             }
         }
-        vehicleDocs.add(vehicle);
-        if (segmentGroupId.equals("2")) {
+        // a driver has the vehicle's documents, a handyman those of the segment
+        if (segmentGroupId.equals("1")) {
+            vehicleDocs.add(vehicle);
+        } else {
             segmentDocs.add(segment);
         }
         set(reply, "data.personal_doc", personal);
@@ -947,7 +964,7 @@ public class PlatformServer {
 
     private String walletTransactions() {
         JsonObject reply = new JsonObject();
-        set(reply, "data.wallet_money", money(walletBalance));
+        set(reply, "data.wallet_money", "USD " + money(walletBalance));
         set(reply, "data.next_page_url", "");
         set(reply, "data.recent_transactions", list(transactions));
         return ok(reply, "Wallet");

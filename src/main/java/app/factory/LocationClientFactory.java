@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Creates a new LocationClient from the context on each get call.
  */
-public final class LocationClientFactory implements k.b.c {
-  public final q.a.a<Context> contextProvider;
+public final class LocationClientFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public LocationClientFactory(q.a.a<Context> contextProvider) {
+  public LocationClientFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

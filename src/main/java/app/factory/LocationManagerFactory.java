@@ -5,20 +5,20 @@ import android.content.Context;
 /**
  * Builds LocationManager and sets only its socket manager.
  */
-public final class LocationManagerFactory implements k.b.c {
-  public final q.a.a<Context> contextProvider;
+public final class LocationManagerFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public final q.a.a<SocketManager> settingsProvider;
+  public final javax.inject.Provider<SocketManager> settingsProvider;
 
-  public final q.a.a<SharedPrefsManager> prefsProvider;
+  public final javax.inject.Provider<SharedPrefsManager> prefsProvider;
 
-  public final q.a.a<LocationClient> clientProvider;
+  public final javax.inject.Provider<LocationClient> clientProvider;
 
   public LocationManagerFactory(
-      q.a.a<Context> contextProvider,
-      q.a.a<SocketManager> settingsProvider,
-      q.a.a<SharedPrefsManager> prefsProvider,
-      q.a.a<LocationClient> clientProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SocketManager> settingsProvider,
+      javax.inject.Provider<SharedPrefsManager> prefsProvider,
+      javax.inject.Provider<LocationClient> clientProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
     this.prefsProvider = prefsProvider;

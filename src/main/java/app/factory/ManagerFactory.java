@@ -7,26 +7,26 @@ import app.model.LocationHolder;
 /**
  * Builds LocationManager2 with its context, then fills its dependencies through public fields.
  */
-public final class ManagerFactory implements k.b.c {
-  public final q.a.a<Context> contextProvider;
+public final class ManagerFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public final q.a.a<SharedPrefsManager> prefsProvider;
+  public final javax.inject.Provider<SharedPrefsManager> prefsProvider;
 
-  public final q.a.a<LocationManager> locationProvider;
+  public final javax.inject.Provider<LocationManager> locationProvider;
 
-  public final q.a.a<SocketManager> settingsProvider;
+  public final javax.inject.Provider<SocketManager> settingsProvider;
 
-  public final q.a.a<LocationClient> clientProvider;
+  public final javax.inject.Provider<LocationClient> clientProvider;
 
-  public final q.a.a<LocationHolder> configProvider;
+  public final javax.inject.Provider<LocationHolder> configProvider;
 
   public ManagerFactory(
-      q.a.a<Context> contextProvider,
-      q.a.a<SharedPrefsManager> prefsProvider,
-      q.a.a<LocationManager> locationProvider,
-      q.a.a<SocketManager> settingsProvider,
-      q.a.a<LocationClient> clientProvider,
-      q.a.a<LocationHolder> configProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SharedPrefsManager> prefsProvider,
+      javax.inject.Provider<LocationManager> locationProvider,
+      javax.inject.Provider<SocketManager> settingsProvider,
+      javax.inject.Provider<LocationClient> clientProvider,
+      javax.inject.Provider<LocationHolder> configProvider) {
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
     this.locationProvider = locationProvider;

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Creates a new SharedPrefsManager from the context on each get call.
  */
-public final class SharedPrefsFactory implements k.b.c {
-  public final q.a.a<Context> contextProvider;
+public final class SharedPrefsFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public SharedPrefsFactory(q.a.a<Context> contextProvider) {
+  public SharedPrefsFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -1,15 +1,15 @@
 package app.factory;
 
-import k.b.c;
-import q.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SocketManager and then assigns its location store from the provider.
  */
-public final class SocketManagerFactory implements c {
-    public final a<LocationClient> provider;
+public final class SocketManagerFactory implements Factory {
+    public final Provider<LocationClient> provider;
 
-    public SocketManagerFactory(a<LocationClient> provider) {
+    public SocketManagerFactory(Provider<LocationClient> provider) {
 
         this.provider = provider;
     }

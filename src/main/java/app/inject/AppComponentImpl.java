@@ -16,19 +16,19 @@ import app.model.LocationHolder;
 import app.model.LocationHolderFactory;
 
 public final class AppComponentImpl implements AppComponent {
-  public q.a.a<Context> contextProvider;
+  public javax.inject.Provider<Context> contextProvider;
 
-  public q.a.a<SharedPrefsManager> prefsProvider;
+  public javax.inject.Provider<SharedPrefsManager> prefsProvider;
 
-  public q.a.a<LocationClient> clientProvider;
+  public javax.inject.Provider<LocationClient> clientProvider;
 
-  public q.a.a<SocketManager> settingsProvider;
+  public javax.inject.Provider<SocketManager> settingsProvider;
 
-  public q.a.a<LocationManager> locationProvider;
+  public javax.inject.Provider<LocationManager> locationProvider;
 
-  public q.a.a<LocationHolder> configProvider;
+  public javax.inject.Provider<LocationHolder> configProvider;
 
-  public q.a.a<LocationManager2> managerProvider;
+  public javax.inject.Provider<LocationManager2> managerProvider;
 
   /**
    * Order matters: each provider is built only after the providers it is passed, so prefs and
@@ -36,18 +36,18 @@ public final class AppComponentImpl implements AppComponent {
    */
   public AppComponentImpl(ContextModule contextModuleParam, AppComponentBuilder builder) {
     this.contextProvider = new ContextProvidesFactory(contextModuleParam);
-    // Wrapping with k.b.a.b is applied to every provider except the context one, which reads the
+    // Wrapping with DoubleCheck.provider is applied to every provider except the context one, which reads the
     // module on each get.
-    this.prefsProvider = k.b.a.b(new SharedPrefsFactory(contextProvider));
-    this.clientProvider = k.b.a.b(new LocationClientFactory(contextProvider));
-    this.settingsProvider = k.b.a.b(new SocketManagerFactory(clientProvider));
-    this.locationProvider = k.b.a.b(
+    this.prefsProvider = dagger.internal.DoubleCheck.provider(new SharedPrefsFactory(contextProvider));
+    this.clientProvider = dagger.internal.DoubleCheck.provider(new LocationClientFactory(contextProvider));
+    this.settingsProvider = dagger.internal.DoubleCheck.provider(new SocketManagerFactory(clientProvider));
+    this.locationProvider = dagger.internal.DoubleCheck.provider(
         new LocationManagerFactory(contextProvider, settingsProvider, prefsProvider, clientProvider));
     // The holder comes from a shared instance factory rather than a constructed one.
-    this.configProvider = k.b.a.b(LocationHolderFactory.SingletonHolder.INSTANCE
+    this.configProvider = dagger.internal.DoubleCheck.provider(LocationHolderFactory.SingletonHolder.INSTANCE
 );
     // Built last because it depends on every other provider.
-    this.managerProvider = k.b.a.b(new ManagerFactory(
+    this.managerProvider = dagger.internal.DoubleCheck.provider(new ManagerFactory(
         contextProvider, prefsProvider, locationProvider, settingsProvider, clientProvider, configProvider));
   }
 }

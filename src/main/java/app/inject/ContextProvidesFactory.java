@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
-public final class ContextProvidesFactory implements k.b.c {
+public final class ContextProvidesFactory implements dagger.internal.Factory {
   public final ContextModule module;
 
   public ContextProvidesFactory(ContextModule module) {

@@ -1,11 +1,11 @@
 package app.model;
 
-import k.b.c;
+import dagger.internal.Factory;
 
 /**
  * Every get call returns a new LocationHolder, never a shared one.
  */
-public final class LocationHolderFactory implements c {
+public final class LocationHolderFactory implements Factory {
 
     public static final class SingletonHolder {
         public static final LocationHolderFactory INSTANCE = new LocationHolderFactory();

@@ -32,9 +32,7 @@ import com.stripe.android.view.ShippingInfoWidget;
 import com.stripe.android.view.StripeEditText;
 
 import com.google.android.gms.maps.model.MarkerOptions;
-import j.m.c.r.e.b;
 import com.google.gson.Gson;
-import j.y.a.r_2;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -466,7 +464,7 @@ public class StringHelpers {
         Toast.makeText(context, prefix + suffix, duration).show();
     }
 
-    public static String appendTwoFields(r_2 task, StringBuilder builder, String separator) {
+    public static String appendTwoFields(TwoFieldTask task, StringBuilder builder, String separator) {
         builder.append(task.n0());
         builder.append(separator);
         builder.append(task.G());
@@ -508,7 +506,7 @@ public class StringHelpers {
         return builder.toString();
     }
 
-    public static void sendConcatenated(String prefix, String value, b sender) {
+    public static void sendConcatenated(String prefix, String value, MessageSender sender) {
         sender.b(prefix + value);
     }
 
@@ -551,5 +549,16 @@ public class StringHelpers {
     public static void appendAndPut(StringBuilder builder, String value, HashMap out, String key) {
         builder.append(value);
         out.put(key, builder.toString());
+    }
+
+    /** The task type that appendTwoFields reads; its library is not part of this app. */
+    public interface TwoFieldTask {
+        Object n0();
+        Object G();
+    }
+
+    /** The sender type that sendConcatenated calls; its library is not part of this app. */
+    public interface MessageSender {
+        void b(String message);
     }
 }

@@ -76,6 +76,9 @@ import java.util.Base64;
 import java.util.Calendar;
 import java.util.HashMap;
 import com.androidnetworking.error.ANError;
+import static app.util.StringHelpers.getMSmallFontSize;
+import static app.util.StringHelpers.getMediumFontSize;
+import static app.util.StringHelpers.getNormalFontSize;
 
 public class DocumentViewerActivity extends BaseActivity implements OnLoadCompleteListener, OnPageChangeListener, OnPageErrorListener {
 

@@ -137,7 +137,7 @@ public class LoginActivity extends BaseActivity {
         @Override
         public void onApiParseException(String Url, String message) {
           showAlert(
-              StringHelpers.concat("", Url), StringHelpers.concat("", message), true, NoOpOkListener.INSTANCE);
+              StringHelpers.concat("", Url), StringHelpers.concat("", message), true, NoOpOkListener.okListener);
         }
 
         @Override

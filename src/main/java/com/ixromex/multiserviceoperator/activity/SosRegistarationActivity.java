@@ -206,7 +206,7 @@ public class SosRegistarationActivity extends BaseActivity
 			map.put("preferredHospitalText", hospital_name.getText().toString());
 			map.put("insurerText", "" + insurances_name.getText().toString());
 			map.put("insurancePolicyNumber", "" + insurances_policy_number.getText().toString());
-			apiManager.postRequest(EndPoints.SOS_REGISTARTION, onApiCallListeners, map);
+			apiManager.postRequestAsObject(EndPoints.SOS_REGISTARTION, onApiCallListeners, map);
 		}
 		else
 		{

@@ -5,6 +5,6 @@ package com.ixromex.multiserviceoperator.common;
  */
 public class DistanceClass {
 
-    public double distance;
+    public Double distance;
     public String time;
 }

@@ -560,7 +560,7 @@ public class LanraLinActivity extends BaseActivity {
         // The requested id is kept for the save request, separate from the id the server returns.
         SELECTED_SEGMENT_ID = "" + segmentid;
 
-        getApiManager().postRequest(EndPoints.SegmentServices, new OnApiCallListeners() {
+        getApiManager().postRequestAsObject(EndPoints.SegmentServices, new OnApiCallListeners() {
             @Override
             public void onResultOne(String requestId, String result) {
                 loadingLayout.setVisibility(View.GONE);
@@ -625,7 +625,7 @@ public class LanraLinActivity extends BaseActivity {
         params.put("driver_vehicle_id", "" + vehicle_id);
         params.put("calling_for", "SEGMENT");
 
-        getApiManager().postRequest(EndPoints.GetSegmentsList, new OnApiCallListeners() {
+        getApiManager().postRequestAsObject(EndPoints.GetSegmentsList, new OnApiCallListeners() {
             @Override
             public void onResultOne(String requestId, String result) {
                 modelSegments = (ModelSegments) StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), ModelSegments.class);

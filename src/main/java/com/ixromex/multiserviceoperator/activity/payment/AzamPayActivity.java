@@ -40,6 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import static app.util.StringHelpers.getMediumFontSize;
 
 public class AzamPayActivity extends BaseActivity {
 

@@ -32,6 +32,7 @@ import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
+import static app.util.StringHelpers.getMediumFontSize;
 
 public class BeyonicMobileActivity extends BaseActivity {
 

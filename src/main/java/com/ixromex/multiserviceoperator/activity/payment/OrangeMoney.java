@@ -31,6 +31,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
+import static app.util.StringHelpers.getMSmallFontSize;
+import static app.util.StringHelpers.getMediumFontSize;
+import static app.util.StringHelpers.getSmallFontSize;
 
 public class OrangeMoney extends BaseActivity {
     @BindView(R.id.edit_edahabnumber)

@@ -209,7 +209,7 @@ public class PaygoActivity extends BaseActivity implements TextWatcher {
                     String[] separated = datevalidate.split("/");
                     String exp_month = separated[0];
                     String exp_year = separated[1];
-                    Map<String, String> map = new HashMap<String, String>();
+                    HashMap<String, String> map = new HashMap<String, String>();
                     map.put("amount", AMOUNT);
                     map.put("payment_phone_number", "260" + mobilenumber);
                     map.put("payment_method_id", "4");

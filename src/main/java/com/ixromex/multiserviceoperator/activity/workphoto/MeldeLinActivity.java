@@ -256,7 +256,7 @@ public class MeldeLinActivity extends BaseActivity {
                 spinKit.setVisibility(View.GONE);
 
             }
-        }, (Map) map);
+        }, (HashMap) map);
 
     }
 

@@ -291,7 +291,7 @@ public class FoodGroceryZenviRioActivity extends BaseActivity {
      * so the counter-offer card and the quote button reflect the server state.
      */
     private void Indrivecounter(String amount) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         // Needs modelFoodGrocerySpecificOrder to be loaded. That model is set only by
         // setDataonView, which handles non-FOOD segments. For a FOOD order this throws, and
         // showDialogIndrive catches it.
@@ -405,7 +405,7 @@ public class FoodGroceryZenviRioActivity extends BaseActivity {
      * back to the content.
      */
     private void fetchOrdrDetails() {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         // The keys are sent exactly as written here, including their leading space.
         params.put(" segment_slug", "" + getIntent().getExtras().getString("SEGMENT_SLUG"));
         params.put(" booking_order_id", "" + getIntent().getExtras().getString("ORDER_ID"));
@@ -459,7 +459,7 @@ public class FoodGroceryZenviRioActivity extends BaseActivity {
      * buttons and status update. Both the quote layout and the "ACCEPT" action reach this method.
      */
     public final void fetchPartialAccept() {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("booking_id", "" + modelFoodGrocerySpecificOrder.getData().getDetails().getId());
         params.put("driver_vehicle_id", "" + getSessionmanager().getWorkConfig().getDriver_vehicle_id());
 
@@ -512,7 +512,7 @@ public class FoodGroceryZenviRioActivity extends BaseActivity {
      * empty.
      */
     private void fetchstartToPick() {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("segment_slug", "" + modelFoodGrocerySpecificOrder.getData().getDetails().getSegment_slug());
         params.put("booking_order_id", "" + modelFoodGrocerySpecificOrder.getData().getDetails().getId());
         params.put("status", "ACCEPT");

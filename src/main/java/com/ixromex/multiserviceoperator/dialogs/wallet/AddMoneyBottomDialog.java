@@ -304,7 +304,7 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
                             .putExtra("payment_option_id", optionId)
                             .putExtra("payment_option", optionId));
                 } else {
-                    Toast.makeText(getContext(), "" + option.getName(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.payment_option_not_available, Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

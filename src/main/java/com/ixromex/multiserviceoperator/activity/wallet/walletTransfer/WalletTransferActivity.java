@@ -35,6 +35,10 @@ import com.hbb20.CountryCodePicker;
 
 import java.util.HashMap;
 import com.androidnetworking.error.ANError;
+import static app.util.StringHelpers.getMSmallFontSize;
+import static app.util.StringHelpers.getMediumFontSize;
+import static app.util.StringHelpers.getNormalFontSize;
+import static app.util.StringHelpers.getSmallFontSize;
 
 /**
  * Screen for wallet-to-wallet transfer. The user first looks up a receiver by phone number and
