@@ -4,10 +4,21 @@ package dev.b3nedikt.restring;
 
 import android.content.res.Resources;
 
+import java.lang.reflect.Field;
+
 class RestringResources extends Resources {
 
     RestringResources(Resources base) {
         super(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration());
+        // Resources built this way load drawable classes through the system class loader; take
+        // the base resources' loader, so that framework drawables resolve where the app runs.
+        try {
+            Field loader = Resources.class.getDeclaredField("mClassLoader");
+            loader.setAccessible(true);
+            loader.set(this, loader.get(base));
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            // Not there on this platform: the system class loader stays.
+        }
     }
 
     @Override

@@ -7,8 +7,8 @@ import kotlin.coroutines.CoroutineContext;
  * Both dispatchers are resolved lazily on first get and then reused.
  */
 public class DispatcherProvider {
-    public final Lazy mainDispatcher = kotlin.LazyKt.lazy(MainDispatcherHolder.INSTANCE);
-    public final Lazy ioDispatcher = kotlin.LazyKt.lazy(IoDispatcherHolder.INSTANCE);
+    private final Lazy mainDispatcher = kotlin.LazyKt.lazy(MainDispatcherHolder.INSTANCE);
+    private final Lazy ioDispatcher = kotlin.LazyKt.lazy(IoDispatcherHolder.INSTANCE);
 
     public CoroutineContext getIoDispatcher() {
         return (CoroutineContext) this.ioDispatcher.getValue();

@@ -1,0 +1,48 @@
+package com.ixromex.multiserviceoperator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
+import com.ixromex.multiserviceoperator.activity.LoginActivity;
+import com.ixromex.multiserviceoperator.activity.wallet.SplashScreenActivity;
+import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The start: splash, configuration from the server, then the log-in button. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest extends ServerTest {
+
+    private ConfigLoaderActivity openConfigLoader() {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(ConfigLoaderActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(ConfigLoaderActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void startLoadsConfigurationAndLoginOpensLogin() {
+        ConfigLoaderActivity config = openConfigLoader();
+        waitUntil(() -> config.buttonLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, config.loginButton.getVisibility());
+        config.loginButton.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(config).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void unreachableServerShowsRetryDialog() {
+        server.stop();
+        ConfigLoaderActivity config = openConfigLoader();
+        waitUntil(() -> config.getSupportFragmentManager().findFragmentByTag("no-internet") != null);
+        assertNotNull(config.getSupportFragmentManager().findFragmentByTag("no-internet"));
+        assertEquals(NoInternetbottomDialog.class, config.getSupportFragmentManager().findFragmentByTag("no-internet").getClass());
+    }
+}
