@@ -2,12 +2,18 @@ package com.ixromex.multiserviceoperator;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
+import com.ixromex.multiserviceoperator.activity.LoginActivity;
 
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
@@ -27,6 +33,23 @@ public abstract class ServerTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Logs the stand-in's driver in as a driver would: the configuration screen loads the
+     * configuration, then the log-in screen sends phone and password. Returns the intent of the
+     * screen the log-in opens.
+     */
+    protected Intent logIn() {
+        ConfigLoaderActivity config = Robolectric.buildActivity(ConfigLoaderActivity.class).setup().get();
+        waitUntil(() -> config.buttonLayout.getVisibility() == View.VISIBLE);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.phoneEdt.setText(PlatformServer.DRIVER_PHONE.substring(2));
+        login.passwordEdt.setText(PlatformServer.DRIVER_PASSWORD);
+        login.loginButton.performClick();
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */
