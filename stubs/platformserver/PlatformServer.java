@@ -41,10 +41,17 @@ public class PlatformServer {
     public static final String DRIVER_ID = "1";
     public static final String DRIVER_PHONE = "+15550100001";
     public static final String DRIVER_EMAIL = "driver@example.com";
-    public static final String DRIVER_PASSWORD = "123456";
+    public static final String DRIVER_PASSWORD = "12345678";
+
+    /** Fare of every finished trip (the receipt's total in replies.json). */
+    private static final double TRIP_FARE = 25.0;
 
     /** Price of the subscription package in replies.json. */
     public static final double PACKAGE_PRICE = 10.0;
+
+    /** Code of another driver's vehicle in replies.json, and the OTP its owner gets for a claim. */
+    public static final String VEHICLE_CODE = "CD5678";
+    public static final String VEHICLE_OTP = "4321";
 
     /** Customer of every booking; its OTP is the one a trip start or a handyman start asks for. */
     public static final String BOOKING_OTP = "1234";
@@ -79,6 +86,9 @@ public class PlatformServer {
     private String payMode = "COMMISSION";
     private final JsonObject bankDetails = new JsonObject();
     private final Map<String, Integer> documentStatus = new LinkedHashMap<>();
+    private boolean autoUpgrade;
+    private String developerPassword;
+    private boolean manualDowngrade;
 
     // wallet, payments, subscription
     private double walletBalance;
@@ -86,19 +96,55 @@ public class PlatformServer {
     private final List<JsonObject> cashouts = new ArrayList<>();
     private boolean paid;
     private boolean subscriptionActive;
+    private final List<JsonObject> cards = new ArrayList<>();
+    // a Uniwallet top-up asked of the driver's phone and not yet confirmed or cancelled
+    private JsonObject pendingTopUp;
+    private final List<JsonObject> rewards = new ArrayList<>();
 
     // bookings and handyman orders
     private int nextId = 101;
     private final Map<Integer, Booking> bookings = new LinkedHashMap<>();
     private final Map<String, List<JsonObject>> chats = new HashMap<>();
 
+    // the driver's vehicles
+    private final List<JsonObject> vehicles = new ArrayList<>();
+
+    // a handyman's chosen time slots, services (service id -> price) and photos of work
+    private final Set<String> timeSlots = new HashSet<>();
+    private final Map<String, String> services = new LinkedHashMap<>();
+    private final JsonObject servicePricing = new JsonObject();
+    private final List<JsonObject> workPhotos = new ArrayList<>();
+    private final Map<Integer, JsonObject> biddingOrders = new LinkedHashMap<>();
+
     // requests seen
     private final Map<String, Map<String, String>> lastRequests = new HashMap<>();
     private String lastPath;
 
     public PlatformServer() {
+        for (JsonElement reward : replies.getAsJsonObject("reward-history").getAsJsonArray("data")) {
+            rewards.add(reward.getAsJsonObject().deepCopy());
+        }
         for (JsonElement doc : replies.getAsJsonObject("documents").getAsJsonArray("all")) {
             documentStatus.put(doc.getAsJsonObject().get("id").getAsString(), 2);
+        }
+        for (JsonElement vehicle : replies.getAsJsonObject("get-vehicle-list").getAsJsonArray("data")) {
+            vehicles.add(vehicle.getAsJsonObject());
+        }
+        // the open bidding orders the list reply shows
+        for (JsonElement row : replies.getAsJsonObject("handyman/bidding/get-orders").getAsJsonArray("data")) {
+            addBiddingOrder(row.getAsJsonObject().get("order_id").getAsInt());
+        }
+        for (JsonElement service : replies.getAsJsonObject("get-segment-services").getAsJsonObject("data").getAsJsonArray("arr_services")) {
+            if (service.getAsJsonObject().get("selected").getAsBoolean()) {
+                services.put(service.getAsJsonObject().get("id").getAsString(), service.getAsJsonObject().get("price").getAsString());
+            }
+        }
+        for (JsonElement day : replies.getAsJsonObject("service-slots").getAsJsonObject("data").getAsJsonArray("time_slots")) {
+            for (JsonElement slot : day.getAsJsonObject().getAsJsonArray("service_time_slot")) {
+                if (slot.getAsJsonObject().get("selected").getAsBoolean()) {
+                    timeSlots.add(slot.getAsJsonObject().get("id").getAsString());
+                }
+            }
         }
     }
 
@@ -112,6 +158,7 @@ public class PlatformServer {
         boolean paid;
         boolean done;
         boolean cancelled;
+        boolean pickupOtpPending;
         final List<String> images = new ArrayList<>();
     }
 
@@ -150,8 +197,28 @@ public class PlatformServer {
         this.paid = paid;
     }
 
+    /** The password that unlocks the developer options; with none set (the default) every one is refused. */
+    public synchronized void setDeveloperPassword(String password) {
+        developerPassword = password;
+    }
+
     public synchronized void setSubscriptionActive(boolean active) {
         this.subscriptionActive = active;
+    }
+
+    /** Adds a payment option (e.g. "ZAAD", "UNIWALLET") to the configuration the app loads next. */
+    public synchronized void addPaymentOption(String slug, String name) {
+        JsonObject option = new JsonObject();
+        option.addProperty("id", configuration.getAsJsonArray("paymentOption").size() + 1);
+        option.addProperty("slug", slug);
+        option.addProperty("name", name);
+        option.add("params_arr", new JsonObject());
+        configuration.getAsJsonArray("paymentOption").add(option);
+    }
+
+    /** Money the platform itself puts in the wallet (trip earnings, a refund); no payment. */
+    public synchronized void creditWallet(double amount) {
+        credit(amount, "Trip earnings");
     }
 
     /** "COMMISSION" (default) or "SUBSCRIPTION_BASED". */
@@ -170,6 +237,16 @@ public class PlatformServer {
 
     public synchronized void setOnlineEnable(boolean enable) {
         onlineEnable = enable;
+    }
+
+    /** Turns the configuration's demo mode (general_config.demo) on or off. */
+    public synchronized void setDemoMode(boolean demo) {
+        configuration.getAsJsonObject("general_config").addProperty("demo", demo);
+    }
+
+    /** Ends every session, as a log-in on another device would: later calls get result 999. */
+    public synchronized void endSessions() {
+        tokens.clear();
     }
 
     public synchronized boolean isOnline() {
@@ -200,6 +277,32 @@ public class PlatformServer {
         booking.status = isTaxi(booking) ? 1001 : 1;
         bookings.put(booking.id, booking);
         return booking.id;
+    }
+
+    /** A handyman job a customer posts for bids (open, numeric status 1). Returns its id. */
+    public synchronized int newBiddingOrder() {
+        return addBiddingOrder(nextId++);
+    }
+
+    private int addBiddingOrder(int id) {
+        JsonObject order = tpl("handyman/bidding/get-order-detail");
+        set(order, "data.order_id", id);
+        biddingOrders.put(id, order);
+        return id;
+    }
+
+    /** A booking in the segment that the driver finished (and was paid for) earlier today. */
+    public synchronized int finishedBooking(String segmentSlug) {
+        Booking booking = bookings.get(newBooking(segmentSlug));
+        booking.status = isTaxi(booking) ? 1005 : 11;
+        booking.paid = true;
+        booking.done = true;
+        return booking.id;
+    }
+
+    /** Makes the store wait for the food order's pickup OTP (BOOKING_OTP) before the order may be picked. */
+    public synchronized void setPickupOtpPending(int id, boolean pending) {
+        bookings.get(id).pickupOtpPending = pending;
     }
 
     public synchronized int bookingStatus(int id) {
@@ -379,6 +482,24 @@ public class PlatformServer {
                 return reply(segmentGroupId.equals("1") ? path : path + "#handyman", "Segments");
             case "edit-profile":
                 return editProfile(p);
+            case "development/verification":
+                return developerPassword != null && developerPassword.equals(p.get("password"))
+                        ? ok(new JsonObject(), "Developer options unlocked") : fail("Wrong password");
+            case "auto-upgrade":
+                // action GET reads the setting, STORE saves status 1 (on) or 2 (off)
+                if ("STORE".equals(p.get("action"))) {
+                    autoUpgrade = "1".equals(p.get("status"));
+                }
+                JsonObject upgrade = new JsonObject();
+                set(upgrade, "data.auto_upgradetion_status", autoUpgrade);
+                return ok(upgrade, "Auto upgrade");
+            case "manual-downgrade":
+                if ("STORE".equals(p.get("action"))) {
+                    manualDowngrade = "1".equals(p.get("status"));
+                }
+                JsonObject downgrade = new JsonObject();
+                set(downgrade, "data.manual_downgradation_status", manualDowngrade);
+                return ok(downgrade, "Manual downgrade");
             case "bank-details/update":
                 for (Map.Entry<String, String> field : p.entrySet()) {
                     bankDetails.addProperty(field.getKey(), field.getValue());
@@ -390,6 +511,16 @@ public class PlatformServer {
                 }
                 password = p.getOrDefault("password", password);
                 return ok(new JsonObject(), "Password updated");
+            case "reg-step-one":
+                // the new account is the stand-in's one driver, to be completed in steps two and three
+                firstName = p.getOrDefault("first_name", p.getOrDefault("business_name", ""));
+                lastName = p.getOrDefault("last_name", "");
+                email = p.getOrDefault("email", "");
+                phone = p.getOrDefault("phone", "");
+                password = p.getOrDefault("password", "");
+                nifNumber = p.getOrDefault("nif_number", "");
+                signupStep = "1";
+                return ok(loginData(), "Account created");
             case "reg-step-two":
                 signupStep = "2";
                 return ok(loginData(), "Profile saved");
@@ -407,8 +538,94 @@ public class PlatformServer {
             case "reg-step-five":
                 return ok(new JsonObject(), "Documents submitted for verification");
 
+            // availability
+            case "service-slots":
+                JsonObject slots = tpl(path);
+                for (JsonElement day : slots.getAsJsonObject("data").getAsJsonArray("time_slots")) {
+                    for (JsonElement slot : day.getAsJsonObject().getAsJsonArray("service_time_slot")) {
+                        slot.getAsJsonObject().addProperty("selected", timeSlots.contains(slot.getAsJsonObject().get("id").getAsString()));
+                    }
+                }
+                return ok(slots, "Time slots");
+            case "save-service-time-slot":
+                // arr_slot_id is a JSON array of {"id": "..."}
+                timeSlots.clear();
+                for (JsonElement slot : JsonParser.parseString(p.getOrDefault("arr_slot_id", "[]")).getAsJsonArray()) {
+                    timeSlots.add(slot.getAsJsonObject().get("id").getAsString());
+                }
+                return ok(new JsonObject(), "Time slots saved");
+
+            // services and prices, photos of work
+            case "get-segment-services":
+                JsonObject segmentServices = tpl(path);
+                JsonObject segmentData = segmentServices.getAsJsonObject("data");
+                for (Map.Entry<String, JsonElement> field : servicePricing.entrySet()) {
+                    segmentData.add(field.getKey(), field.getValue());
+                }
+                for (JsonElement service : segmentData.getAsJsonArray("arr_services")) {
+                    JsonObject s = service.getAsJsonObject();
+                    String price = services.get(s.get("id").getAsString());
+                    s.addProperty("selected", price != null);
+                    s.addProperty("price", price != null ? price : s.get("price").getAsString());
+                }
+                return ok(segmentServices, "Services");
+            case "save-segment-config":
+                // arr_service is a JSON array of {"service_type_id": "...", "price": "..."}
+                services.clear();
+                for (JsonElement service : JsonParser.parseString(p.getOrDefault("arr_service", "[]")).getAsJsonArray()) {
+                    services.put(service.getAsJsonObject().get("service_type_id").getAsString(), service.getAsJsonObject().get("price").getAsString());
+                }
+                for (String field : new String[]{"price_type", "minimum_booking_amount", "hourly_amount"}) {
+                    servicePricing.addProperty(field, p.getOrDefault(field, ""));
+                }
+                return ok(new JsonObject(), "Services saved");
+            case "get-segment-gallery":
+            case "save-segment-gallery":
+            case "delete-segment-gallery":
+                if (path.startsWith("save")) {
+                    JsonObject photo = new JsonObject();
+                    photo.addProperty("id", nextId++);
+                    photo.addProperty("image", "work" + photo.get("id").getAsString() + ".png");
+                    workPhotos.add(photo);
+                } else if (path.startsWith("delete")) {
+                    workPhotos.removeIf(photo -> photo.get("id").getAsString().equals(p.get("image_id")));
+                }
+                JsonObject gallery = tpl("get-segment-gallery");
+                set(gallery.getAsJsonObject("data").getAsJsonArray("segment_gallery").get(0).getAsJsonObject(), "segment_images", list(workPhotos));
+                return ok(gallery, "Photos of work");
+
+            // vehicles
+            case "get-vehicle-list":
+                JsonObject vehicleList = new JsonObject();
+                vehicleList.add("data", list(vehicles));
+                return ok(vehicleList, "Vehicles");
+            case "add-vehicle":
+                for (String field : new String[]{"vehicle_type", "vehicle_make", "vehicle_model", "vehicle_number"}) {
+                    if (p.getOrDefault(field, "").isEmpty()) {
+                        return fail("Please fill in " + field.replace('_', ' '));
+                    }
+                }
+                return addVehicle(name("vehicle-configuration", "data.vehicle_make", p.get("vehicle_make"), "vehicleMakeName"),
+                        name("vehicle-model", "data", p.get("vehicle_model"), "vehicleModelName"), p.get("vehicle_number"), p.get("vehicle_color"));
+            case "vehicle-request":
+                // the vehicle another driver shares by its code; its owner gets VEHICLE_OTP
+                return VEHICLE_CODE.equals(p.get("code")) ? reply(path, "OTP sent to the vehicle's owner")
+                        : fail("No vehicle with this code");
+            case "vehicle/otp":
+                if (!VEHICLE_OTP.equals(p.get("otp"))) {
+                    return fail("Wrong OTP");
+                }
+                return addSharedVehicle();
+            case "add-requested-vehicle":
+                return addSharedVehicle();
+
             // bookings
             case "booking-order-accept-reject":
+                // an upcoming booking the driver took earlier starts with ACCEPT (start to pick)
+                if (booking != null && booking.upcoming && !booking.done && "ACCEPT".equals(p.get("status"))) {
+                    booking.upcoming = false;
+                    return rideInfo(booking, "Booking started");
+                }
                 if (booking == null || booking.status != (isTaxi(booking) ? 1001 : 1)) {
                     return fail("This booking is no longer available");
                 }
@@ -436,10 +653,18 @@ public class PlatformServer {
                         && !p.get("receiver_otp").equals(BOOKING_OTP)) {
                     return fail("Wrong OTP");
                 }
+                if (booking != null && booking.pickupOtpPending) {
+                    return fail("The store has not confirmed the pickup OTP yet");
+                }
                 return move(booking, 1003, 1004, 7, 10, "Trip started");
             case "reached-at-multi-drop":
                 return booking == null ? fail("Booking not found") : rideInfo(booking, "Reached at drop");
             case "booking/end":
+                // the reply is the receipt the final screen shows
+                if (booking != null && isTaxi(booking) && booking.status == 1004) {
+                    booking.status = 1005;
+                    return receipt(booking, "Ride ended");
+                }
                 return move(booking, 1004, 1005, -1, -1, "Ride ended");
             case "deliver-order":
                 return move(booking, -1, -1, 10, 11, "Order delivered");
@@ -489,6 +714,8 @@ public class PlatformServer {
                 return rideInfo(manual, "Booking confirmed");
             case "booking/in-drive-counter":
                 return ok(new JsonObject(), "Offer sent");
+            case "booking/pool-details":
+                return booking == null ? fail("Booking not found") : poolDetails(booking);
             case "upload-loaded-item-image":
                 if (booking != null) {
                     booking.images.add(p.getOrDefault("image", ""));
@@ -511,7 +738,7 @@ public class PlatformServer {
 
             // wallet
             case "wallet/transaction":
-                return walletTransactions();
+                return walletTransactions(p.getOrDefault("filter", "3"));
             case "wallet/add-money":
                 if (!paid) {
                     return fail("Payment not received");
@@ -545,10 +772,51 @@ public class PlatformServer {
                 }
                 credit(-amount(p), "Money sent");
                 return ok(new JsonObject(), "Money sent");
+            case "save-card":
+                return saveCard(p);
+            case "cards":
+                JsonObject cardList = new JsonObject();
+                cardList.add("data", list(cards));
+                return ok(cardList, cards.isEmpty() ? "No cards" : "Cards");
+            case "card/make-payment":
+            case "online/make-payment":
+                return paid ? ok(new JsonObject(), "Payment successful") : fail("Payment not received");
+            case "uniwallet/debit-request":
+                pendingTopUp = new JsonObject();
+                pendingTopUp.addProperty("transaction_id", "" + (transactions.size() + 1));
+                pendingTopUp.addProperty("reference_id", UUID.randomUUID().toString());
+                pendingTopUp.addProperty("amount", amount(p));
+                JsonObject debit = new JsonObject();
+                set(debit, "data.reference_id", pendingTopUp.get("reference_id").getAsString());
+                set(debit, "data.network", p.getOrDefault("network", ""));
+                set(debit, "data.phone_number", p.getOrDefault("phone_number", ""));
+                return ok(debit, "Payment request sent to your phone");
             case "check-transaction-status":
-                return fail("No pending transaction");
-            case "online/payment-status":
+                if (pendingTopUp == null) {
+                    return fail("No pending transaction");
+                }
+                JsonObject pending = new JsonObject();
+                set(pending, "data.transaction_id", pendingTopUp.get("transaction_id").getAsString());
+                set(pending, "data.reference_id", pendingTopUp.get("reference_id").getAsString());
+                set(pending, "data.action", new JsonArray());
+                return ok(pending, "Pending transaction");
+            case "cancel-transaction":
+                if (pendingTopUp == null || !pendingTopUp.get("transaction_id").getAsString().equals(p.get("transaction_id"))) {
+                    return fail("No pending transaction");
+                }
+                pendingTopUp = null;
+                return ok(new JsonObject(), "Transaction cancelled");
             case "uniwallet/check-request":
+                if (!paid) {
+                    return result("0", "Payment pending", tpl("payment-status#unpaid"));
+                }
+                // the confirmed top-up is credited once
+                if (pendingTopUp != null && pendingTopUp.get("reference_id").getAsString().equals(p.get("reference_id"))) {
+                    credit(pendingTopUp.get("amount").getAsDouble(), "Money added to wallet");
+                    pendingTopUp = null;
+                }
+                return reply("payment-status#paid", "Payment successful");
+            case "online/payment-status":
             case "n-genius/check-payment-status":
             case "payaw/check-payment-status":
             case "airtel/check-payment-status":
@@ -556,6 +824,17 @@ public class PlatformServer {
             case "payriff/check-payment":
                 return paid ? reply("payment-status#paid", "Payment successful")
                         : result("0", "Payment pending", tpl("payment-status#unpaid"));
+
+            // earnings
+            case "account/earnings":
+            case "account/earning/details":
+                return earnings(p.getOrDefault("date", ""), p.getOrDefault("segment_id", ""));
+
+            // reward points
+            case "reward-history":
+                return rewardHistory();
+            case "redeem-reward-point":
+                return redeemRewards(p);
 
             // subscriptions
             case "get-active-subscription":
@@ -566,7 +845,12 @@ public class PlatformServer {
                 }
                 return reply(path, "Active package");
             case "activate-subscription-package":
-                // payment method 1 is the wallet; any other method needs a paid payment
+                // package type 1 is a free bonus; for type 2, payment method 1 is the wallet and
+                // any other method needs a paid payment
+                if ("1".equals(p.get("package_type"))) {
+                    subscriptionActive = true;
+                    return ok(new JsonObject(), "Package activated");
+                }
                 if ("1".equals(p.get("payment_method_id"))) {
                     if (walletBalance < PACKAGE_PRICE) {
                         return fail("Insufficient wallet balance");
@@ -633,6 +917,13 @@ public class PlatformServer {
                 return leadImages(booking, "Image uploaded");
             case "get-booking-image":
                 return leadImages(booking, "Images");
+            case "handyman/bidding/get-order-detail":
+                JsonObject bidding = biddingOrders.get(intOrZero(p.get("handyman_bidding_order_id")));
+                return bidding == null ? fail("Order not found") : ok(bidding.deepCopy(), "Order details");
+            case "handyman/bidding/bid-order":
+                return bid(p);
+            case "handyman/bidding/get-orders":
+                return biddingList("ACTIVE".equals(p.get("type")));
 
             default:
                 if (replies.has(path)) {
@@ -640,6 +931,44 @@ public class PlatformServer {
                 }
                 return fail("This service is not available");
         }
+    }
+
+    /** A new vehicle of the driver; the reply carries its driver_vehicle_id. */
+    private String addVehicle(String make, String model, String number, String color) {
+        JsonObject vehicle = replies.getAsJsonObject("get-vehicle-list").getAsJsonArray("data").get(0).getAsJsonObject().deepCopy();
+        String id = "" + (vehicles.size() + 1);
+        vehicle.addProperty("id", id);
+        vehicle.addProperty("vehicle_make", make);
+        vehicle.addProperty("vehicle_model", model);
+        vehicle.addProperty("vehicle_number", number);
+        vehicle.addProperty("vehicle_color", color);
+        // its documents are still to be uploaded
+        vehicle.addProperty("show_message", "Documents pending");
+        vehicle.addProperty("other_pending", 1);
+        vehicles.add(vehicle);
+        JsonObject reply = new JsonObject();
+        set(reply, "data.driver_vehicle_id", Integer.parseInt(id));
+        return ok(reply, "Vehicle added");
+    }
+
+    private String addSharedVehicle() {
+        JsonObject shared = replies.getAsJsonObject("vehicle-request").getAsJsonObject("data");
+        String[] name = shared.get("vehicle_name").getAsString().split(" ", 2);
+        return addVehicle(name[0], name[1], shared.get("vehicle_number").getAsString(), shared.get("vehicle_color").getAsString());
+    }
+
+    /** The name field of the entry with the id in a list of replies.json, or the value itself. */
+    private String name(String key, String listPath, String id, String field) {
+        JsonElement node = replies.get(key);
+        for (String part : listPath.split("\\.")) {
+            node = node.getAsJsonObject().get(part);
+        }
+        for (JsonElement entry : node.getAsJsonArray()) {
+            if (entry.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return entry.getAsJsonObject().get(field).getAsString();
+            }
+        }
+        return id;
     }
 
     /** The booking named by any of the id fields the app sends. */
@@ -868,8 +1197,37 @@ public class PlatformServer {
             set(reply, "data.order_details.segment_id", booking.segmentId);
             set(reply, "data.order_details.order_name", segmentName(booking));
             set(reply, "data.order_details.cancel_able", booking.status < 10);
+            set(reply, "data.order_details.confirmed_otp_for_pickup", !booking.pickupOtpPending);
+            set(reply, "data.order_details.otp_for_pickup", booking.pickupOtpPending ? BOOKING_OTP : "");
         }
         return ok(reply, message);
+    }
+
+    /**
+     * The trip planner of a pool: the pickup and drop of each ride, a stop already passed without
+     * its location (status 1004 passed the pickup, 1005 and on the drop too).
+     */
+    private String poolDetails(Booking booking) {
+        JsonObject reply = tpl("booking/pool-details");
+        JsonObject push = tpl("push");
+        String[][] stops = {{"pickup", "Pickup", "Picked up", "pickup_details"}, {"drop_off", "Drop", "Dropped", "drop_details"}};
+        for (int i = 0; i < stops.length; i++) {
+            boolean passed = booking.status >= 1004 + i;
+            JsonObject stop = tpl("booking/pool-details#stop");
+            stop.addProperty("string_key", passed ? stops[i][2] : stops[i][1]);
+            stop.addProperty("action", stops[i][0]);
+            set(stop, "ride_info.id", booking.id);
+            set(stop, "ride_info.segment_slug", booking.slug);
+            set(stop, "ride_info.number", booking.id);
+            set(stop, "ride_info.master_booking_id", booking.id);
+            if (!passed) {
+                set(stop, "ride_info.location.address", push.getAsJsonObject(stops[i][3]).getAsJsonArray("locations")
+                        .get(0).getAsJsonObject().get("address").getAsString());
+            }
+            reply.getAsJsonObject("data").getAsJsonArray("pool_data").add(stop);
+        }
+        set(reply, "data.driver_pool_status", "1");
+        return ok(reply, "Pool trip");
     }
 
     /** The booking-detail hub: the booking, and the one action its state allows. */
@@ -884,7 +1242,7 @@ public class PlatformServer {
         set(reply, "data.details.segment_sub_group", "" + booking.subGroup);
         set(reply, "data.payment_details.paid_status", booking.paid);
         String actions = booking.done ? "done" : booking.status == 1001 || booking.status == 1 ? "new"
-                : booking.status == 1005 || booking.status == 11 ? "ended" : "live";
+                : booking.upcoming ? "upcoming" : booking.status == 1005 || booking.status == 11 ? "ended" : "live";
         set(reply, "data.action_buttons", replies.getAsJsonObject("get-booking-order-details#actions").get(actions).deepCopy());
         return ok(reply, "Booking details");
     }
@@ -962,12 +1320,111 @@ public class PlatformServer {
         return ok(reply, "Message sent");
     }
 
-    private String walletTransactions() {
+    /** Filter "1" lists the money received, "2" the money paid, any other all transactions. */
+    private String walletTransactions(String filter) {
+        List<JsonObject> shown = new ArrayList<>();
+        for (JsonObject transaction : transactions) {
+            String type = transaction.get("transaction_type").getAsString();
+            if (!(filter.equals("1") && type.equals("Debit") || filter.equals("2") && type.equals("Credit"))) {
+                shown.add(transaction);
+            }
+        }
         JsonObject reply = new JsonObject();
         set(reply, "data.wallet_money", "USD " + money(walletBalance));
         set(reply, "data.next_page_url", "");
-        set(reply, "data.recent_transactions", list(transactions));
+        set(reply, "data.recent_transactions", list(shown));
         return ok(reply, "Wallet");
+    }
+
+    /** A card saved with a Stripe token or with the card's number (PINPAYMENT). */
+    private String saveCard(Map<String, String> p) {
+        String number = p.getOrDefault("cc_number", "");
+        if (p.getOrDefault("token", "").isEmpty() && number.isEmpty()) {
+            return fail("Card details are missing");
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("card_id", "" + (cards.size() + 1));
+        card.addProperty("token", p.getOrDefault("token", ""));
+        card.addProperty("card_number", "**** " + (number.length() >= 4 ? number.substring(number.length() - 4) : "****"));
+        card.addProperty("exp_month", p.getOrDefault("exp_month", ""));
+        card.addProperty("exp_year", p.getOrDefault("exp_year", ""));
+        cards.add(card);
+        return ok(new JsonObject(), "Card saved");
+    }
+
+    /** The trips finished on the day (yyyy-MM-dd; all bookings are of today) in the segment, or in all when empty. */
+    private String earnings(String date, String segmentId) {
+        JsonArray trips = new JsonArray();
+        boolean today = date.equals(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(new java.util.Date()));
+        for (Booking booking : bookings.values()) {
+            if (!today || !booking.done || booking.cancelled || (!segmentId.isEmpty() && !segmentId.equals(booking.segmentId))) {
+                continue;
+            }
+            JsonObject trip = new JsonObject();
+            trip.addProperty("order_id", "" + booking.id);
+            trip.addProperty("order_no", "" + booking.id);
+            trip.addProperty("order_name", segmentName(booking));
+            trip.addProperty("segment_slug", booking.slug);
+            trip.addProperty("sub_group_for_app", booking.subGroup);
+            trip.addProperty("amount", "$ " + money(TRIP_FARE));
+            trip.addProperty("time_of_booking", "" + System.currentTimeMillis() / 1000);
+            trip.addProperty("segment_image", "");
+            trips.add(trip);
+        }
+        JsonObject reply = tpl("account/earnings");
+        JsonArray summary = reply.getAsJsonObject("data").getAsJsonArray("earning_details");
+        summary.get(0).getAsJsonObject().addProperty("value", "" + trips.size());
+        summary.get(1).getAsJsonObject().addProperty("value", "$ " + money(trips.size() * TRIP_FARE));
+        if (trips.size() > 0) {
+            JsonObject day = new JsonObject();
+            day.addProperty("date", date);
+            day.add("trips", trips);
+            JsonArray days = new JsonArray();
+            days.add(day);
+            set(reply, "data.trips_details.trips_data", days);
+        }
+        return ok(reply, "Earnings");
+    }
+
+    private String rewardHistory() {
+        int total = 0;
+        for (JsonObject reward : rewards) {
+            total += reward.get("remain_reward_point").getAsInt();
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("data", list(rewards));
+        reply.addProperty("total_rewards", "" + total);
+        reply.addProperty("total_trips", replies.getAsJsonObject("reward-history").get("total_trips").getAsString());
+        return ok(reply, "Reward history");
+    }
+
+    /** Redeemed points are taken from the oldest rewards first; a fully used reward gets status 3. */
+    private String redeemRewards(Map<String, String> p) {
+        int points;
+        try {
+            points = Integer.parseInt(p.getOrDefault("redeem_points", "").trim());
+        } catch (NumberFormatException e) {
+            return fail("Invalid number of points");
+        }
+        int total = 0;
+        for (JsonObject reward : rewards) {
+            total += reward.get("remain_reward_point").getAsInt();
+        }
+        if (points <= 0 || points > total) {
+            return fail("Not enough reward points");
+        }
+        for (JsonObject reward : rewards) {
+            int remain = reward.get("remain_reward_point").getAsInt();
+            int used = Math.min(remain, points);
+            if (used == 0) {
+                continue;
+            }
+            points -= used;
+            reward.addProperty("remain_reward_point", "" + (remain - used));
+            reward.addProperty("used_reward_point", "" + (reward.get("used_reward_point").getAsInt() + used));
+            reward.addProperty("status", remain - used == 0 ? "3" : "2");
+        }
+        return ok(new JsonObject(), "Reward points redeemed");
     }
 
     private void credit(double amount, String narration) {
@@ -1031,6 +1488,60 @@ public class PlatformServer {
         String actions = booking.status == 7 && booking.paid ? "7paid" : "" + booking.status;
         set(reply, "data.action", replies.getAsJsonObject("handyman/get-order#actions").get(actions).deepCopy());
         return ok(reply, message);
+    }
+
+    /** ACCEPT takes an open bidding order, REJECT declines it, COUNTER offers the driver's amount. */
+    private String bid(Map<String, String> p) {
+        JsonObject order = biddingOrders.get(intOrZero(p.get("handyman_bidding_order_id")));
+        if (order == null || order.getAsJsonObject("data").get("numeric_order_status").getAsInt() != 1) {
+            return fail("This order is no longer open for bids");
+        }
+        JsonObject data = order.getAsJsonObject("data");
+        switch (p.getOrDefault("action", "")) {
+            case "ACCEPT":
+                data.addProperty("numeric_order_status", 2);
+                data.addProperty("order_status", "Accepted");
+                return ok(new JsonObject(), "Order accepted");
+            case "REJECT":
+                biddingOrders.remove(data.get("order_id").getAsInt());
+                return ok(new JsonObject(), "Order rejected");
+            case "COUNTER":
+                if (amount(p) <= 0) {
+                    return fail("Please enter a valid amount");
+                }
+                JsonObject offer = new JsonObject();
+                offer.addProperty("full_name", firstName + " " + lastName);
+                offer.addProperty("status", "COUNTER");
+                offer.addProperty("description", p.getOrDefault("description", ""));
+                offer.addProperty("counter_offer", money(amount(p)));
+                offer.addProperty("show_counter_offer", true);
+                data.getAsJsonArray("actioned_drivers").add(offer);
+                return ok(new JsonObject(), "Counter offer sent");
+            default:
+                return fail("Unknown action");
+        }
+    }
+
+    /** The bidding orders (only the open ones for ACTIVE), in the list reply's row shape. */
+    private String biddingList(boolean openOnly) {
+        JsonArray list = new JsonArray();
+        for (JsonObject order : biddingOrders.values()) {
+            JsonObject data = order.getAsJsonObject("data");
+            if (openOnly && data.get("numeric_order_status").getAsInt() != 1) {
+                continue;
+            }
+            JsonObject row = replies.getAsJsonObject("handyman/bidding/get-orders").getAsJsonArray("data").get(0).getAsJsonObject().deepCopy();
+            row.addProperty("order_id", data.get("order_id").getAsString());
+            row.addProperty("bidding_order_status", data.get("order_status").getAsString());
+            list.add(row);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("data", list);
+        return ok(reply, list.size() == 0 ? "No orders" : "Orders");
+    }
+
+    private static int intOrZero(String value) {
+        return value != null && value.matches("\\d+") ? Integer.parseInt(value) : 0;
     }
 
     private String leadImages(Booking booking, String message) {

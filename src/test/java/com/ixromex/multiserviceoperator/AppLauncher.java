@@ -46,7 +46,7 @@ public class AppLauncher extends ServerTest {
         for (int n = 1; intent != null && n <= 10; n++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            waitUntil(() -> false);
+            settle();
             List<String> texts = new ArrayList<>();
             collectTexts(activity.getWindow().getDecorView(), texts);
             System.out.println("SCREEN " + n + " " + type.getSimpleName() + ": " + String.join(" | ", texts));

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
 import com.ixromex.multiserviceoperator.activity.LoginActivity;
+import com.ixromex.multiserviceoperator.common.MainApplication;
 
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
@@ -26,6 +27,8 @@ public abstract class ServerTest {
 
     @Before
     public void startServer() throws Exception {
+        // The app records screen states in a process-wide map; screens of earlier tests are gone.
+        MainApplication.getActivityStateStore().clear();
         server = new PlatformServer();
         new SessionManager(RuntimeEnvironment.getApplication()).setBaseUrlNew(server.start());
     }
@@ -52,15 +55,30 @@ public abstract class ServerTest {
         return next[0];
     }
 
-    /** Runs the main looper until the condition holds (requests answer on other threads). */
+    /**
+     * Runs the main looper until the condition holds (requests answer on other threads), for at
+     * most 20 seconds.
+     */
     protected static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            pause(25);
         }
+    }
+
+    /** Runs the main looper for two seconds, for what must not happen. */
+    protected static void settle() {
+        for (int i = 0; i < 80; i++) {
+            pause(25);
+        }
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

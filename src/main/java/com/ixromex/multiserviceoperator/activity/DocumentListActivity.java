@@ -369,10 +369,7 @@ public class DocumentListActivity extends BaseActivity {
 
         for (int i = 0; i < modelDocumentsList.getData().getSegment_doc().size(); i++) {
             for (int j = 0; j < modelDocumentsList.getData().getSegment_doc().get(i).getDocument_list().size(); j++) {
-                // This loop walks the segment counts but reads vehicle entries at the same
-                // indexes. It throws if there are more segments than vehicle groups, or more
-                // segment documents than the matching vehicle list holds.
-                if (!(modelDocumentsList.getData().getVehicle_doc().get(i).getDocument_list().get(j).getDocument_status_int() == 2)) {
+                if (!(modelDocumentsList.getData().getSegment_doc().get(i).getDocument_list().get(j).getDocument_status_int() == 2)) {
                     isVerified = false;
                 }
             }

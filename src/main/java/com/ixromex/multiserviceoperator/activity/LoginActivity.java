@@ -336,7 +336,7 @@ public class LoginActivity extends BaseActivity {
     // Request code 1 ties the OTP result back to onActivityResult; "OTP_TYPE" = "2" selects the
     // forgot-password flow there.
     startActivityForResult(
-        new Intent(this, OTPVerifierActivity.class).putExtra("OTP_TYPE", "2"), 1);
+        new Intent(this, OTPVerifierActivity.class).putExtra("OTP_TYPE", "2").putExtra("COUNTRY", "" + sessionManager.getCountrycode()), 1);
   }
 
   public void onBackButtonClick(View view) {

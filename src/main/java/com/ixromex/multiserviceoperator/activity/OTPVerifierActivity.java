@@ -603,6 +603,7 @@ public class OTPVerifierActivity extends BaseActivity implements OtpReader.OTPLi
         try {
             phoneEdt.setText("" + getIntent().getExtras().getString("PHONE", ""));
             emialEdt.setText("" + getIntent().getExtras().getString("PHONE", ""));
+            phone = getConfigurationManager().isAcceptZero()?removeZeros(phoneEdt.getText().toString()):phoneEdt.getText().toString();
             if (getIntent().getExtras().getString("OTP_TYPE").equals("1")) {
                 if (getConfigurationManager().isOtpFromFireBase()) {
                     otp_type = "1";

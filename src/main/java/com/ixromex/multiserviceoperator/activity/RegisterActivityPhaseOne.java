@@ -363,12 +363,14 @@ public class RegisterActivityPhaseOne extends BaseActivity {
     }
 
     /**
-     * The next step gets the driver id and the country, whose areas it lists.
+     * The next step gets the driver id and the country (code and id), whose areas and address
+     * fields it shows.
      */
     public void openPhaseTwo(String driverId) {
         startActivity(new Intent(this, RegisterActivityPhaseTwo.class)
                 .putExtra("DRIVER_ID", "" + driverId)
-                .putExtra("COUNTRY_CODE", "" + country_code));
+                .putExtra("COUNTRY_CODE", "" + country_code)
+                .putExtra("CountryID", "" + configurationManager.getCountryIdFromCountryCode(country_code)));
         finish();
     }
 

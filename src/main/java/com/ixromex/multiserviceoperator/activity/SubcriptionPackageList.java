@@ -54,8 +54,10 @@ public class SubcriptionPackageList extends BaseActivity {
 
     /**
      * package_type of the packages listed under the bonus tab; every other type is under all.
+     * Type 2 is the paid type (SubcriptionListDetails asks it for a payment method), so the free
+     * bonus packages are type 1.
      */
-    private static final int BONUS_PACKAGE_TYPE = 2;
+    private static final int BONUS_PACKAGE_TYPE = 1;
 
     public ModelConfiguration modelConfiguration;
     public ModelSegments modelSegments;

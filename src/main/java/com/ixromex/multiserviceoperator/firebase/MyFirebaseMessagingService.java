@@ -103,7 +103,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         Intent intent = new Intent(MyFirebaseMessagingService.this, AllotmentActivity.class);
                         intent.putExtra("SCRIPT", sedata);
                         intent.putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type());
-                        intent.putExtra("SEGMENT_SUB_GROUP", modelFirebase.getSegment_sub_group());
+                        intent.putExtra("SEGMENT_SUB_GROUP", "" + modelFirebase.getSegment_sub_group());
                         intent.putExtra("type", "instant");
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         showNotification(getBaseContext(), title, modelFirebase.getMessage(), intent);
@@ -157,7 +157,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         Intent intent = new Intent(MyFirebaseMessagingService.this, AllotmentActivity.class);
                         intent.putExtra("SCRIPT", sedata);
                         intent.putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type());
-                        intent.putExtra("SEGMENT_SUB_GROUP", modelFirebase.getSegment_sub_group());
+                        intent.putExtra("SEGMENT_SUB_GROUP", "" + modelFirebase.getSegment_sub_group());
                         intent.putExtra("type", "instant");
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         showNotification(getBaseContext(), title, modelFirebase.getMessage(), intent);
@@ -167,6 +167,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.HANDYMAN, modelFirebase.getNotification_type() + "", modelFirebase.getSegment_type() + "", modelFirebase.getSegment_data() + ""));
                         sedata = gS.toJson(modelFirebase.getSegment_data().getOrder_id());
                         Log.e("segment", sedata);
+                        sessionManager.setHandymanOrderId(sedata);
                         showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(MyFirebaseMessagingService.this, LeadsAllotmentActivity.class).putExtra("id", "" + sedata));
                     }
                     break;
@@ -176,7 +177,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         Log.e("segment", sedata);
                         showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(MyFirebaseMessagingService.this, AllotmentActivity.class).putExtra("SCRIPT", sedata)
                                 .putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type())
-                                .putExtra("SEGMENT_SUB_GROUP", modelFirebase.getSegment_sub_group())
+                                .putExtra("SEGMENT_SUB_GROUP", "" + modelFirebase.getSegment_sub_group())
                                 .putExtra("type", "later")
                                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         openAllotmentScreen(sedata + "", modelFirebase.getSegment_type() + "", modelFirebase.getSegment_sub_group() + "", "later");
@@ -212,6 +213,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     if (modelFirebase.getSegment_type().equals("HANDYMAN")) {
                         sedata = gS.toJson(modelFirebase.getSegment_data().getId());
                         Log.e("segment", sedata);
+                        sessionManager.setHandymanOrderId(sedata);
                         showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(MyFirebaseMessagingService.this, LeadsAllotmentActivity.class).putExtra("id", "" + sedata));
                     } else if (modelFirebase.getSegment_sub_group() == 1 || modelFirebase.getSegment_sub_group() == 2) {
                         sedata = gS.toJson(modelFirebase.getSegment_data().getId());
@@ -359,6 +361,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.DROP_CHANGED, modelFirebase.getNotification_type() + "", modelFirebase.getSegment_type() + "", modelFirebase.getSegment_data() + ""));
                     sedata = gS.toJson(modelFirebase.getSegment_data().getId());
                     Log.e("segment", sedata);
+                    sessionManager.setHandymanOrderId(sedata);
                     showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(MyFirebaseMessagingService.this, LeadsAllotmentActivity.class)
                             .putExtra("id", sedata)
                             .putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type())

@@ -121,6 +121,7 @@ public class ModelDocumentsList {
             public static class DocumentListBean {
 
                 private String document_verification_status;
+                private int document_status_int;
                 private String documentname;
                 private String expire_date;
                 private String document_file;
@@ -133,6 +134,10 @@ public class ModelDocumentsList {
 
                 public String getDocument_verification_status() {
                     return document_verification_status;
+                }
+
+                public int getDocument_status_int() {
+                    return document_status_int;
                 }
 
                 public String getDocumentname() {

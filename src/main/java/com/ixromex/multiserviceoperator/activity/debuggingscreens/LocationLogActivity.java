@@ -276,7 +276,7 @@ public class LocationLogActivity extends BaseActivity implements OnMapReadyCallb
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                 Calendar calendar
-                        = new  GregorianCalendar(TimeZone.getTimeZone("Asia/Calcutta"));
+                        = new  GregorianCalendar(TimeZone.getDefault());
                 calendar.set(Calendar.HOUR_OF_DAY,hourOfDay);
                 calendar.set(Calendar.MINUTE,minute);
 
@@ -305,7 +305,7 @@ public class LocationLogActivity extends BaseActivity implements OnMapReadyCallb
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                 Calendar calendar
-                        = new  GregorianCalendar(TimeZone.getTimeZone("Asia/Calcutta"));
+                        = new  GregorianCalendar(TimeZone.getDefault());
                 calendar.set(Calendar.HOUR_OF_DAY,hourOfDay);
                 calendar.set(Calendar.MINUTE,minute);
 
@@ -329,7 +329,7 @@ public class LocationLogActivity extends BaseActivity implements OnMapReadyCallb
      */
     private String createTimeStamp(String currentDate ,String timeStamp) {
         Calendar calendar
-                = new  GregorianCalendar(TimeZone.getTimeZone("Asia/Calcutta"));
+                = new  GregorianCalendar(TimeZone.getDefault());
 
         int year  = Integer.parseInt(TimeUtils.getString(""+currentDate, "yyyy"));
         // Calendar months start at 0, so the "MM" text (01 to 12) is lowered by one.
@@ -358,8 +358,8 @@ public class LocationLogActivity extends BaseActivity implements OnMapReadyCallb
      */
     private void setCurrentDateAndTime(){
         Calendar calendar = Calendar.getInstance();
-        // Built in the device zone, unlike the Asia/Calcutta calendars used elsewhere. Midnight
-        // here is a different instant when the zones differ.
+        // Built in the device zone, like the other calendars here, whose hours and dates are read
+        // with TimeUtils in that zone.
         Calendar  c
                 = new  GregorianCalendar(calendar.get(Calendar.YEAR),calendar.get(Calendar.MONTH),calendar.get(Calendar.DAY_OF_MONTH));
         SELECTED_DATE=""+(c.getTimeInMillis()/1000);
@@ -367,7 +367,7 @@ public class LocationLogActivity extends BaseActivity implements OnMapReadyCallb
         long uoHrTimestam  = Long.parseLong(TimeUtils.getString(""+(System.currentTimeMillis()/1000), "H"));
 
         Calendar time
-                = new  GregorianCalendar(TimeZone.getTimeZone("Asia/Calcutta"));
+                = new  GregorianCalendar(TimeZone.getDefault());
 
         // At hour 0 this sets -1; the lenient calendar rolls that back to 23:00 of the day before.
         time.set(Calendar.HOUR_OF_DAY,Integer.parseInt(""+(uoHrTimestam-1)));
@@ -391,7 +391,7 @@ public class LocationLogActivity extends BaseActivity implements OnMapReadyCallb
             @Override
             public void onDateSet(DatePicker datePicker, int year, int month, int day) {
                 Calendar calendar
-                        = new  GregorianCalendar(TimeZone.getTimeZone("Asia/Calcutta"));
+                        = new  GregorianCalendar(TimeZone.getDefault());
                 calendar.set(Calendar.YEAR,year);
                 calendar.set(Calendar.MONTH,month);
                 calendar.set(Calendar.DAY_OF_MONTH,day);

@@ -187,7 +187,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
     public ModelPassRide modelPassRide;
     public Handler speedthreadHandler = new Handler();
     public int standingTimeNumber = 0;
-    public Handler mHandler;
+    public Handler mHandler = new Handler();
     public Runnable mRunnable;
     public LocationManager locationManager;
     public Runnable mRunnableSendReminder;

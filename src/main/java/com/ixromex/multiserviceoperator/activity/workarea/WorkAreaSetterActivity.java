@@ -73,8 +73,8 @@ public class WorkAreaSetterActivity extends BaseActivity {
      */
     private LatLng defaultLatLong = null;
     /**
-     * Initial seek bar progress and the radius sent on save; it is updated only when a drag ends,
-     * not on every progress change.
+     * Initial seek bar progress and the radius sent on save; it is updated when the saved work area
+     * loads and when a drag ends, not on every progress change.
      */
     private int defaultRadius = 8;
     @Override
@@ -284,6 +284,7 @@ public class WorkAreaSetterActivity extends BaseActivity {
                 // A radius that fails to parse leaves the seek bar at its previous progress and is
                 // otherwise ignored.
                 seek_bar.setProgress(Integer.parseInt(workArea.radius + ""));
+                defaultRadius = seek_bar.getProgress();
             } catch (Exception E) {
             }
             try {

@@ -145,9 +145,8 @@ public class ChangePhoneNumberDialog extends BaseBottomDialouge {
                 if (currentPhone.equals(phoneEdt.getText().toString().trim())) {
                     Toast.makeText(getContext(), "Same Phone Number", Toast.LENGTH_SHORT).show();
                 } else {
-                    // Here the prefix is cut by the length of the session country code, not the
-                    // dialing code, and the stored number is passed rather than the typed one.
-                    startActivity(new Intent(getContext(), OTPVerifierActivity.class).putExtra("PHONE", StringHelpers.newBuilderOne("").append(getSessionmanager().getDriverDetails().getData().getDriver().getPhone_number().substring(getSessionmanager().getCountrycode().length())).toString()).putExtra("COUNTRY", StringHelpers.newBuilderOne("").append(getSessionmanager().getCountrycode()).toString()).putExtra("OTP_TYPE", "3"));
+                    // The OTP goes to the typed new number.
+                    startActivity(new Intent(getContext(), OTPVerifierActivity.class).putExtra("PHONE", StringHelpers.newBuilderOne("").append(phoneEdt.getText().toString().trim()).toString()).putExtra("COUNTRY", StringHelpers.newBuilderOne("").append(getSessionmanager().getCountrycode()).toString()).putExtra("OTP_TYPE", "3"));
                 }
             }
         });

@@ -1,0 +1,259 @@
+package com.ixromex.multiserviceoperator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixromex.multiserviceoperator.activity.PaymentSlipActivity;
+import com.ixromex.multiserviceoperator.activity.payment.NewCardListActivity;
+import com.ixromex.multiserviceoperator.activity.payment.UniwalletTransactionActivity;
+import com.ixromex.multiserviceoperator.activity.payment.ZaadPaymentActivity;
+import com.ixromex.multiserviceoperator.activity.wallet.CashOutHistoryActivity;
+import com.ixromex.multiserviceoperator.activity.wallet.WalletActivity;
+import com.ixromex.multiserviceoperator.activity.wallet.walletTransfer.WalletTransferActivity;
+import com.ixromex.multiserviceoperator.dialogs.BottomListDialog;
+import com.ixromex.multiserviceoperator.dialogs.wallet.AddMoneyBottomDialog;
+import com.ixromex.multiserviceoperator.dialogs.wallet.NewCashoutBottomDialog;
+import com.stripe.android.Stripe;
+import com.stripe.android.model.Token;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The wallet: balance and transactions, top-up, pending top-up, cash out, transfer, bank slip. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest extends ServerTest {
+
+    @After
+    public void clearToken() {
+        Stripe.testToken = null;
+    }
+
+    private WalletActivity openWallet() {
+        logIn();
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        waitUntil(() -> wallet.modelWalletTransactions != null);
+        return wallet;
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** The row at the position, after laying the list out. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Types the amount in the add-money sheet and presses OK. */
+    private void addMoney(WalletActivity wallet, String amount) {
+        wallet.findViewById(R.id.add_money_layout).performClick();
+        waitUntil(() -> wallet.getSupportFragmentManager().findFragmentByTag("add-money") != null);
+        AddMoneyBottomDialog sheet = (AddMoneyBottomDialog) wallet.getSupportFragmentManager().findFragmentByTag("add-money");
+        sheet.amountEdt.setText(amount);
+        sheet.okButton.performClick();
+    }
+
+    /** Picks the row at the position in the bottom list the activity shows. */
+    static void choose(FragmentActivity activity, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomListDialog list = (BottomListDialog) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BottomListDialog && f.isAdded()).reduce((a, b) -> b).get();
+        row(list.placeholder, position).findViewById(R.id.root).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void clickItem(Dialog dialog, int position) {
+        ListView list = ((android.app.AlertDialog) dialog).getListView();
+        shadowOf(list).performItemClick(position);
+    }
+
+    @Test
+    public void walletShowsBalanceAndTransactionsByFilterAndPeriod() {
+        server.creditWallet(20);
+        WalletActivity wallet = openWallet();
+        assertEquals("USD 20.00", wallet.walletAmountText.getText().toString());
+        assertEquals(1, wallet.placeholder.getViewAdapter().getItemCount());
+
+        wallet.findViewById(R.id.filter_button).performClick();
+        Object all = wallet.modelWalletTransactions;
+        choose(wallet, 1);
+        waitUntil(() -> wallet.modelWalletTransactions != all);
+        Object filtered = wallet.modelWalletTransactions;
+        wallet.findViewById(R.id.duration_text).performClick();
+        choose(wallet, 3);
+        waitUntil(() -> wallet.modelWalletTransactions != filtered);
+        assertEquals("one_week", server.lastRequest("wallet/transaction").get("duration"));
+        // the period keeps the filter "paid", which leaves out the money received
+        assertEquals("2", server.lastRequest("wallet/transaction").get("filter"));
+        assertEquals(0, wallet.placeholder.getViewAdapter().getItemCount());
+    }
+
+    @Test
+    public void cardTopUpCreditsOnlyAPaidPayment() {
+        WalletActivity wallet = openWallet();
+        addMoney(wallet, "25");
+        NewCardListActivity cards = open(NewCardListActivity.class, wallet);
+        waitUntil(() -> server.lastRequest("cards") != null);
+        cards.addcard.performClick();
+        cards.cardnumber.setText("4242424242424242");
+        cards.cardholdername.setText("Alex Driver");
+        cards.month.setText("12");
+        cards.year.setText("30");
+        cards.cvv.setText("123");
+        Stripe.testToken = new Token("tok_1");
+        cards.cardaddbutton.performClick();
+        waitUntil(() -> cards.placeHolderView.getViewAdapter().getItemCount() == 1);
+
+        // unpaid: the card is refused and nothing is credited
+        row(cards.placeHolderView, 0).findViewById(R.id.root).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "Payment not received".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Payment not received", ShadowToast.getTextOfLatestToast());
+        assertNull(server.lastRequest("wallet/add-money"));
+        assertEquals(0.0, server.walletBalance(), 0.001);
+
+        server.setPaid(true);
+        row(cards.placeHolderView, 0).findViewById(R.id.root).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> cards.isFinishing());
+        assertEquals("25", server.lastRequest("card/make-payment").get("amount"));
+        assertEquals(25.0, server.walletBalance(), 0.001);
+        assertEquals(WalletActivity.class.getName(), shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void directScreenTopUpCreditsAPaidPayment() {
+        server.addPaymentOption("ZAAD", "Zaad");
+        server.setPaid(true);
+        WalletActivity wallet = openWallet();
+        addMoney(wallet, "15");
+        clickItem(ShadowDialog.getLatestDialog(), 1);
+        ZaadPaymentActivity zaad = open(ZaadPaymentActivity.class, wallet);
+        zaad.edit_edahabnumber.setText("252611111111");
+        zaad.Pay.performClick();
+        waitUntil(zaad::isFinishing);
+        assertEquals("252611111111", server.lastRequest("online/make-payment").get("mwallet_account_number"));
+        assertEquals(15.0, server.walletBalance(), 0.001);
+    }
+
+    @Test
+    public void pendingUniwalletTopUpBlocksTopUpsUntilCancelled() {
+        server.addPaymentOption("UNIWALLET", "Uniwallet");
+        logIn();
+        UniwalletTransactionActivity uniwallet = Robolectric.buildActivity(UniwalletTransactionActivity.class,
+                new Intent().putExtra("name", "Alex Driver").putExtra("phone", "233201234567")
+                        .putExtra("network", "MTN").putExtra("TOP_UP_AMOUNT", "15")).setup().get();
+        uniwallet.btnContinue.performClick();
+        waitUntil(() -> uniwallet.refer_id != null && !uniwallet.refer_id.isEmpty());
+
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        waitUntil(() -> wallet.isPendingTransaction);
+        wallet.findViewById(R.id.add_money_layout).performClick();
+        assertTrue(wallet.dialogPendingTransaction.isShowing());
+        assertNull(wallet.getSupportFragmentManager().findFragmentByTag("add-money"));
+
+        // not paid yet: the status check leaves it pending and credits nothing
+        wallet.dialogPendingTransaction.findViewById(R.id.continueBtn).performClick();
+        waitUntil(() -> !wallet.dialogPendingTransaction.isShowing());
+        assertTrue(wallet.isPendingTransaction);
+        assertEquals(0.0, server.walletBalance(), 0.001);
+
+        wallet.findViewById(R.id.add_money_layout).performClick();
+        wallet.dialogPendingTransaction.findViewById(R.id.cancelBtn).performClick();
+        waitUntil(() -> !wallet.isPendingTransaction);
+        assertFalse(wallet.isPendingTransaction);
+        wallet.findViewById(R.id.add_money_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(wallet.getSupportFragmentManager().findFragmentByTag("add-money") instanceof AddMoneyBottomDialog);
+    }
+
+    @Test
+    public void cashOutRequestLowersBalanceAndShowsInHistory() {
+        server.creditWallet(30);
+        WalletActivity wallet = openWallet();
+        wallet.findViewById(R.id.newcashoutLL).performClick();
+        waitUntil(() -> wallet.getSupportFragmentManager().findFragmentByTag("add-money") != null);
+        NewCashoutBottomDialog sheet = (NewCashoutBottomDialog) wallet.getSupportFragmentManager().findFragmentByTag("add-money");
+        sheet.amountEdt.setText("10");
+        sheet.okButton.performClick();
+        waitUntil(() -> "USD 20.00".equals(wallet.walletAmountText.getText().toString()));
+        assertEquals("USD 20.00", wallet.walletAmountText.getText().toString());
+
+        wallet.findViewById(R.id.oldcashout_text).performClick();
+        CashOutHistoryActivity history = open(CashOutHistoryActivity.class, wallet);
+        waitUntil(() -> history.placeholder.getViewAdapter().getItemCount() > 0);
+        assertEquals(1, history.placeholder.getViewAdapter().getItemCount());
+    }
+
+    @Test
+    public void cashOutAboveBalanceIsRefused() {
+        server.creditWallet(5);
+        WalletActivity wallet = openWallet();
+        wallet.findViewById(R.id.newcashoutLL).performClick();
+        waitUntil(() -> wallet.getSupportFragmentManager().findFragmentByTag("add-money") != null);
+        NewCashoutBottomDialog sheet = (NewCashoutBottomDialog) wallet.getSupportFragmentManager().findFragmentByTag("add-money");
+        sheet.amountEdt.setText("10");
+        sheet.okButton.performClick();
+        waitUntil(() -> server.lastRequest("cashout/request") != null && !sheet.isAdded());
+        assertFalse(sheet.isAdded());
+        assertEquals(5.0, server.walletBalance(), 0.001);
+    }
+
+    @Test
+    public void transferSendsMoneyToTheDriverFound() {
+        server.creditWallet(30);
+        WalletActivity wallet = openWallet();
+        wallet.add_money_Transfer_btn.performClick();
+        WalletTransferActivity transfer = open(WalletTransferActivity.class, wallet);
+        transfer.user_type.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        transfer.edt_phone_login.setText("5550100003");
+        transfer.btn_GetDetails.performClick();
+        waitUntil(() -> transfer.receiver_id != 0);
+        assertEquals("Jamie Driver", transfer.tv_user_name.getText().toString());
+        transfer.ed_enter_money.setText("40");
+        transfer.btn_send.performClick();
+        waitUntil(() -> transfer.receiver_id == 0);
+        assertEquals(View.GONE, transfer.cardView_user_details.getVisibility());
+
+        transfer.btn_GetDetails.performClick();
+        waitUntil(() -> transfer.receiver_id != 0);
+        transfer.ed_enter_money.setText("12");
+        transfer.btn_send.performClick();
+        waitUntil(transfer::isFinishing);
+        assertEquals("DRIVER", server.lastRequest("transfer-money").get("type"));
+        assertEquals(18.0, server.walletBalance(), 0.001);
+    }
+
+    @Test
+    public void paymentSlipLoadsBanks() {
+        logIn();
+        Robolectric.buildActivity(PaymentSlipActivity.class).setup();
+        waitUntil(() -> server.lastRequest("bank-list") != null);
+        assertNotNull(server.lastRequest("bank-list"));
+    }
+}
