@@ -116,6 +116,9 @@ public class PlatformServer {
     private final List<JsonObject> workPhotos = new ArrayList<>();
     private final Map<Integer, JsonObject> biddingOrders = new LinkedHashMap<>();
 
+    // the other servers the domain selector offers (app name -> base URL)
+    private final Map<String, String> servers = new LinkedHashMap<>();
+
     // requests seen
     private final Map<String, Map<String, String>> lastRequests = new HashMap<>();
     private String lastPath;
@@ -200,6 +203,11 @@ public class PlatformServer {
     /** The password that unlocks the developer options; with none set (the default) every one is refused. */
     public synchronized void setDeveloperPassword(String password) {
         developerPassword = password;
+    }
+
+    /** Another server for the domain selector's list (get-secret-keys), after this one. */
+    public synchronized void addServer(String appName, String baseUrl) {
+        servers.put(appName, baseUrl);
     }
 
     public synchronized void setSubscriptionActive(boolean active) {
@@ -427,6 +435,23 @@ public class PlatformServer {
                 JsonObject config = new JsonObject();
                 config.add("data", configuration.deepCopy());
                 return ok(config, "Configuration");
+            case "get-secret-keys":
+                // the servers the domain selector offers: this one, then those a test added
+                Map<String, String> known = new LinkedHashMap<>();
+                known.put("Platform", baseUrl());
+                known.putAll(servers);
+                JsonArray secrets = new JsonArray();
+                for (Map.Entry<String, String> entry : known.entrySet()) {
+                    JsonObject secret = tpl("get-secret-keys#server");
+                    secret.addProperty("appname", entry.getKey());
+                    secret.addProperty("base_url", entry.getValue());
+                    secrets.add(secret);
+                }
+                JsonObject secretList = new JsonObject();
+                set(secretList, "secret.result", "1");
+                set(secretList, "secret.message", "Servers");
+                set(secretList, "secret.data", secrets);
+                return ok(secretList, "Servers");
             case "getString":
                 return strings(p);
             case "on-board":
@@ -476,6 +501,17 @@ public class PlatformServer {
             case "location":
             case "geofence/in-out":
                 return ok(new JsonObject(), "Location saved");
+            case "demand-spot":
+                // the demand spots of the chosen segment
+                JsonArray spots = new JsonArray();
+                for (JsonElement spot : replies.getAsJsonObject(path).getAsJsonArray("data")) {
+                    if (spot.getAsJsonObject().get("segment_id").getAsString().equals(p.get("segment_id"))) {
+                        spots.add(spot.deepCopy());
+                    }
+                }
+                JsonObject demand = new JsonObject();
+                demand.add("data", spots);
+                return ok(demand, spots.size() == 0 ? "No demand spots" : "Demand spots");
             case "save-online-work-config":
                 return reply(path, "Work configuration saved");
             case "get-segment-list":

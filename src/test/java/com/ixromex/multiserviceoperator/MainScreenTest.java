@@ -10,10 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -35,6 +38,7 @@ import com.ixromex.multiserviceoperator.activity.minetix.MineTixActivity;
 import com.ixromex.multiserviceoperator.activity.orderhistory.drivermode.DriverModeHistoryActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.DriveModeTrackingActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
+import com.ixromex.multiserviceoperator.activity.wallet.SplashScreenActivity;
 import com.ixromex.multiserviceoperator.activity.workarea.WorkAreaSetterActivity;
 import com.ixromex.multiserviceoperator.common.LocationService;
 import com.ixromex.multiserviceoperator.dialogs.BottomListDialog;
@@ -42,6 +46,7 @@ import com.ixromex.multiserviceoperator.dialogs.BottomRadiusSetter;
 import com.ixromex.multiserviceoperator.dialogs.CheckoutBottomDialog;
 import com.ixromex.multiserviceoperator.dialogs.workConfiguration.WorkConfigurationDialouge;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
+import com.ixromex.multiserviceoperator.service.FloatingViewServiceForLiveDriver;
 import com.github.clans.fab.FloatingActionButton;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
@@ -51,12 +56,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.List;
 
 import platformserver.PlatformServer;
 
@@ -295,11 +303,25 @@ public class MainScreenTest extends ServerTest {
         assertEquals("", server.lastRequest("get-segment-list").get("driver_vehicle_id"));
         BottomListDialog segments = (BottomListDialog) main.getSupportFragmentManager().findFragmentByTag("bottom_list");
         assertEquals(4, segments.placeholder.getAdapter().getItemCount());
-        row(segments.placeholder, 0).findViewById(R.id.root).performClick();
+        row(segments.placeholder, 1).findViewById(R.id.root).performClick();
         waitUntil(() -> fab(main, R.string.disable_heat_map) != null);
-        assertNotNull(server.lastRequest("demand-spot"));
+        assertEquals("2", server.lastRequest("demand-spot").get("segment_id"));
         fab(main, R.string.disable_heat_map).performClick();
         assertNotNull(fab(main, R.string.heat_map));
+    }
+
+    @Test
+    public void liveDriverBubbleTapBringsTheAppBack() {
+        Robolectric.buildService(FloatingViewServiceForLiveDriver.class).create();
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(RuntimeEnvironment.getApplication()
+                .getSystemService(Context.WINDOW_SERVICE))).getViews();
+        View bubble = windows.get(windows.size() - 1).findViewById(R.id.image);
+        long now = SystemClock.uptimeMillis();
+        bubble.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        bubble.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent launch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashScreenActivity.class.getName(), launch.getComponent().getClassName());
     }
 
     @Test

@@ -5,17 +5,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
 import com.ixromex.multiserviceoperator.activity.LoginActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.SplashScreenActivity;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
+import com.ixromex.multiserviceoperator.dialogs.secretSelector.SecretSelectorDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import platformserver.PlatformServer;
 
 /** The start: splash, configuration from the server, then the log-in button. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +40,24 @@ public class StartTest extends ServerTest {
         assertEquals(View.VISIBLE, config.loginButton.getVisibility());
         config.loginButton.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(config).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void domainSelectorPointsTheAppAtTheChosenServer() throws Exception {
+        PlatformServer other = new PlatformServer();
+        server.addServer("Other", other.start());
+        try {
+            ConfigLoaderActivity config = openConfigLoader();
+            waitUntil(() -> config.changeDomainButton.getVisibility() == View.VISIBLE);
+            config.changeDomainButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            SecretSelectorDialog selector = (SecretSelectorDialog) config.getSupportFragmentManager().findFragmentByTag("secret");
+            shadowOf((ListView) selector.getView().findViewById(R.id.secret_list)).performItemClick(1);
+            waitUntil(() -> other.lastRequest("configuration") != null);
+            assertNotNull(other.lastRequest("configuration"));
+        } finally {
+            other.stop();
+        }
     }
 
     @Test

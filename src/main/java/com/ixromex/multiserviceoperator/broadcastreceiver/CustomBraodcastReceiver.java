@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Routes app broadcasts. OPEN_TRACKING_SCREEN opens a tracking screen and OPEN_LAST_SCREEN
- * relaunches an app. Every action other than OPEN_LAST_SCREEN, OPEN_TRACKING_SCREEN included, is
+ * brings this app back. Every action other than OPEN_LAST_SCREEN, OPEN_TRACKING_SCREEN included, is
  * also reposted on the default EventBus as a string.
  */
 public class CustomBraodcastReceiver extends BroadcastReceiver {
@@ -53,8 +53,7 @@ public class CustomBraodcastReceiver extends BroadcastReceiver {
 
 
     private void openLastScreen(Context context) {
-        // Returns null when that package is not installed or has no launch activity.
-        Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage("com.ihelper.driver");
+        Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         context.startActivity(launchIntent);
     }
 

@@ -35,10 +35,9 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
         KeyguardManager.KeyguardLock kl = km.newKeyguardLock("keyguard");
         kl.disableKeyguard();
         Intent newintent = new Intent();
-        // The target is named by explicit package and class, so only that installed app can
-        // receive the intent.
-        newintent.setClassName("com.ihelper.driver",
-                "com.ihelper.driver.activity.allotment.AllotmentActivity");
+        // The target is named by explicit package and class, so only this app receives the intent.
+        newintent.setClassName(context.getPackageName(),
+                context.getPackageName() + ".activity.allotment.AllotmentActivity");
         // Required because the activity is started from a receiver context, which has no activity
         // task.
         newintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -944,7 +944,12 @@ public class MainActivity extends BaseActivity {
     };
 
 
+    /** The segment chosen for the heat map; a retry asks its demand spots again. */
+    private String heatMapSegmentId = "";
+
     public final void fetchHeatMap() {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("segment_id", heatMapSegmentId);
         getApiManager().postRequest(EndPoints.DemandSpot, new HeatMapCallback(this) {
             @Override
             public void onResultOne(String requestKey, String response) {
@@ -981,7 +986,7 @@ public class MainActivity extends BaseActivity {
                 showErrorDialoge("" + response);
 
             }
-        }, null);
+        }, map);
     }
 
 
@@ -1066,8 +1071,7 @@ public class MainActivity extends BaseActivity {
         BottomListDialog dialog = BottomListDialog.newInstance(arr, new StringBuilder().append(getString(R.string.select_segment)).toString(), getString(R.string.for_which_segment_you_want_to_turn_on_demand), new BottomListDialog.OnBottonDialogListener() {
             @Override
             public void onItemSelect(int position) {
-                // Any selected segment fetches the same heat map, because the position is not
-                // used.
+                heatMapSegmentId = "" + modelSliderData.getData().getArr_segment().get(position).getId();
                 fetchHeatMap();
             }
 
