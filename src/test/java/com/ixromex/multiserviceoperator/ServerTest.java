@@ -16,6 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -29,6 +30,10 @@ public abstract class ServerTest {
     public void startServer() throws Exception {
         // The app records screen states in a process-wide map; screens of earlier tests are gone.
         MainApplication.getActivityStateStore().clear();
+        // Material's SnackbarManager is process-wide too: a snackbar of an earlier test's screen
+        // stays current, a new one waits behind it held only by a weak reference, and a garbage
+        // collection in that wait drops it unseen.
+        ReflectionHelpers.setStaticField(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
         server = new PlatformServer();
         new SessionManager(RuntimeEnvironment.getApplication()).setBaseUrlNew(server.start());
     }
