@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -99,6 +100,9 @@ public class PlatformServer {
     private final List<JsonObject> cards = new ArrayList<>();
     // a Uniwallet top-up asked of the driver's phone and not yet confirmed or cancelled
     private JsonObject pendingTopUp;
+    // top-ups handed to a gateway (a payment page here, or a prompt on the phone), by transaction id
+    private final Map<String, JsonObject> checkouts = new LinkedHashMap<>();
+    private int nextCheckout = 1;
     private final List<JsonObject> rewards = new ArrayList<>();
 
     // bookings and handyman orders
@@ -353,14 +357,16 @@ public class PlatformServer {
             lastRequests.put(path, params);
             // each log-in issues a token that stays valid until the log-out made with it
             requestToken = authorization == null ? null : authorization.replaceFirst("^Bearer ", "");
-            if (authorization != null && !tokens.contains(requestToken)) {
+            if (path.startsWith("checkout/")) {
+                reply = checkoutPage(path.substring("checkout/".length()));
+            } else if (authorization != null && !tokens.contains(requestToken)) {
                 reply = result("999", "Session expired, please log in again", null);
             } else {
                 reply = handle(path, params);
             }
         }
         byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", (path.startsWith("checkout/") ? "text/plain" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -778,9 +784,70 @@ public class PlatformServer {
                 JsonObject cardList = new JsonObject();
                 cardList.add("data", list(cards));
                 return ok(cardList, cards.isEmpty() ? "No cards" : "Cards");
-            case "card/make-payment":
             case "online/make-payment":
+                // a gateway with a payment page answers with the page; the others charge at once
+                if (replies.has(path + "#" + optionSlug(p.get("payment_option_id")))) {
+                    return checkout(path + "#" + optionSlug(p.get("payment_option_id")), p);
+                }
                 return paid ? ok(new JsonObject(), "Payment successful") : fail("Payment not received");
+            case "card/make-payment":
+                return paid ? ok(new JsonObject(), "Payment successful") : fail("Payment not received");
+            case "paypal":
+            case "hubtel/create-order":
+            case "generateTelebirrPayUrl":
+            case "proxy_pay/initiate_transaction":
+            case "quickPay":
+            case "payriff/create-order":
+            case "wave-business/create-transaction":
+            case "mpessaAddmoney":
+            case "airtel/payment":
+                return checkout(path, p);
+            case "mpesa/submit-request":
+                // a paid one: the app credits it with wallet/add-money next
+                if (!checkouts.containsKey(p.get("transaction_id"))) {
+                    return fail("No such transaction");
+                }
+                return paid ? reply("payment-status#paid", "Payment successful")
+                        : result("0", "Payment pending", tpl("payment-status#unpaid"));
+            case "airtel/check-payment-status":
+                if (!checkouts.containsKey(p.get("transaction_id"))) {
+                    return fail("No such transaction");
+                }
+                if (!paid) {
+                    return reply(path + "#unpaid", "Payment pending");
+                }
+                creditCheckout(p.get("transaction_id"));
+                return reply(path + "#paid", "Payment successful");
+            case "payriff/check-payment":
+                if (!checkouts.containsKey(p.get("transaction_id"))) {
+                    return fail("No such transaction");
+                }
+                if (!paid) {
+                    return result("0", "Payment pending", tpl("payment-status#unpaid"));
+                }
+                creditCheckout(p.get("transaction_id"));
+                return reply("payment-status#paid", "Money added to wallet");
+            case "moov-money/send-verify-otp":
+                if ("SEND_OTP".equals(p.get("calling_for"))) {
+                    return checkout(path, p);
+                }
+                if (!checkouts.containsKey(p.get("trans_id")) || p.getOrDefault("otp", "").isEmpty()) {
+                    return fail("Invalid OTP");
+                }
+                if (!paid) {
+                    return fail("Payment pending");
+                }
+                creditCheckout(p.get("trans_id"));
+                return ok(new JsonObject(), "Money added to wallet");
+            case "uniwallet/name-enquiry":
+                if (!tpl("uniwallet/get-networks").getAsJsonArray("data").contains(new JsonPrimitive(p.getOrDefault("network", "")))) {
+                    return fail("Please select a valid network");
+                }
+                JsonObject account = new JsonObject();
+                set(account, "data.name", firstName + " " + lastName);
+                set(account, "data.phone_number", p.getOrDefault("phone_number", ""));
+                set(account, "data.network", p.get("network"));
+                return ok(account, "Account found");
             case "uniwallet/debit-request":
                 pendingTopUp = new JsonObject();
                 pendingTopUp.addProperty("transaction_id", "" + (transactions.size() + 1));
@@ -819,9 +886,7 @@ public class PlatformServer {
             case "online/payment-status":
             case "n-genius/check-payment-status":
             case "payaw/check-payment-status":
-            case "airtel/check-payment-status":
             case "check-payment-status":
-            case "payriff/check-payment":
                 return paid ? reply("payment-status#paid", "Payment successful")
                         : result("0", "Payment pending", tpl("payment-status#unpaid"));
 
@@ -1425,6 +1490,59 @@ public class PlatformServer {
             reward.addProperty("status", remain - used == 0 ? "3" : "2");
         }
         return ok(new JsonObject(), "Reward points redeemed");
+    }
+
+    /**
+     * A top-up handed to a gateway, for the request's amount, with a fresh reference and its
+     * payment page on this stand-in: the reply template's {checkout} (the page), {reference},
+     * {amount} and {id} (the transaction id) are filled in.
+     */
+    private String checkout(String key, Map<String, String> p) {
+        int id = nextCheckout++;
+        JsonObject topUp = new JsonObject();
+        topUp.addProperty("reference", UUID.randomUUID().toString());
+        topUp.addProperty("amount", amount(p));
+        topUp.addProperty("credited", false);
+        checkouts.put("" + id, topUp);
+        String page = baseUrl() + "checkout/" + topUp.get("reference").getAsString();
+        JsonObject data = new JsonObject();
+        for (Map.Entry<String, JsonElement> field : tpl(key).getAsJsonObject("data").entrySet()) {
+            String value = field.getValue().getAsString();
+            data.add(field.getKey(), value.equals("{id}") ? new JsonPrimitive(id) : new JsonPrimitive(value.replace("{checkout}", page)
+                    .replace("{reference}", topUp.get("reference").getAsString()).replace("{amount}", money(amount(p)))));
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("data", data);
+        return ok(reply, "Payment started");
+    }
+
+    /** Credits a paid gateway top-up to the wallet, once. */
+    private void creditCheckout(String id) {
+        JsonObject topUp = checkouts.get(id);
+        if (!topUp.get("credited").getAsBoolean()) {
+            topUp.addProperty("credited", true);
+            credit(topUp.get("amount").getAsDouble(), "Money added to wallet");
+        }
+    }
+
+    /** The plain page a gateway screen loads for a top-up (and its success or fail address). */
+    private String checkoutPage(String page) {
+        for (JsonObject topUp : checkouts.values()) {
+            if (topUp.get("reference").getAsString().equals(page.split("/")[0])) {
+                return "Top-up " + page.split("/")[0] + ": " + money(topUp.get("amount").getAsDouble()) + (paid ? ", paid" : ", unpaid");
+            }
+        }
+        return "No such payment";
+    }
+
+    /** The slug of the configured payment option with the id, or "". */
+    private String optionSlug(String id) {
+        for (JsonElement option : configuration.getAsJsonArray("paymentOption")) {
+            if (option.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return option.getAsJsonObject().get("slug").getAsString();
+            }
+        }
+        return "";
     }
 
     private void credit(double amount, String narration) {
