@@ -791,7 +791,15 @@ public class PlatformServer {
                 }
                 return paid ? ok(new JsonObject(), "Payment successful") : fail("Payment not received");
             case "card/make-payment":
+            case "orange-money-payment":
+            case "orange-money-push":
                 return paid ? ok(new JsonObject(), "Payment successful") : fail("Payment not received");
+            case "tranzak/send-payment-request":
+                if (!paid) {
+                    return fail("Payment not received");
+                }
+                credit(amount(p), "Money added to wallet");
+                return ok(new JsonObject(), "Money added to wallet");
             case "paypal":
             case "hubtel/create-order":
             case "generateTelebirrPayUrl":
@@ -801,6 +809,11 @@ public class PlatformServer {
             case "wave-business/create-transaction":
             case "mpessaAddmoney":
             case "airtel/payment":
+            case "n-genius/generate-payment-url":
+            case "payaw/send-payment-request":
+            case "interswitch/payment-initiate/driver":
+            case "momopay/make-payment":
+            case "create-invoice":
                 return checkout(path, p);
             case "mpesa/submit-request":
                 // a paid one: the app credits it with wallet/add-money next

@@ -24,6 +24,7 @@ import com.ixromex.multiserviceoperator.activity.payment.ZaadPaymentActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.CashOutHistoryActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.WalletActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.walletTransfer.WalletTransferActivity;
+import com.ixromex.multiserviceoperator.common.AirtelMoneyTransactionStatusActivity;
 import com.ixromex.multiserviceoperator.dialogs.BottomListDialog;
 import com.ixromex.multiserviceoperator.dialogs.wallet.AddMoneyBottomDialog;
 import com.ixromex.multiserviceoperator.dialogs.wallet.NewCashoutBottomDialog;
@@ -158,6 +159,32 @@ public class WalletTest extends ServerTest {
         waitUntil(zaad::isFinishing);
         assertEquals("252611111111", server.lastRequest("online/make-payment").get("mwallet_account_number"));
         assertEquals(15.0, server.walletBalance(), 0.001);
+    }
+
+    @Test
+    public void mobileMoneyTopUpIsCreditedOnceItIsPaid() {
+        server.addPaymentOption("AIRTEL_MONEY", "Airtel Money");
+        WalletActivity wallet = openWallet();
+        addMoney(wallet, "20");
+        clickItem(ShadowDialog.getLatestDialog(), 1);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                && ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView() == null);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> server.lastRequest("airtel/payment") != null);
+        assertEquals("20", server.lastRequest("airtel/payment").get("amount"));
+        AirtelMoneyTransactionStatusActivity status = open(AirtelMoneyTransactionStatusActivity.class, wallet);
+
+        // not paid yet: the screen keeps asking and nothing is credited
+        waitUntil(() -> server.lastRequest("airtel/check-payment-status") != null);
+        settle();
+        assertFalse(status.isFinishing());
+        assertEquals(0.0, server.walletBalance(), 0.001);
+
+        server.setPaid(true);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        waitUntil(status::isFinishing);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        assertEquals(20.0, server.walletBalance(), 0.001);
     }
 
     @Test
