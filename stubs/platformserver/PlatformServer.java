@@ -421,6 +421,10 @@ public class PlatformServer {
 
     private String handle(String path, Map<String, String> p) {
         Booking booking = booking(p);
+        String page = path.equals("online/make-payment") ? gatewayPage(p) : null;
+        if (page != null) {
+            return page;
+        }
         switch (path) {
             // start, log-in, main screen
             case "configuration":
@@ -931,6 +935,22 @@ public class PlatformServer {
                 }
                 return fail("This service is not available");
         }
+    }
+
+    /**
+     * The payment page of a web gateway's top-up (the option's slug has a "gateway-page#" reply),
+     * on this stand-in under a fresh reference; null for the other options.
+     */
+    private String gatewayPage(Map<String, String> p) {
+        for (JsonElement option : configuration.getAsJsonArray("paymentOption")) {
+            String key = "gateway-page#" + option.getAsJsonObject().get("slug").getAsString();
+            if (option.getAsJsonObject().get("id").getAsString().equals(p.get("payment_option_id")) && replies.has(key)) {
+                String reference = UUID.randomUUID().toString();
+                return ok(JsonParser.parseString(tpl(key).toString().replace("{checkout}", baseUrl() + "checkout/" + reference)
+                        .replace("{reference}", reference)).getAsJsonObject(), "Payment page");
+            }
+        }
+        return null;
     }
 
     /** A new vehicle of the driver; the reply carries its driver_vehicle_id. */

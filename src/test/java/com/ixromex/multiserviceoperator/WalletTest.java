@@ -24,6 +24,7 @@ import com.ixromex.multiserviceoperator.activity.payment.ZaadPaymentActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.CashOutHistoryActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.WalletActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.walletTransfer.WalletTransferActivity;
+import com.ixromex.multiserviceoperator.common.WaafiPaymentGatewayActivity;
 import com.ixromex.multiserviceoperator.dialogs.BottomListDialog;
 import com.ixromex.multiserviceoperator.dialogs.wallet.AddMoneyBottomDialog;
 import com.ixromex.multiserviceoperator.dialogs.wallet.NewCashoutBottomDialog;
@@ -158,6 +159,20 @@ public class WalletTest extends ServerTest {
         waitUntil(zaad::isFinishing);
         assertEquals("252611111111", server.lastRequest("online/make-payment").get("mwallet_account_number"));
         assertEquals(15.0, server.walletBalance(), 0.001);
+    }
+
+    @Test
+    public void waafiTopUpOpensTheHostedPageTheServerGives() {
+        server.addPaymentOption("WAAFI", "Waafi");
+        WalletActivity wallet = openWallet();
+        addMoney(wallet, "15");
+        clickItem(ShadowDialog.getLatestDialog(), 1);
+        waitUntil(() -> shadowOf(wallet).peekNextStartedActivity() != null);
+        WaafiPaymentGatewayActivity waafi = open(WaafiPaymentGatewayActivity.class, wallet);
+        assertEquals("2", server.lastRequest("online/make-payment").get("payment_option_id"));
+        assertEquals(server.baseUrl() + "checkout/" + waafi.referenceId, waafi.url);
+        assertEquals(waafi.url + "/success", waafi.SUCCESS_URL);
+        assertEquals("15", waafi.AMOUNT);
     }
 
     @Test

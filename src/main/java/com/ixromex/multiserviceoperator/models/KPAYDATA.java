@@ -1,8 +1,8 @@
 package com.ixromex.multiserviceoperator.models;
 
 /**
- * Response to a KPAY payment request: the payment page URL, the URL it returns to and the
- * transaction id.
+ * Response to a KPAY or CashPay payment request: the payment page URL, the URL it returns to and
+ * the transaction id.
  */
 public class KPAYDATA {
 

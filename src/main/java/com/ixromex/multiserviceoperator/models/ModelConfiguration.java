@@ -429,6 +429,8 @@ public class ModelConfiguration {
                 private String payment_url;
                 private String api_secret_key;
                 private String api_public_key;
+                private String success_url;
+                private String fail_url;
 
                 public String getPayment_url() {
                     return payment_url;
@@ -440,6 +442,14 @@ public class ModelConfiguration {
 
                 public String getApi_public_key() {
                     return api_public_key;
+                }
+
+                public String getSuccess_url() {
+                    return success_url;
+                }
+
+                public String getFail_url() {
+                    return fail_url;
                 }
             }
         }

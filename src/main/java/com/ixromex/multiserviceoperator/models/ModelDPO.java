@@ -1,7 +1,7 @@
 package com.ixromex.multiserviceoperator.models;
 
 /**
- * Response to a DPO payment request: the payment page URL and the URL it returns to.
+ * Response to a DPO or Square payment request: the payment page URL and the URL it returns to.
  */
 public class ModelDPO {
 

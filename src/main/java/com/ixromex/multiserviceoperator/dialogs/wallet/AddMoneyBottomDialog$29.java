@@ -6,17 +6,25 @@ import android.widget.Toast;
 import com.androidnetworking.error.ANError;
 import com.ixromex.multiserviceoperator.activity.ModelQuickPay;
 import com.ixromex.multiserviceoperator.activity.QuickPayAactivity;
+import com.ixromex.multiserviceoperator.activity.payment.CashPayWebViewActivity;
 import com.ixromex.multiserviceoperator.activity.payment.HubtelWebview;
+import com.ixromex.multiserviceoperator.activity.payment.ModelMakePayment;
 import com.ixromex.multiserviceoperator.activity.payment.ModelPayWeb;
 import com.ixromex.multiserviceoperator.activity.payment.ModelPayriff;
 import com.ixromex.multiserviceoperator.activity.payment.PaypalWebview;
 import com.ixromex.multiserviceoperator.activity.payment.PayriffActivity;
+import com.ixromex.multiserviceoperator.activity.payment.PaymentWebViewActivity;
 import com.ixromex.multiserviceoperator.activity.payment.ProxyPayActivity;
+import com.ixromex.multiserviceoperator.activity.payment.SquarePayment;
 import com.ixromex.multiserviceoperator.activity.payment.TelebirrActivity;
 import com.ixromex.multiserviceoperator.activity.payment.waveWebView;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.MainApplication;
+import com.ixromex.multiserviceoperator.common.ModelWaafiPayment;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
+import com.ixromex.multiserviceoperator.common.WaafiPaymentGatewayActivity;
+import com.ixromex.multiserviceoperator.models.KPAYDATA;
+import com.ixromex.multiserviceoperator.models.ModelDPO;
 import com.ixromex.multiserviceoperator.models.ModelHubtelWebview;
 import com.ixromex.multiserviceoperator.models.ModelProxy;
 import com.ixromex.multiserviceoperator.models.ModelRedirectResponse;
@@ -31,10 +39,17 @@ import app.dialog.listeners.wallet.AddMoneyRetryListener;
 public class AddMoneyBottomDialog$29 implements OnApiCallListeners {
     public final AddMoneyBottomDialog outer;
     public final String slug;
+    /** The payment option's id, for the screens that send it on (CASHPAY, SQUARE). */
+    public String optionId;
 
     public AddMoneyBottomDialog$29(AddMoneyBottomDialog outer, String slug) {
         this.outer = outer;
         this.slug = slug;
+    }
+
+    public AddMoneyBottomDialog$29(AddMoneyBottomDialog outer, String slug, String optionId) {
+        this(outer, slug);
+        this.optionId = optionId;
     }
 
     @Override
@@ -88,6 +103,43 @@ public class AddMoneyBottomDialog$29 implements OnApiCallListeners {
                 intent = new Intent(outer.getContext(), PayriffActivity.class)
                         .putExtra("data", "" + payriff.getData().getWebview_url())
                         .putExtra("transaction_id", payriff.getData().getTransaction_id())
+                        .putExtra("amount", amount);
+                break;
+            case "CASHPAY":
+                KPAYDATA cashPay = MainApplication.getgson().fromJson(response, KPAYDATA.class);
+                intent = new Intent(outer.getContext(), CashPayWebViewActivity.class)
+                        .putExtra("url", "" + cashPay.data.url)
+                        .putExtra("redierectURL", "" + cashPay.data.redirect_url)
+                        .putExtra("transactionId", "" + cashPay.data.transaction_id)
+                        .putExtra("pyamnetoptionid", optionId)
+                        .putExtra("TOP_UP_AMOUNT", amount);
+                break;
+            case "SQUARE":
+                ModelDPO square = MainApplication.getgson().fromJson(response, ModelDPO.class);
+                intent = new Intent(outer.getContext(), SquarePayment.class)
+                        .putExtra("url", "" + square.getData().getUrl())
+                        .putExtra("redirect_url", "" + square.getData().getRedirect_url())
+                        .putExtra("payid", optionId)
+                        .putExtra("AMOUNT", amount);
+                break;
+            case "WAAFI":
+                // The screen posts both ids to the hosted page (the reply's "other").
+                ModelWaafiPayment waafi = MainApplication.getgson().fromJson(response, ModelWaafiPayment.class);
+                intent = new Intent(outer.getContext(), WaafiPaymentGatewayActivity.class)
+                        .putExtra("url", "" + waafi.getData().getOther().getHppUrl())
+                        .putExtra("hppRequestId", "" + waafi.getData().getOther().getHppRequestId())
+                        .putExtra("referenceId", "" + waafi.getData().getOther().getReferenceId())
+                        .putExtra("SUCCESS_URL", "" + waafi.getData().getSuccess_url())
+                        .putExtra("FAIL_URL", "" + waafi.getData().getFail_url())
+                        .putExtra("TOP_UP_AMOUNT", amount);
+                break;
+            case "WEB_PAYMENT":
+                ModelMakePayment payment = MainApplication.getgson().fromJson(response, ModelMakePayment.class);
+                intent = new Intent(outer.getContext(), PaymentWebViewActivity.class)
+                        .putExtra("url", "" + payment.getData().getUrl())
+                        .putExtra("successUrl", "" + payment.getData().getSuccess_url())
+                        .putExtra("failUrl", "" + payment.getData().getFail_url())
+                        .putExtra("transid", "" + payment.getData().getTransaction_id())
                         .putExtra("amount", amount);
                 break;
             default:

@@ -34,6 +34,7 @@ import com.ixromex.multiserviceoperator.activity.payment.NewCardListActivity;
 import com.ixromex.multiserviceoperator.activity.payment.NginusActivity;
 import com.ixromex.multiserviceoperator.activity.payment.OTPOrangeMoneyActivity;
 import com.ixromex.multiserviceoperator.activity.payment.OrangeMoney;
+import com.ixromex.multiserviceoperator.activity.payment.PayFastActivity;
 import com.ixromex.multiserviceoperator.activity.payment.PayMayaActivity;
 import com.ixromex.multiserviceoperator.activity.payment.PayawActivity;
 import com.ixromex.multiserviceoperator.activity.payment.PaygoActivity;
@@ -75,6 +76,9 @@ import app.dialog.listeners.wallet.AddMoneyDismissListener;
  *   here, then their web screen (AddMoneyBottomDialog$29).
  * - MPESA, AIRTEL_MONEY: phone number, their endpoint here, then their status screen
  *   (AddMoneyBottomDialog$30).
+ * - CASHPAY, SQUARE, WAAFI, WEB_PAYMENT: online/make-payment here, then their web screen with the
+ *   page it answers (AddMoneyBottomDialog$29).
+ * - PAYFAST: PayFastActivity with the option's keys, payment_url (live_url) and return addresses.
  * - Any other slug in DIRECT_SCREENS: that screen, which makes its own requests.
  */
 public class AddMoneyBottomDialog extends BaseBottomDialouge {
@@ -280,6 +284,21 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
             case "MPESA":
             case "AIRTEL_MONEY":
                 askPhoneNumber(slug, optionId);
+                break;
+            case "CASHPAY":
+            case "SQUARE":
+            case "WAAFI":
+            case "WEB_PAYMENT":
+                getApiManager().postRequest(EndPoints.MakePaymentOnline, new AddMoneyBottomDialog$29(this, slug, optionId), onlinePaymentParams(amount, optionId));
+                break;
+            case "PAYFAST":
+                openGateway(new Intent(getContext(), PayFastActivity.class)
+                        .putExtra("TOP_UP_AMOUNT", amount)
+                        .putExtra("public_key", params == null ? "" : "" + params.getApi_public_key())
+                        .putExtra("secret_key", params == null ? "" : "" + params.getApi_secret_key())
+                        .putExtra("live_url", params == null ? "" : "" + params.getPayment_url())
+                        .putExtra("success_url", params == null ? "" : "" + params.getSuccess_url())
+                        .putExtra("fail_url", params == null ? "" : "" + params.getFail_url()));
                 break;
             case "RAZORPAY":
                 // The checkout takes the option's public key as its key id.
