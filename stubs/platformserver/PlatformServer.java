@@ -1554,15 +1554,9 @@ public class PlatformServer {
         topUp.addProperty("credited", false);
         checkouts.put("" + id, topUp);
         String page = baseUrl() + "checkout/" + topUp.get("reference").getAsString();
-        JsonObject data = new JsonObject();
-        for (Map.Entry<String, JsonElement> field : tpl(key).getAsJsonObject("data").entrySet()) {
-            String value = field.getValue().getAsString();
-            data.add(field.getKey(), value.equals("{id}") ? new JsonPrimitive(id) : new JsonPrimitive(value.replace("{checkout}", page)
-                    .replace("{reference}", topUp.get("reference").getAsString()).replace("{amount}", money(amount(p)))));
-        }
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return ok(reply, "Payment started");
+        String reply = tpl(key).toString().replace("\"{id}\"", "" + id).replace("{checkout}", page)
+                .replace("{reference}", topUp.get("reference").getAsString()).replace("{amount}", money(amount(p)));
+        return ok(JsonParser.parseString(reply).getAsJsonObject(), "Payment started");
     }
 
     /** Credits a paid gateway top-up to the wallet, once. */

@@ -25,6 +25,7 @@ import com.ixromex.multiserviceoperator.activity.wallet.CashOutHistoryActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.WalletActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.walletTransfer.WalletTransferActivity;
 import com.ixromex.multiserviceoperator.common.AirtelMoneyTransactionStatusActivity;
+import com.ixromex.multiserviceoperator.common.WaafiPaymentGatewayActivity;
 import com.ixromex.multiserviceoperator.dialogs.BottomListDialog;
 import com.ixromex.multiserviceoperator.dialogs.wallet.AddMoneyBottomDialog;
 import com.ixromex.multiserviceoperator.dialogs.wallet.NewCashoutBottomDialog;
@@ -185,6 +186,20 @@ public class WalletTest extends ServerTest {
         waitUntil(status::isFinishing);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
         assertEquals(20.0, server.walletBalance(), 0.001);
+    }
+
+    @Test
+    public void waafiTopUpOpensTheHostedPageTheServerGives() {
+        server.addPaymentOption("WAAFI", "Waafi");
+        WalletActivity wallet = openWallet();
+        addMoney(wallet, "15");
+        clickItem(ShadowDialog.getLatestDialog(), 1);
+        waitUntil(() -> shadowOf(wallet).peekNextStartedActivity() != null);
+        WaafiPaymentGatewayActivity waafi = open(WaafiPaymentGatewayActivity.class, wallet);
+        assertEquals("2", server.lastRequest("online/make-payment").get("payment_option_id"));
+        assertEquals(server.baseUrl() + "checkout/" + waafi.referenceId, waafi.url);
+        assertEquals(waafi.url + "/success", waafi.SUCCESS_URL);
+        assertEquals("15", waafi.AMOUNT);
     }
 
     @Test
