@@ -23,6 +23,10 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -76,6 +80,8 @@ public class PlatformServer {
     private String signupStep = "3";
     private boolean onlineEnable = true;
     private String accessToken;
+    // the number a phone change asked its OTP (type 3) for; it becomes the phone at the log-out that follows
+    private String newPhone;
     private final Set<String> tokens = new HashSet<>();
     private String requestToken;
     private boolean online;
@@ -96,6 +102,8 @@ public class PlatformServer {
     private final List<JsonObject> cashouts = new ArrayList<>();
     private boolean paid;
     private boolean subscriptionActive;
+    // id of the active package in get-subscriptions-list
+    private int activePackage = 1;
     private final List<JsonObject> cards = new ArrayList<>();
     // a Uniwallet top-up asked of the driver's phone and not yet confirmed or cancelled
     private JsonObject pendingTopUp;
@@ -105,9 +113,13 @@ public class PlatformServer {
     private int nextId = 101;
     private final Map<Integer, Booking> bookings = new LinkedHashMap<>();
     private final Map<String, List<JsonObject>> chats = new HashMap<>();
+    // the manual bookings' checkout requests, by checkout id, until confirmed
+    private final Map<String, Map<String, String>> manualCheckouts = new HashMap<>();
 
     // the driver's vehicles
     private final List<JsonObject> vehicles = new ArrayList<>();
+    // the main screen shows the Stripe Connect step (MANAGE_ADDITIONAL_INFORMATION)
+    private boolean additionalInformationStep;
 
     // a handyman's chosen time slots, services (service id -> price) and photos of work
     private final Set<String> timeSlots = new HashSet<>();
@@ -160,6 +172,13 @@ public class PlatformServer {
         boolean cancelled;
         boolean pickupOtpPending;
         final List<String> images = new ArrayList<>();
+        // when it was booked for (seconds), its customer, and its pickup and drop (address, latitude, longitude)
+        long time;
+        String customerFirstName;
+        String customerLastName;
+        String customerPhone;
+        String[] pickup;
+        String[] drop;
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the base URL the app stores. */
@@ -244,6 +263,16 @@ public class PlatformServer {
         configuration.getAsJsonObject("general_config").addProperty("demo", demo);
     }
 
+    /** Turns the configuration's claim of another driver's vehicle by its code (general_config.existing_vehicle_enable) on or off. */
+    public synchronized void setExistingVehicleEnable(boolean enable) {
+        configuration.getAsJsonObject("general_config").addProperty("existing_vehicle_enable", enable);
+    }
+
+    /** Adds the Stripe Connect step (MANAGE_ADDITIONAL_INFORMATION) to the main screen's sign-up steps, or takes it away. */
+    public synchronized void setAdditionalInformationStep(boolean shown) {
+        additionalInformationStep = shown;
+    }
+
     /** Ends every session, as a log-in on another device would: later calls get result 999. */
     public synchronized void endSessions() {
         tokens.clear();
@@ -275,7 +304,21 @@ public class PlatformServer {
         booking.subGroup = segment.get("sub_group").getAsInt();
         booking.segmentId = segment.get("id").getAsString();
         booking.status = isTaxi(booking) ? 1001 : 1;
+        booking.time = System.currentTimeMillis() / 1000;
+        JsonObject customer = replies.getAsJsonObject("booking-order-info#taxi").getAsJsonObject("data").getAsJsonObject("customer_details");
+        booking.customerFirstName = customer.get("first_name").getAsString();
+        booking.customerLastName = customer.get("last_name").getAsString();
+        booking.customerPhone = customer.get("phone_number").getAsString();
+        booking.pickup = pushPlace("pickup_details");
+        booking.drop = pushPlace("drop_details");
         bookings.put(booking.id, booking);
+        return booking.id;
+    }
+
+    /** A ride-later request in the segment for the time (seconds), open to the driver until accepted. Returns its id. */
+    public synchronized int laterBooking(String segmentSlug, long time) {
+        Booking booking = bookings.get(newBooking(segmentSlug));
+        booking.time = time;
         return booking.id;
     }
 
@@ -440,6 +483,10 @@ public class PlatformServer {
             case "out-board":
                 tokens.remove(requestToken);
                 online = false;
+                if (newPhone != null) {
+                    phone = newPhone;
+                    newPhone = null;
+                }
                 return ok(new JsonObject(), "Logged out");
             case "get-main-screen-config":
                 return mainScreen();
@@ -474,6 +521,11 @@ public class PlatformServer {
                 address.add("data", workAddress.deepCopy());
                 return ok(address, "Address saved");
             case "location":
+                // status 2 is the forced offline the ONLINE_OFFLINE push asks of the app
+                if ("2".equals(p.get("status"))) {
+                    online = false;
+                }
+                return ok(new JsonObject(), "Location saved");
             case "geofence/in-out":
                 return ok(new JsonObject(), "Location saved");
             case "save-online-work-config":
@@ -505,12 +557,26 @@ public class PlatformServer {
                     bankDetails.addProperty(field.getKey(), field.getValue());
                 }
                 return ok(loginData(), "Bank details updated");
+            case "otp":
+                // type 3 is the OTP of a phone change, asked for the new number
+                if ("3".equals(p.get("type")) && "PHONE".equals(p.get("for"))) {
+                    newPhone = p.get("user_name");
+                }
+                return reply(path, "OTP sent");
             case "forgotpassword":
                 if (!(p.getOrDefault("phone", "").equals(phone) || p.getOrDefault("phone", "").equals(email))) {
                     return fail("No driver with this number");
                 }
                 password = p.getOrDefault("password", password);
                 return ok(new JsonObject(), "Password updated");
+            case "cms/pages":
+                // the static pages (about_us, terms_and_Conditions, privacy_policy, help_center), by slug
+                if (!replies.getAsJsonObject(path).has(p.getOrDefault("slug", ""))) {
+                    return fail("No page for this slug");
+                }
+                JsonObject page = new JsonObject();
+                set(page, "data.description", replies.getAsJsonObject(path).get(p.get("slug")).getAsString());
+                return ok(page, "Page");
             case "reg-step-one":
                 // the new account is the stand-in's one driver, to be completed in steps two and three
                 firstName = p.getOrDefault("first_name", p.getOrDefault("business_name", ""));
@@ -609,15 +675,15 @@ public class PlatformServer {
                         name("vehicle-model", "data", p.get("vehicle_model"), "vehicleModelName"), p.get("vehicle_number"), p.get("vehicle_color"));
             case "vehicle-request":
                 // the vehicle another driver shares by its code; its owner gets VEHICLE_OTP
-                return VEHICLE_CODE.equals(p.get("code")) ? reply(path, "OTP sent to the vehicle's owner")
-                        : fail("No vehicle with this code");
+                JsonObject shared = sharedVehicle("code", p.get("code"));
+                return shared == null ? fail("No vehicle with this code") : ok(shared, "OTP sent to the vehicle's owner");
             case "vehicle/otp":
                 if (!VEHICLE_OTP.equals(p.get("otp"))) {
                     return fail("Wrong OTP");
                 }
-                return addSharedVehicle();
+                return addSharedVehicle(p.get("vehicle_id"));
             case "add-requested-vehicle":
-                return addSharedVehicle();
+                return addSharedVehicle(p.get("vehicle_id"));
 
             // bookings
             case "booking-order-accept-reject":
@@ -708,9 +774,22 @@ public class PlatformServer {
                 return reply(path, "Pass cancelled");
             case "sendReminder":
                 return ok(new JsonObject(), "Reminder sent");
+            case "manual-booking/checkout":
+                return manualCheckout(p);
             case "manual-booking/confirm":
+                Map<String, String> checkout = manualCheckouts.remove(p.getOrDefault("checkout_id", ""));
+                if (checkout == null) {
+                    return fail("Checkout not found");
+                }
                 Booking manual = bookings.get(newBooking("TAXI"));
                 manual.status = 1002;
+                // the walk-in customer and the places of the checkout
+                manual.customerFirstName = checkout.getOrDefault("first_name", "");
+                manual.customerLastName = checkout.getOrDefault("last_name", "");
+                manual.customerPhone = checkout.getOrDefault("phone", "");
+                manual.pickup = new String[]{checkout.getOrDefault("pickup_location", ""), checkout.getOrDefault("pickup_latitude", ""),
+                        checkout.getOrDefault("pickup_longitude", "")};
+                manual.drop = manualDrop(checkout);
                 return rideInfo(manual, "Booking confirmed");
             case "booking/in-drive-counter":
                 return ok(new JsonObject(), "Offer sent");
@@ -724,11 +803,11 @@ public class PlatformServer {
 
             // history
             case "get-active-booking-order":
-                return bookingList(false, false, "get-active-booking-order", null);
+                return bookingList(null, false, "get-active-booking-order", null);
             case "get-schedule-upcoming-booking":
-                return bookingList(true, false, "get-schedule-upcoming-booking", null);
+                return bookingList(p, false, "get-schedule-upcoming-booking", null);
             case "get-past-booking-order":
-                return bookingList(false, true, "get-past-booking-order", p.get("segment_id"));
+                return bookingList(null, true, "get-past-booking-order", p.get("segment_id"));
 
             // chat
             case "chat":
@@ -738,7 +817,7 @@ public class PlatformServer {
 
             // wallet
             case "wallet/transaction":
-                return walletTransactions(p.getOrDefault("filter", "3"));
+                return walletTransactions(p);
             case "wallet/add-money":
                 if (!paid) {
                     return fail("Payment not received");
@@ -762,8 +841,12 @@ public class PlatformServer {
                 history.add("data", list(cashouts));
                 return ok(history, "Cash out history");
             case "check-driver":
-                if (!p.getOrDefault("search_by", "").isEmpty() && !p.get("search_by").equals(phone)) {
-                    return reply(path, "Driver found");
+                for (JsonObject driver : drivers()) {
+                    if (samePhone(p.getOrDefault("search_by", ""), driver.get("UserPhone").getAsString())) {
+                        JsonObject found = new JsonObject();
+                        found.add("data", driver);
+                        return ok(found, "Driver found");
+                    }
                 }
                 return fail("No driver with this number");
             case "transfer-money":
@@ -838,16 +921,12 @@ public class PlatformServer {
 
             // subscriptions
             case "get-active-subscription":
-                if (!subscriptionActive) {
-                    JsonObject none = tpl(path);
-                    set(none, "data.active_packages", new JsonArray());
-                    return ok(none, "No active package");
-                }
-                return reply(path, "Active package");
+                return activeSubscription();
             case "activate-subscription-package":
                 // package type 1 is a free bonus; for type 2, payment method 1 is the wallet and
                 // any other method needs a paid payment
                 if ("1".equals(p.get("package_type"))) {
+                    activePackage = intOrZero(p.get("subscription_package_id"));
                     subscriptionActive = true;
                     return ok(new JsonObject(), "Package activated");
                 }
@@ -859,6 +938,7 @@ public class PlatformServer {
                 } else if (!paid) {
                     return fail("Payment not received");
                 }
+                activePackage = intOrZero(p.get("subscription_package_id"));
                 subscriptionActive = true;
                 return ok(new JsonObject(), "Package activated");
 
@@ -951,8 +1031,24 @@ public class PlatformServer {
         return ok(reply, "Vehicle added");
     }
 
-    private String addSharedVehicle() {
-        JsonObject shared = replies.getAsJsonObject("vehicle-request").getAsJsonObject("data");
+    /** The vehicle of another driver whose code (field "code") or id (field "id") is the value, as vehicle-request answers it, or null. */
+    private JsonObject sharedVehicle(String field, String value) {
+        for (JsonElement vehicle : replies.getAsJsonObject("vehicle-request").getAsJsonArray("vehicles")) {
+            JsonObject entry = vehicle.getAsJsonObject().deepCopy();
+            if ((field.equals("code") ? entry : entry.getAsJsonObject("data")).get(field).getAsString().equals(value)) {
+                entry.remove("code");
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    private String addSharedVehicle(String id) {
+        JsonObject entry = sharedVehicle("id", id);
+        if (entry == null) {
+            return fail("No vehicle with this code");
+        }
+        JsonObject shared = entry.getAsJsonObject("data");
         String[] name = shared.get("vehicle_name").getAsString().split(" ", 2);
         return addVehicle(name[0], name[1], shared.get("vehicle_number").getAsString(), shared.get("vehicle_color").getAsString());
     }
@@ -984,6 +1080,25 @@ public class PlatformServer {
 
     private static boolean isTaxi(Booking booking) {
         return booking.subGroup == 3 || booking.subGroup == 4;
+    }
+
+    private static String customerName(Booking booking) {
+        return (booking.customerFirstName + " " + booking.customerLastName).trim();
+    }
+
+    /** Address, latitude and longitude of the push template's first pickup_details or drop_details location. */
+    private String[] pushPlace(String key) {
+        JsonObject location = replies.getAsJsonObject("push").getAsJsonObject(key).getAsJsonArray("locations").get(0).getAsJsonObject();
+        return new String[]{location.get("address").getAsString(), location.get("lat").getAsString(), location.get("lng").getAsString()};
+    }
+
+    /** Puts the place (address, latitude, longitude) in the object under the field names; a null name leaves that part out. */
+    private static void putPlace(JsonObject into, String[] place, String address, String lat, String lng) {
+        if (address != null) {
+            into.addProperty(address, place[0]);
+        }
+        into.addProperty(lat, place[1]);
+        into.addProperty(lng, place[2]);
     }
 
     private String segmentName(Booking booking) {
@@ -1053,6 +1168,9 @@ public class PlatformServer {
 
     private String mainScreen() {
         JsonObject reply = tpl("get-main-screen-config");
+        if (additionalInformationStep) {
+            reply.getAsJsonObject("data").getAsJsonArray("configuration").add(tpl("get-main-screen-config#additional-information"));
+        }
         set(reply, "data.online_enable", onlineEnable);
         for (JsonElement step : reply.getAsJsonObject("data").getAsJsonArray("configuration")) {
             JsonObject s = step.getAsJsonObject();
@@ -1181,6 +1299,16 @@ public class PlatformServer {
             set(reply, "data.highlights.segment_sub_group", booking.subGroup);
             set(reply, "data.highlights.cancel_able", booking.status < 1004);
             set(reply, "data.payment_details.status", booking.paid);
+            set(reply, "data.customer_details.first_name", booking.customerFirstName);
+            set(reply, "data.customer_details.last_name", booking.customerLastName);
+            set(reply, "data.customer_details.phone_number", booking.customerPhone);
+            JsonObject data = reply.getAsJsonObject("data");
+            putPlace(data.getAsJsonArray("pick_up_details").get(0).getAsJsonObject(), booking.pickup, "location", "lat", "lng");
+            putPlace(data.getAsJsonArray("drop_off_details").get(0).getAsJsonObject(), booking.drop, "location", "lat", "lng");
+            // the driver heads for the pickup until the trip starts (1004), then for the drop
+            String[] destination = booking.status < 1004 ? booking.pickup : booking.drop;
+            set(reply, "data.current_destination_details.address_text", destination[0]);
+            putPlace(data.getAsJsonObject("current_destination_details").getAsJsonArray("markers").get(0).getAsJsonObject(), destination, null, "lat", "long");
             JsonArray images = new JsonArray();
             for (String image : booking.images) {
                 images.add(image);
@@ -1199,6 +1327,9 @@ public class PlatformServer {
             set(reply, "data.order_details.cancel_able", booking.status < 10);
             set(reply, "data.order_details.confirmed_otp_for_pickup", !booking.pickupOtpPending);
             set(reply, "data.order_details.otp_for_pickup", booking.pickupOtpPending ? BOOKING_OTP : "");
+            JsonObject customer = reply.getAsJsonObject("data").getAsJsonArray("customer_details").get(0).getAsJsonObject();
+            customer.addProperty("customer_name", customerName(booking));
+            customer.addProperty("customer_phone", booking.customerPhone);
         }
         return ok(reply, message);
     }
@@ -1209,8 +1340,7 @@ public class PlatformServer {
      */
     private String poolDetails(Booking booking) {
         JsonObject reply = tpl("booking/pool-details");
-        JsonObject push = tpl("push");
-        String[][] stops = {{"pickup", "Pickup", "Picked up", "pickup_details"}, {"drop_off", "Drop", "Dropped", "drop_details"}};
+        String[][] stops = {{"pickup", "Pickup", "Picked up"}, {"drop_off", "Drop", "Dropped"}};
         for (int i = 0; i < stops.length; i++) {
             boolean passed = booking.status >= 1004 + i;
             JsonObject stop = tpl("booking/pool-details#stop");
@@ -1221,8 +1351,7 @@ public class PlatformServer {
             set(stop, "ride_info.number", booking.id);
             set(stop, "ride_info.master_booking_id", booking.id);
             if (!passed) {
-                set(stop, "ride_info.location.address", push.getAsJsonObject(stops[i][3]).getAsJsonArray("locations")
-                        .get(0).getAsJsonObject().get("address").getAsString());
+                set(stop, "ride_info.location.address", (i == 0 ? booking.pickup : booking.drop)[0]);
             }
             reply.getAsJsonObject("data").getAsJsonArray("pool_data").add(stop);
         }
@@ -1240,6 +1369,14 @@ public class PlatformServer {
         set(reply, "data.details.segment_slug", booking.slug);
         set(reply, "data.details.segment_id", Integer.parseInt(booking.segmentId));
         set(reply, "data.details.segment_sub_group", "" + booking.subGroup);
+        set(reply, "data.details.timestamp", "" + booking.time);
+        set(reply, "data.details.pickup_location", booking.pickup[0]);
+        set(reply, "data.details.drop_location", booking.drop[0]);
+        set(reply, "data.customer_details.customer_name", customerName(booking));
+        set(reply, "data.customer_details.customer_phone", booking.customerPhone);
+        putPlace(reply.getAsJsonObject("data").getAsJsonObject("pickup_details"), booking.pickup, "address", "lat", "lng");
+        putPlace(reply.getAsJsonObject("data").getAsJsonObject("drop_details"), booking.drop, "address", "lat", "lng");
+        reply.getAsJsonObject("data").getAsJsonArray("trip_details").get(0).getAsJsonObject().addProperty("location", booking.pickup[0]);
         set(reply, "data.payment_details.paid_status", booking.paid);
         String actions = booking.done ? "done" : booking.status == 1001 || booking.status == 1 ? "new"
                 : booking.upcoming ? "upcoming" : booking.status == 1005 || booking.status == 11 ? "ended" : "live";
@@ -1252,6 +1389,9 @@ public class PlatformServer {
         set(reply, "data.highlights.id", "" + booking.id);
         set(reply, "data.highlights.number", "" + booking.id);
         set(reply, "data.highlights.segment_slug", booking.slug);
+        JsonArray addresses = reply.getAsJsonObject("data").getAsJsonArray("address_details");
+        addresses.get(0).getAsJsonObject().addProperty("address", booking.pickup[0]);
+        addresses.get(1).getAsJsonObject().addProperty("address", booking.drop[0]);
         set(reply, "data.action_buttons", replies.getAsJsonObject("receipt#actions").get(booking.paid ? "paid" : "unpaid").deepCopy());
         set(reply, "data.data.driver_online", online);
         return reply;
@@ -1269,13 +1409,14 @@ public class PlatformServer {
         return ok(reply, message);
     }
 
-    private String bookingList(boolean upcoming, boolean past, String key, String segmentId) {
+    /** The live, the past or, with the scheduled list's request (scheduled), the scheduled bookings, each with its own places and time. */
+    private String bookingList(Map<String, String> scheduled, boolean past, String key, String segmentId) {
         JsonArray list = new JsonArray();
         for (Booking booking : bookings.values()) {
             boolean isPast = booking.done;
             boolean isLive = !booking.done && !booking.upcoming && booking.status != 1001 && booking.status != 1;
-            boolean isUpcoming = !booking.done && booking.upcoming;
-            if (!isTaxiOrFood(booking) || (past ? !isPast : upcoming ? !isUpcoming : !isLive)
+            boolean isUpcoming = scheduled != null && scheduled(booking, scheduled);
+            if (!isTaxiOrFood(booking) || (past ? !isPast : scheduled != null ? !isUpcoming : !isLive)
                     || (segmentId != null && !segmentId.isEmpty() && !segmentId.equals(booking.segmentId))) {
                 continue;
             }
@@ -1286,6 +1427,10 @@ public class PlatformServer {
             set(row, "details.status_text", booking.cancelled ? "Cancelled" : booking.done ? "Completed" : "Ongoing");
             set(row, "details.name", segmentName(booking));
             set(row, "details.segment_slug", booking.slug);
+            set(row, "details.timestamp", booking.time);
+            set(row, "details.updated_timestamp", "" + booking.time);
+            putPlace(row.getAsJsonObject("pick_details"), booking.pickup, "pick_address", "pick_lat", "pick_lng");
+            putPlace(row.getAsJsonObject("drop_details"), booking.drop, "drop_address", "drop_lat", "drop_lng");
             list.add(row);
         }
         JsonObject reply = new JsonObject();
@@ -1297,6 +1442,27 @@ public class PlatformServer {
             reply.add("data", list);
         }
         return ok(reply, list.size() == 0 ? "No bookings" : "Bookings");
+    }
+
+    /**
+     * Whether the booking is in the scheduled list of the request_type: SCHEDULE the later
+     * bookings the driver took, UPCOMING the ride-later requests still open (on the date,
+     * yyyy-MM-dd, when one is sent), ALL both; no other type has any.
+     */
+    private static boolean scheduled(Booking booking, Map<String, String> p) {
+        boolean taken = !booking.done && booking.upcoming;
+        boolean open = (booking.status == 1001 || booking.status == 1) && booking.time > System.currentTimeMillis() / 1000
+                && (p.getOrDefault("date", "").isEmpty() || p.get("date").equals(day(booking.time).toString()));
+        switch (p.getOrDefault("request_type", "ALL")) {
+            case "ALL":
+                return taken || open;
+            case "SCHEDULE":
+                return taken;
+            case "UPCOMING":
+                return open;
+            default:
+                return false;
+        }
     }
 
     private String chat(Map<String, String> p) {
@@ -1320,12 +1486,14 @@ public class PlatformServer {
         return ok(reply, "Message sent");
     }
 
-    /** Filter "1" lists the money received, "2" the money paid, any other all transactions. */
-    private String walletTransactions(String filter) {
+    /** Filter "1" lists the money received, "2" the money paid, any other all transactions; of those, the ones of the duration. */
+    private String walletTransactions(Map<String, String> p) {
+        String filter = p.getOrDefault("filter", "3");
         List<JsonObject> shown = new ArrayList<>();
         for (JsonObject transaction : transactions) {
             String type = transaction.get("transaction_type").getAsString();
-            if (!(filter.equals("1") && type.equals("Debit") || filter.equals("2") && type.equals("Credit"))) {
+            if (!(filter.equals("1") && type.equals("Debit") || filter.equals("2") && type.equals("Credit"))
+                    && inPeriod(transaction.get("date_timestamp").getAsLong(), p)) {
                 shown.add(transaction);
             }
         }
@@ -1334,6 +1502,116 @@ public class PlatformServer {
         set(reply, "data.next_page_url", "");
         set(reply, "data.recent_transactions", list(shown));
         return ok(reply, "Wallet");
+    }
+
+    /**
+     * Whether the time (seconds) falls in the wallet's duration: today, yesterday, one_week,
+     * one_month, three_month, six_month or one_year back from today, or custom from and to
+     * (yyyy-M-d, both days in); any other duration has every time.
+     */
+    private static boolean inPeriod(long seconds, Map<String, String> p) {
+        LocalDate day = day(seconds);
+        LocalDate today = LocalDate.now();
+        switch (p.getOrDefault("duration", "")) {
+            case "today":
+                return day.equals(today);
+            case "yesterday":
+                return day.equals(today.minusDays(1));
+            case "one_week":
+                return !day.isBefore(today.minusWeeks(1));
+            case "one_month":
+                return !day.isBefore(today.minusMonths(1));
+            case "three_month":
+                return !day.isBefore(today.minusMonths(3));
+            case "six_month":
+                return !day.isBefore(today.minusMonths(6));
+            case "one_year":
+                return !day.isBefore(today.minusYears(1));
+            case "custom":
+                try {
+                    DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyy-M-d");
+                    return !day.isBefore(LocalDate.parse(p.get("from"), format)) && !day.isAfter(LocalDate.parse(p.get("to"), format));
+                } catch (RuntimeException e) {
+                    return false;
+                }
+            default:
+                return true;
+        }
+    }
+
+    private static LocalDate day(long seconds) {
+        return Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()).toLocalDate();
+    }
+
+    /** The activated package of get-subscriptions-list with the template's status and progress; none while no package is active. */
+    private String activeSubscription() {
+        JsonObject reply = tpl("get-active-subscription");
+        JsonArray active = reply.getAsJsonObject("data").getAsJsonArray("active_packages");
+        if (!subscriptionActive) {
+            active.remove(0);
+            return ok(reply, "No active package");
+        }
+        JsonObject pack = active.get(0).getAsJsonObject();
+        for (JsonElement listed : replies.getAsJsonObject("get-subscriptions-list").getAsJsonObject("data").getAsJsonArray("all_packages")) {
+            if (listed.getAsJsonObject().get("id").getAsInt() == activePackage) {
+                for (Map.Entry<String, JsonElement> field : listed.getAsJsonObject().entrySet()) {
+                    pack.add(field.getKey(), field.getValue().deepCopy());
+                }
+            }
+        }
+        set(pack, "pack_details.total_trip_summary.total_trips", pack.get("max_trip").getAsString());
+        return ok(reply, "Active package");
+    }
+
+    /** The drivers the stand-in knows: its own driver and the others of check-driver, in that reply's shape. */
+    private List<JsonObject> drivers() {
+        List<JsonObject> drivers = new ArrayList<>();
+        JsonObject own = replies.getAsJsonObject("check-driver").getAsJsonArray("drivers").get(0).getAsJsonObject().deepCopy();
+        own.addProperty("id", Integer.parseInt(DRIVER_ID));
+        own.addProperty("first_name", firstName);
+        own.addProperty("last_name", lastName);
+        own.addProperty("UserName", firstName + " " + lastName);
+        own.addProperty("UserPhone", phone);
+        own.addProperty("email", email);
+        drivers.add(own);
+        for (JsonElement driver : replies.getAsJsonObject("check-driver").getAsJsonArray("drivers")) {
+            drivers.add(driver.getAsJsonObject().deepCopy());
+        }
+        return drivers;
+    }
+
+    /** Whether the number sent is the phone, with its country code (a configured phonecode) or without. */
+    private boolean samePhone(String sent, String phone) {
+        for (JsonElement country : configuration.getAsJsonArray("countries")) {
+            String code = country.getAsJsonObject().get("phonecode").getAsString();
+            if (phone.startsWith(code) && sent.equals(phone.substring(code.length()))) {
+                return true;
+            }
+        }
+        return !sent.isEmpty() && sent.equals(phone);
+    }
+
+    /** The checkout of a manual booking: the walk-in customer and the places sent, kept under a new id until confirmed. */
+    private String manualCheckout(Map<String, String> p) {
+        String id = "" + nextId++;
+        manualCheckouts.put(id, p);
+        JsonObject reply = tpl("manual-booking/checkout");
+        set(reply, "data.id", id);
+        set(reply, "data.customer_details.name", (p.getOrDefault("first_name", "") + " " + p.getOrDefault("last_name", "")).trim());
+        set(reply, "data.customer_details.phone", p.getOrDefault("phone", ""));
+        set(reply, "data.pickup_location", p.getOrDefault("pickup_location", ""));
+        set(reply, "data.drop_location", manualDrop(p)[0]);
+        return ok(reply, "Checkout");
+    }
+
+    /** The first stop of a checkout's drop_location (a JSON array of stops), as address, latitude and longitude. */
+    private static String[] manualDrop(Map<String, String> checkout) {
+        try {
+            JsonObject stop = JsonParser.parseString(checkout.getOrDefault("drop_location", "[]")).getAsJsonArray().get(0).getAsJsonObject();
+            return new String[]{stop.get("drop_location").getAsString(), stop.get("drop_latitude").getAsString(), stop.get("drop_longitude").getAsString()};
+        } catch (RuntimeException e) {
+            return new String[]{"", "", ""};
+        }
     }
 
     /** A card saved with a Stripe token or with the card's number (PINPAYMENT). */

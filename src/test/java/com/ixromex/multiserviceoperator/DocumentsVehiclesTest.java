@@ -22,6 +22,8 @@ import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixromex.multiserviceoperator.activity.AddVehicleActivity;
 import com.ixromex.multiserviceoperator.activity.DocumentListActivity;
 import com.ixromex.multiserviceoperator.activity.DocumentViewerActivity;
@@ -30,6 +32,7 @@ import com.ixromex.multiserviceoperator.activity.SampleVehicleActivity;
 import com.ixromex.multiserviceoperator.activity.SettingsActivity;
 import com.ixromex.multiserviceoperator.activity.StripeConnectRegistrationActivity;
 import com.ixromex.multiserviceoperator.activity.VehicleListActivity;
+import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
 import org.junit.Test;
@@ -49,6 +52,19 @@ public class DocumentsVehiclesTest extends ServerTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Logs in a driver not yet allowed online, whose main screen lists the sign-up steps, taps
+     * the button of the step at the position and returns the screen it opens.
+     */
+    private Intent signUpStep(int steps, int position) {
+        server.setOnlineEnable(false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn()).setup().get();
+        RecyclerView list = main.mainSceenMenuView.placeHolderView;
+        waitUntil(() -> list.getAdapter().getItemCount() == steps);
+        row(list, position).findViewById(R.id.text_button).performClick();
+        return shadowOf(main).getNextStartedActivity();
     }
 
     @Test
@@ -155,13 +171,21 @@ public class DocumentsVehiclesTest extends ServerTest {
 
     @Test
     public void existingVehicleIsClaimedByCodeAfterTheOwnersOtp() {
-        logIn();
-        SampleVehicleActivity claim = Robolectric.buildActivity(SampleVehicleActivity.class, new Intent()
-                .putExtra("COUNTRY_AREA_ID", "1").putExtra("DRIVER_ID", PlatformServer.DRIVER_ID)).setup().get();
-        claim.estVehicleCode.setText(PlatformServer.VEHICLE_CODE);
+        server.setExistingVehicleEnable(true);
+        Intent step = signUpStep(4, 2);
+        assertEquals(SampleVehicleActivity.class.getName(), step.getComponent().getClassName());
+        // each code finds its own vehicle
+        SampleVehicleActivity first = Robolectric.buildActivity(SampleVehicleActivity.class, step).setup().get();
+        first.estVehicleCode.setText(PlatformServer.VEHICLE_CODE);
+        first.btnAddExistingVehicle.performClick();
+        waitUntil(() -> first.llExistingVehicleDetails.getVisibility() == View.VISIBLE);
+        assertEquals("Sam Owner", first.tvDriverName.getText().toString());
+        SampleVehicleActivity claim = Robolectric.buildActivity(SampleVehicleActivity.class, step).setup().get();
+        claim.estVehicleCode.setText("GH3456");
         claim.btnAddExistingVehicle.performClick();
         waitUntil(() -> claim.llExistingVehicleDetails.getVisibility() == View.VISIBLE);
-        assertEquals("Sam Owner", claim.tvDriverName.getText().toString());
+        assertEquals("Jamie Driver", claim.tvDriverName.getText().toString());
+        assertEquals("Ford Focus (GH 3456)", claim.tvVehicleName.getText().toString());
 
         String current = new SessionManager(claim).getVehicleId();
         claim.edtVerifyOtp.setText("0000");
@@ -173,12 +197,19 @@ public class DocumentsVehiclesTest extends ServerTest {
         claim.btnSubmit.performClick();
         waitUntil(() -> "2".equals(new SessionManager(claim).getVehicleId()));
         assertEquals("2", new SessionManager(claim).getVehicleId());
+
+        // the vehicle added is the one of the code
+        VehicleListActivity list = Robolectric.buildActivity(VehicleListActivity.class).setup().get();
+        waitUntil(() -> list.placeholder.getAdapter().getItemCount() == 2);
+        assertEquals("GH 3456", text(row(list.placeholder, 1), R.id.vehicle_number));
     }
 
     @Test
     public void stripeConnectDetailsAreSubmitted() {
-        logIn();
-        StripeConnectRegistrationActivity stripe = Robolectric.buildActivity(StripeConnectRegistrationActivity.class).setup().get();
+        server.setAdditionalInformationStep(true);
+        Intent step = signUpStep(5, 4);
+        assertEquals(StripeConnectRegistrationActivity.class.getName(), step.getComponent().getClassName());
+        StripeConnectRegistrationActivity stripe = Robolectric.buildActivity(StripeConnectRegistrationActivity.class, step).setup().get();
         waitUntil(() -> stripe.dynamic_view.getAdapter().getItemCount() == 2);
         View id = row(stripe.dynamic_view, 0);
         ((TextView) id.findViewById(R.id.text_value)).setText("123-45-6789");

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -72,6 +73,8 @@ public class HistoryTest extends ServerTest {
         platform("booking-order-accept-reject", "booking_order_id=" + live + "&status=ACCEPT");
         int later = server.newBooking("TAXI");
         platform("accept-upcoming-booking", "booking_order_id=" + later);
+        long tomorrow = System.currentTimeMillis() / 1000 + 86_400;
+        int open = server.laterBooking("TAXI", tomorrow);
         int past = server.newBooking("TAXI");
         platform("booking-order-accept-reject", "booking_order_id=" + past + "&status=ACCEPT");
         platform("cancel-booking-order", "booking_order_id=" + past + "&cancel_reason_id=1");
@@ -80,8 +83,24 @@ public class HistoryTest extends ServerTest {
         FragmentPagerAdapter tabs = (FragmentPagerAdapter) history.pager.getAdapter();
         LiveFragment liveTab = (LiveFragment) tabs.getItem(0);
         ScheduledFragment scheduledTab = (ScheduledFragment) tabs.getItem(1);
-        waitUntil(() -> liveTab.placeholder.getAdapter().getItemCount() == 1 && scheduledTab.placeholder.getAdapter().getItemCount() == 1);
+        waitUntil(() -> liveTab.placeholder.getAdapter().getItemCount() == 1 && scheduledTab.placeholder.getAdapter().getItemCount() == 2);
         assertEquals("" + live, openedOrder(history, row(liveTab.placeholder, 0)));
+        // All: the booking taken for later and the ride-later request still open, each at its own time
+        assertEquals("ALL", server.lastRequest("get-schedule-upcoming-booking").get("request_type"));
+        assertEquals("" + later, openedOrder(history, row(scheduledTab.placeholder, 0)));
+        assertEquals(DateFormat.format("dd MMM  hh:mm: a", tomorrow * 1000).toString(),
+                ((TextView) row(scheduledTab.placeholder, 1).findViewById(R.id.time_text)).getText().toString());
+        assertEquals("" + open, openedOrder(history, row(scheduledTab.placeholder, 1)));
+
+        // Upcoming lists only the open request, Scheduled only the booking taken
+        ViewGroup types = scheduledTab.horizontalSelectorView.findViewById(R.id.root_view);
+        types.getChildAt(2).findViewById(R.id.text).performClick();
+        waitUntil(() -> "UPCOMING".equals(server.lastRequest("get-schedule-upcoming-booking").get("request_type"))
+                && scheduledTab.placeholder.getAdapter().getItemCount() == 1);
+        assertEquals("" + open, openedOrder(history, row(scheduledTab.placeholder, 0)));
+        types.getChildAt(1).findViewById(R.id.text).performClick();
+        waitUntil(() -> "SCHEDULE".equals(server.lastRequest("get-schedule-upcoming-booking").get("request_type"))
+                && scheduledTab.placeholder.getAdapter().getItemCount() == 1);
         assertEquals("" + later, openedOrder(history, row(scheduledTab.placeholder, 0)));
 
         history.pager.setCurrentItem(2);

@@ -16,6 +16,9 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +36,7 @@ import com.ixromex.multiserviceoperator.activity.mainactivity.LeadsFragment;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.activity.minetix.MineTixActivity;
 import com.ixromex.multiserviceoperator.activity.orderhistory.drivermode.DriverModeHistoryActivity;
+import com.ixromex.multiserviceoperator.activity.orderhistory.drivermode.LiveFragment;
 import com.ixromex.multiserviceoperator.activity.tracking.DriveModeTrackingActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
 import com.ixromex.multiserviceoperator.activity.workarea.WorkAreaSetterActivity;
@@ -389,18 +393,30 @@ public class MainScreenTest extends ServerTest {
         // the place picker answers with the chosen place
         Place drop = Place.builder().setName("Central Park").setLatLng(new LatLng(40.7812, -73.9665)).build();
         shadowOf(booking).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("places/selected_place", drop));
-        booking.customerNameEdt.setText("Sam");
-        booking.phoneEdt.setText("5550100002");
+        booking.customerNameEdt.setText("Robin");
+        booking.phoneEdt.setText("5550100007");
         booking.get_trip_est_button.performClick();
         waitUntil(() -> booking.getSupportFragmentManager().findFragmentByTag("checkout") != null);
-        assertEquals("Sam", server.lastRequest("manual-booking/checkout").get("first_name"));
+        assertEquals("Robin", server.lastRequest("manual-booking/checkout").get("first_name"));
         assertTrue(server.lastRequest("manual-booking/checkout").get("drop_location").contains("Central Park"));
         CheckoutBottomDialog checkout = (CheckoutBottomDialog) booking.getSupportFragmentManager().findFragmentByTag("checkout");
+        // the app sends "." as the last name
+        assertEquals("Name: Robin .\n" + checkout.getString(R.string.phonee) + "+15550100007", checkout.customerDetailsText.getText().toString());
+        assertEquals("Pick Up: 5th Avenue, New York\nDrop Off: Central Park", checkout.tripDetailsText.getText().toString());
         checkout.okButton.performClick();
         waitUntil(booking::isFinishing);
         Intent tracking = shadowOf(booking).getNextStartedActivity();
         assertEquals(TaxiTrackingActivity.class.getName(), tracking.getComponent().getClassName());
-        assertEquals("1", server.lastRequest("manual-booking/confirm").get("checkout_id"));
+
+        // the walk-in customer and the checkout's places are the booking's
+        TaxiTrackingActivity trip = TaxiTripTest.track(tracking);
+        assertEquals("Robin .", trip.customerNameTxt.getText().toString());
+        assertEquals("+15550100007", trip.customerPhoneTxt.getText().toString());
+        assertEquals("5th Avenue, New York", trip.currentDestinationText.getText().toString());
+        DriverModeHistoryActivity history = Robolectric.buildActivity(DriverModeHistoryActivity.class).setup().get();
+        LiveFragment live = (LiveFragment) ((FragmentPagerAdapter) history.pager.getAdapter()).getItem(0);
+        waitUntil(() -> live.placeholder.getAdapter().getItemCount() == 1);
+        assertEquals("Central Park", ((TextView) row(live.placeholder, 0).findViewById(R.id.drop_addresss_test)).getText().toString());
     }
 
     @Test

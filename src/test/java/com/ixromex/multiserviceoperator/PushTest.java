@@ -1,6 +1,7 @@
 package com.ixromex.multiserviceoperator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,15 +10,21 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 
+import com.ixromex.ats_sdk.Ats;
 import com.ixromex.multiserviceoperator.activity.allotment.AllotmentActivity;
+import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.WalletActivity;
 import com.ixromex.multiserviceoperator.common.MainOneSignalService;
 import com.ixromex.multiserviceoperator.firebase.MyFirebaseMessagingService;
+import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +67,29 @@ public class PushTest extends ServerTest {
         assertEquals("TAXI", allotment.getStringExtra("SEGMENT_SLUG"));
         assertTrue(allotment.getStringExtra("SCRIPT").contains("\"id\":\"" + id + "\""));
         assertEquals("New booking", notifications.getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @After
+    public void forgetLocation() {
+        Ats.location = null;
+    }
+
+    @Test
+    public void fcmOnlineOfflineTakesTheDriverOffline() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn()).setup().get();
+        main.mainSceenMenuView.switchButton.performClick();
+        waitUntil(() -> server.isOnline() && new SessionManager(app).isOnline());
+        // the last fix the tracking service had
+        Ats.location = new Location(LocationManager.GPS_PROVIDER);
+        Map<String, String> data = new HashMap<>();
+        data.put("title", "Offline");
+        data.put("body", "{\"notification_type\":\"ONLINE_OFFLINE\",\"segment_type\":\"\",\"message\":\"You were taken offline\",\"segment_data\":{}}");
+        Robolectric.buildService(MyFirebaseMessagingService.class, FirebaseMessagingService.deliver(app, "platform", data)).create().startCommand(0, 1);
+
+        waitUntil(() -> !new SessionManager(app).isOnline());
+        assertEquals("2", server.lastRequest("location").get("status"));
+        assertFalse(server.isOnline());
+        assertFalse(new SessionManager(app).isOnline());
     }
 
     @Test

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixromex.multiserviceoperator.activity.CMSActivity;
 import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
 import com.ixromex.multiserviceoperator.activity.LanguageSelectAcivity;
+import com.ixromex.multiserviceoperator.activity.LoginActivity;
 import com.ixromex.multiserviceoperator.activity.OTPVerifierActivity;
 import com.ixromex.multiserviceoperator.activity.SettingsActivity;
 import com.ixromex.multiserviceoperator.activity.UploadCoverImageActivity;
@@ -198,7 +199,7 @@ public class SettingsTest extends ServerTest {
     }
 
     @Test
-    public void phoneChangeAsksOtpForTheNewNumberThenLogsOut() {
+    public void phoneChangeAsksOtpForTheNewNumberThenLogsInWithIt() {
         SettingsActivity settings = openSettings(this);
         ChangePhoneNumberDialog dialog = dialog(settings, settings.edit_phone, "change-phone");
         dialog.phoneEdt.setText("5550100002");
@@ -213,6 +214,23 @@ public class SettingsTest extends ServerTest {
         waitUntil(() -> shadowOf(verifier).peekNextStartedActivity() != null);
         assertNotNull(server.lastRequest("out-board"));
         assertEquals(ConfigLoaderActivity.class.getName(), next(verifier));
+
+        // the old number no longer logs in, the new one does
+        ConfigLoaderActivity config = Robolectric.buildActivity(ConfigLoaderActivity.class).setup().get();
+        waitUntil(() -> config.buttonLayout.getVisibility() == View.VISIBLE);
+        LoginActivity old = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        old.phoneEdt.setText(PlatformServer.DRIVER_PHONE.substring(2));
+        old.passwordEdt.setText(PlatformServer.DRIVER_PASSWORD);
+        old.loginButton.performClick();
+        waitUntil(() -> shows(old.getWindow().getDecorView(), "Invalid phone number or password"));
+        assertTrue(shows(old.getWindow().getDecorView(), "Invalid phone number or password"));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.phoneEdt.setText("5550100002");
+        login.passwordEdt.setText(PlatformServer.DRIVER_PASSWORD);
+        login.loginButton.performClick();
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), next(login));
+        assertEquals("+15550100002", new SessionManager(login).getDriverDetails().getData().getDriver().getPhone_number());
     }
 
     @Test
@@ -276,6 +294,12 @@ public class SettingsTest extends ServerTest {
         waitUntil(() -> cms.tc.getText().length() > 0);
         assertEquals("about_us", server.lastRequest("cms/pages").get("slug"));
         assertEquals("Drive safely and follow the local traffic rules.", cms.tc.getText().toString().trim());
+        // each page has its own text
+        settings.termsAndConditionsHeaderText.performClick();
+        CMSActivity terms = Robolectric.buildActivity(CMSActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        waitUntil(() -> terms.tc.getText().length() > 0);
+        assertEquals("terms_and_Conditions", server.lastRequest("cms/pages").get("slug"));
+        assertEquals("You keep your documents valid and your vehicle roadworthy.", terms.tc.getText().toString().trim());
 
         settings.reportIssueHeader.performClick();
         Intent mail = shadowOf(settings).getNextStartedActivity();

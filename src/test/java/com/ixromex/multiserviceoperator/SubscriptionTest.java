@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.ixromex.multiserviceoperator.activity.SubcriptionListDetails;
 import com.ixromex.multiserviceoperator.activity.SubcriptionPackageList;
 import com.ixromex.multiserviceoperator.activity.wallet.WalletActivity;
+import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,15 +31,25 @@ public class SubscriptionTest extends ServerTest {
     /** Opens the packages, then the details of the paid weekly pack. */
     private SubcriptionListDetails openWeeklyPack() {
         logIn();
+        SubcriptionPackageList packages = openPackages();
+        assertEquals(1, packages.bonus_placeholder.getViewAdapter().getItemCount());
+        SubcriptionListDetails details = openDetails(packages, packages.allplaceholder_view);
+        assertEquals("Weekly pack", details.package_title.getText().toString());
+        return details;
+    }
+
+    private SubcriptionPackageList openPackages() {
         SubcriptionPackageList packages = Robolectric.buildActivity(SubcriptionPackageList.class).setup().get();
         waitUntil(() -> server.lastRequest("get-subscriptions-history") != null);
         waitUntil(() -> packages.allplaceholder_view.getViewAdapter().getItemCount() > 0);
-        assertEquals(1, packages.bonus_placeholder.getViewAdapter().getItemCount());
-        WalletTest.row(packages.allplaceholder_view, 0).findViewById(R.id.root_view).performClick();
+        return packages;
+    }
+
+    /** Opens the details of the first package of the list. */
+    private static SubcriptionListDetails openDetails(SubcriptionPackageList packages, PlaceHolderView list) {
+        WalletTest.row(list, 0).findViewById(R.id.root_view).performClick();
         Intent next = shadowOf(packages).getNextStartedActivity();
-        SubcriptionListDetails details = Robolectric.buildActivity(SubcriptionListDetails.class, next).setup().get();
-        assertEquals("Weekly pack", details.package_title.getText().toString());
-        return details;
+        return Robolectric.buildActivity(SubcriptionListDetails.class, next).setup().get();
     }
 
     /** Presses activate and picks the payment method at the position. */
@@ -77,5 +88,23 @@ public class SubscriptionTest extends ServerTest {
         server.setPaid(true);
         activate(details, 1);
         assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void activatedBonusIsTheActivePackage() {
+        logIn();
+        SubcriptionPackageList packages = openPackages();
+        SubcriptionListDetails bonus = openDetails(packages, packages.bonus_placeholder);
+        assertEquals("Welcome bonus", bonus.package_title.getText().toString());
+        bonus.acativate_button.performClick();
+        waitUntil(bonus::isFinishing);
+        assertEquals("1", server.lastRequest("activate-subscription-package").get("package_type"));
+
+        SubcriptionPackageList again = openPackages();
+        waitUntil(() -> again.placeholder_view.getViewAdapter().getItemCount() == 1);
+        assertEquals("Welcome bonus", ((TextView) WalletTest.row(again.placeholder_view, 0).findViewById(R.id.package_name)).getText().toString());
+        SubcriptionListDetails active = openDetails(again, again.placeholder_view);
+        assertEquals("Welcome bonus", active.package_title.getText().toString());
+        assertEquals("10", active.no_of_rides.getText().toString());
     }
 }

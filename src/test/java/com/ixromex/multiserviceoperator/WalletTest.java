@@ -91,24 +91,33 @@ public class WalletTest extends ServerTest {
         shadowOf(list).performItemClick(position);
     }
 
+    /** Picks the item at the position of the list the button opens and waits for the transactions it asks for. */
+    private static void pick(WalletActivity wallet, int button, int position) {
+        Object before = wallet.modelWalletTransactions;
+        wallet.findViewById(button).performClick();
+        choose(wallet, position);
+        waitUntil(() -> wallet.modelWalletTransactions != before);
+    }
+
     @Test
     public void walletShowsBalanceAndTransactionsByFilterAndPeriod() {
         server.creditWallet(20);
         WalletActivity wallet = openWallet();
         assertEquals("USD 20.00", wallet.walletAmountText.getText().toString());
+        // the money came in today: today's list has it, yesterday's not, the last week's again
+        assertEquals("today", server.lastRequest("wallet/transaction").get("duration"));
+        assertEquals(1, wallet.placeholder.getViewAdapter().getItemCount());
+        pick(wallet, R.id.duration_text, 2);
+        assertEquals("yesterday", server.lastRequest("wallet/transaction").get("duration"));
+        assertEquals(0, wallet.placeholder.getViewAdapter().getItemCount());
+        pick(wallet, R.id.duration_text, 3);
+        assertEquals("one_week", server.lastRequest("wallet/transaction").get("duration"));
         assertEquals(1, wallet.placeholder.getViewAdapter().getItemCount());
 
-        wallet.findViewById(R.id.filter_button).performClick();
-        Object all = wallet.modelWalletTransactions;
-        choose(wallet, 1);
-        waitUntil(() -> wallet.modelWalletTransactions != all);
-        Object filtered = wallet.modelWalletTransactions;
-        wallet.findViewById(R.id.duration_text).performClick();
-        choose(wallet, 3);
-        waitUntil(() -> wallet.modelWalletTransactions != filtered);
-        assertEquals("one_week", server.lastRequest("wallet/transaction").get("duration"));
-        // the period keeps the filter "paid", which leaves out the money received
+        // the filter keeps the period; "paid" leaves out the money received
+        pick(wallet, R.id.filter_button, 1);
         assertEquals("2", server.lastRequest("wallet/transaction").get("filter"));
+        assertEquals("one_week", server.lastRequest("wallet/transaction").get("duration"));
         assertEquals(0, wallet.placeholder.getViewAdapter().getItemCount());
     }
 
@@ -231,10 +240,21 @@ public class WalletTest extends ServerTest {
         WalletTransferActivity transfer = open(WalletTransferActivity.class, wallet);
         transfer.user_type.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
-        transfer.edt_phone_login.setText("5550100003");
+        // an unknown number finds no driver; each known one its own driver
+        transfer.edt_phone_login.setText("5550109999");
+        transfer.btn_GetDetails.performClick();
+        waitUntil(() -> server.lastRequest("check-driver") != null && ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("No driver with this number"));
+        assertEquals(0, transfer.receiver_id);
+        transfer.edt_phone_login.setText("5550100004");
         transfer.btn_GetDetails.performClick();
         waitUntil(() -> transfer.receiver_id != 0);
-        assertEquals("Jamie Driver", transfer.tv_user_name.getText().toString());
+        assertEquals("Sam Owner", transfer.tv_user_name.getText().toString());
+        transfer.edt_phone_login.setText("5550100003");
+        transfer.btn_GetDetails.performClick();
+        waitUntil(() -> "Jamie Driver".equals(transfer.tv_user_name.getText().toString()));
+        assertEquals("+15550100003", server.lastRequest("check-driver").get("search_by"));
+        assertEquals("+15550100003", transfer.tv_number.getText().toString());
         transfer.ed_enter_money.setText("40");
         transfer.btn_send.performClick();
         waitUntil(() -> transfer.receiver_id == 0);
