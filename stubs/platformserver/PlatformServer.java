@@ -58,7 +58,7 @@ public class PlatformServer {
     public static final String VEHICLE_CODE = "CD5678";
     public static final String VEHICLE_OTP = "4321";
 
-    /** Customer of every booking; its OTP is the one a trip start or a handyman start asks for. */
+    /** The OTP of every booking's customer: the one a trip start or a handyman start asks for. */
     public static final String BOOKING_OTP = "1234";
 
     private final Gson gson = new Gson();
@@ -883,10 +883,11 @@ public class PlatformServer {
                 history.add("data", list(cashouts));
                 return ok(history, "Cash out history");
             case "check-driver":
-                for (JsonObject driver : drivers()) {
-                    if (samePhone(p.getOrDefault("search_by", ""), driver.get("UserPhone").getAsString())) {
+                // the other drivers the stand-in knows; the driver's own number finds no one to send to
+                for (JsonElement driver : replies.getAsJsonObject(path).getAsJsonArray("drivers")) {
+                    if (samePhone(p.getOrDefault("search_by", ""), driver.getAsJsonObject().get("UserPhone").getAsString())) {
                         JsonObject found = new JsonObject();
-                        found.add("data", driver);
+                        found.add("data", driver.deepCopy());
                         return ok(found, "Driver found");
                     }
                 }
@@ -1675,23 +1676,6 @@ public class PlatformServer {
         }
         set(pack, "pack_details.total_trip_summary.total_trips", pack.get("max_trip").getAsString());
         return ok(reply, "Active package");
-    }
-
-    /** The drivers the stand-in knows: its own driver and the others of check-driver, in that reply's shape. */
-    private List<JsonObject> drivers() {
-        List<JsonObject> drivers = new ArrayList<>();
-        JsonObject own = replies.getAsJsonObject("check-driver").getAsJsonArray("drivers").get(0).getAsJsonObject().deepCopy();
-        own.addProperty("id", Integer.parseInt(DRIVER_ID));
-        own.addProperty("first_name", firstName);
-        own.addProperty("last_name", lastName);
-        own.addProperty("UserName", firstName + " " + lastName);
-        own.addProperty("UserPhone", phone);
-        own.addProperty("email", email);
-        drivers.add(own);
-        for (JsonElement driver : replies.getAsJsonObject("check-driver").getAsJsonArray("drivers")) {
-            drivers.add(driver.getAsJsonObject().deepCopy());
-        }
-        return drivers;
     }
 
     /** Whether the number sent is the phone, with its country code (a configured phonecode) or without. */
