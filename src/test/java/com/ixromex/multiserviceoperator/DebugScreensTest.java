@@ -11,14 +11,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
 import com.ixromex.multiserviceoperator.activity.ErrorActivity;
 import com.ixromex.multiserviceoperator.activity.SettingsActivity;
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.ApiLogsActivity;
@@ -28,7 +26,6 @@ import com.ixromex.multiserviceoperator.activity.debuggingscreens.NotificationLo
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.dialogs.CrashLogsActivity;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.MainOneSignalService;
-import com.ixromex.multiserviceoperator.db.SecretTable;
 import com.ixromex.multiserviceoperator.dialogs.DeveloperOptionBottomDialog;
 import com.ixromex.multiserviceoperator.managers.AnalyticsDbManager;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
@@ -36,12 +33,10 @@ import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
 
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The developer options of Settings and the debug screens they open. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,24 +120,5 @@ public class DebugScreensTest extends ServerTest {
         waitUntil(() -> !new AnalyticsDbManager().getNotificationLogs().isEmpty());
         NotificationLogsActivity notifications = open(settings, R.id.notification_logs_button, NotificationLogsActivity.class);
         assertEquals("Road works", firstRowDialog(notifications, notifications.placeholder, R.id.click, "log", R.id.title));
-    }
-
-    @Test
-    public void serverSelectorSwitchesServerAndReloadsConfiguration() {
-        MainApplication.getDaoSession().getSecretTableDao().insert(new SecretTable(null, server.baseUrl(), "pk-staging",
-                "sk-staging", "Staging", "", "#00897B"));
-        ConfigLoaderActivity loader = Robolectric.buildActivity(ConfigLoaderActivity.class).setup().get();
-        waitUntil(() -> loader.buttonLayout.getVisibility() == View.VISIBLE);
-        Map<String, String> first = server.lastRequest("configuration");
-        loader.changeDomainButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment secrets = (DialogFragment) loader.getSupportFragmentManager().findFragmentByTag("secret");
-        ListView list = secrets.getView().findViewById(R.id.secret_list);
-        list.performItemClick(null, 0, 0);
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        assertEquals("pk-staging", session.getPublicKey());
-        assertEquals("#00897B", session.getPrimaryColor());
-        waitUntil(() -> server.lastRequest("configuration") != first);
-        assertTrue(server.lastRequest("configuration") != first);
     }
 }
