@@ -180,7 +180,7 @@ public class WalletTest extends ServerTest {
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
                 && ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView() == null);
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> server.lastRequest("airtel/payment") != null);
+        waitUntil(() -> shadowOf(wallet).peekNextStartedActivity() != null);
         assertEquals("20", server.lastRequest("airtel/payment").get("amount"));
         AirtelMoneyTransactionStatusActivity status = open(AirtelMoneyTransactionStatusActivity.class, wallet);
 
