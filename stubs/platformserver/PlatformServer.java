@@ -111,6 +111,8 @@ public class PlatformServer {
     // top-ups handed to a gateway (a payment page here, or a prompt on the phone), by transaction id
     private final Map<String, JsonObject> checkouts = new LinkedHashMap<>();
     private int nextCheckout = 1;
+    // the numbers registered with Smart Pay, with their PINs
+    private final Map<String, String> smartPayPins = new HashMap<>();
     private final List<JsonObject> rewards = new ArrayList<>();
 
     // bookings and handyman orders
@@ -237,10 +239,18 @@ public class PlatformServer {
         this.subscriptionActive = active;
     }
 
-    /** Adds a payment option (e.g. "ZAAD", "UNIWALLET") to the configuration the app loads next. */
+    /**
+     * Adds a payment option (e.g. "ZAAD", "UNIWALLET") to the configuration the app loads next,
+     * with the id the platform knows it by (payment-option-ids in replies.json), else the next free one.
+     */
     public synchronized void addPaymentOption(String slug, String name) {
+        int id = configuration.getAsJsonArray("paymentOption").size() + 1;
+        while (!optionSlug("" + id).isEmpty()) {
+            id++;
+        }
         JsonObject option = new JsonObject();
-        option.addProperty("id", configuration.getAsJsonArray("paymentOption").size() + 1);
+        option.addProperty("id", replies.getAsJsonObject("payment-option-ids").has(slug)
+                ? replies.getAsJsonObject("payment-option-ids").get(slug).getAsInt() : id);
         option.addProperty("slug", slug);
         option.addProperty("name", name);
         option.add("params_arr", new JsonObject());
@@ -935,6 +945,31 @@ public class PlatformServer {
             case "momopay/make-payment":
             case "create-invoice":
                 return checkout(path, p);
+            case "paymaya/save-card":
+                // the card's verification page, with the token and customer the later save-card sends
+                return p.getOrDefault("cc_number", "").isEmpty() ? fail("Card details are missing") : checkout(path, p);
+            case "azampay/send-payment-request":
+                if (!tpl("azampay/providers-list").getAsJsonArray("data").contains(new JsonPrimitive(p.getOrDefault("provider", "")))) {
+                    return fail("Please choose a provider");
+                }
+                return checkout(path, p);
+            case "smart-pay/register":
+                smartPayPins.put(p.getOrDefault("phone", ""), p.getOrDefault("pin", ""));
+                return ok(new JsonObject(), "Number registered with Smart Pay");
+            case "smart-pay/check-user-driver":
+            case "smart-pay/make-payment":
+                // a number registered here, with its PIN; a paid payment is credited here (no wallet/add-money follows)
+                if (!p.getOrDefault("pin", "").equals(smartPayPins.get(p.getOrDefault("phone", "")))) {
+                    return fail("This number is not registered with Smart Pay");
+                }
+                if (path.equals("smart-pay/check-user-driver")) {
+                    return ok(new JsonObject(), "Number verified");
+                }
+                if (!paid) {
+                    return fail("Payment not received");
+                }
+                credit(amount(p), "Money added to wallet");
+                return ok(new JsonObject(), "Money added to wallet");
             case "mpesa/submit-request":
                 // a paid one: the app credits it with wallet/add-money next
                 if (!checkouts.containsKey(p.get("transaction_id"))) {
@@ -1017,6 +1052,12 @@ public class PlatformServer {
                 }
                 return reply("payment-status#paid", "Payment successful");
             case "online/payment-status":
+                // a gateway with its own status shape answers with it, pending (result 1) until paid
+                if (replies.has(path + "#" + optionSlug(p.get("payment_option_id"))) && checkouts.containsKey(p.get("transaction_id"))) {
+                    return ok(tpl(path + "#" + optionSlug(p.get("payment_option_id"))).getAsJsonObject(paid ? "paid" : "unpaid"),
+                            paid ? "Payment successful" : "Payment pending");
+                }
+                // the others as below
             case "n-genius/check-payment-status":
             case "payaw/check-payment-status":
             case "check-payment-status":

@@ -153,7 +153,7 @@ public class AzamPayActivity extends BaseActivity {
             postParams.put("provider", "" + sessionManager.getAzampayprovidername());
             postParams.put("calling_for", "WALLET");
             try {
-                getApiManager().postRequest(EndPoints.AZAMPAYPROVIDERS, new OnApiCallListeners() {
+                getApiManager().postRequest(EndPoints.AZAMPAY, new OnApiCallListeners() {
                     @Override
                     public void onProgress(String TOG, String message) {
                         progressBar.setVisibility(View.VISIBLE);

@@ -115,7 +115,6 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
         DIRECT_SCREENS.put("EDAHAB", EdahabPaymentActivity.class);
         DIRECT_SCREENS.put("EDAHAB_GATEWAY", Edahab_PaymentGateway.class);
         DIRECT_SCREENS.put("ZAAD", ZaadPaymentActivity.class);
-        DIRECT_SCREENS.put("MIDTRANS", MidtranceActivity.class);
         DIRECT_SCREENS.put("NGENIUS", NginusActivity.class);
         DIRECT_SCREENS.put("ORANGEMONEY", OrangeMoney.class);
         DIRECT_SCREENS.put("ORANGE_PAY", OTPOrangeMoneyActivity.class);
@@ -314,6 +313,9 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
                 break;
             case "MOOV_MONEY":
                 openGateway(new Intent(getContext(), MoovMoneyActivity.class).putExtra("AMOUNT", amount));
+                break;
+            case "MIDTRANS":
+                openGateway(new Intent(getContext(), MidtranceActivity.class).putExtra("TOP_UP_AMOUNT", amount).putExtra("a", "1"));
                 break;
             default:
                 if (DIRECT_SCREENS.containsKey(slug)) {
