@@ -33,7 +33,6 @@ import com.ixromex.multiserviceoperator.common.EndPoints;
 import android.util.Log;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
-import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 
 import app.payment.callbacks.PaygoPaymentTask;
@@ -83,7 +82,6 @@ public class PaygoActivity extends BaseActivity implements TextWatcher {
     public String AMOUNT;
     public LinearLayout phone_numll;
     public ProgressDialog progressDialog;
-    public SessionManager sessionManager;
 
     @BindView(R.id.addressHeader)
     public TextView addressHeader;
@@ -97,6 +95,7 @@ public class PaygoActivity extends BaseActivity implements TextWatcher {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_paygo);
         ButterKnife.bind(this, getWindow().getDecorView());
+        progressDialog = new ProgressDialog(this);
         arrayList.add("Card");
         arrayList.add("MTN");
         arrayList.add("Zamtel");
