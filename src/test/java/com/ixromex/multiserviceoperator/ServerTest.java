@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.internal.ANRequestQueue;
 import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
 import com.ixromex.multiserviceoperator.activity.LoginActivity;
 import com.ixromex.multiserviceoperator.common.MainApplication;
@@ -40,6 +42,13 @@ public abstract class ServerTest {
 
     @After
     public void stopServer() {
+        // The request queue is process-wide too: an answer, or the stopped server's error, that
+        // comes late would reach this test's screens during the next one (the services screen,
+        // for one, retries on an error and cancels every request in the queue).
+        for (ANRequest request : ANRequestQueue.getInstance().getCurrentRequests()) {
+            request.setCanceled(true);
+            request.destroy();
+        }
         server.stop();
     }
 
