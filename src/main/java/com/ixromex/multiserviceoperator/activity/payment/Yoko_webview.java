@@ -54,7 +54,7 @@ public class Yoko_webview extends BaseActivity {
         StringHelpers.appendAndPut(StringHelpers.newBuilderOne(""), AMOUNT, map, "amount");
         map.put("for", "DRIVER");
 
-        ANRequest.PostRequestBuilder Stringrequest = new ANRequest.PostRequestBuilder("https://backend.example/public/api/driver/yoco-payment");
+        ANRequest.PostRequestBuilder Stringrequest = new ANRequest.PostRequestBuilder(getSessionmanager().getBaseUrl() + "yoco-payment");
         Stringrequest.addHeaders("Authorization", StringHelpers.newBuilderOne("Bearer ").append(getSessionmanager().getAccessToken()).toString());
         Stringrequest.addHeaders("locale", "" + getSessionmanager().getLocale());
         Stringrequest.setTag("YOCO");
