@@ -27,6 +27,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixromex.multiserviceoperator.activity.AddVehicleActivity;
+import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
+import com.ixromex.multiserviceoperator.activity.LoginActivity;
 import com.ixromex.multiserviceoperator.activity.NotificationActivity;
 import com.ixromex.multiserviceoperator.activity.SubcriptionPackageList;
 import com.ixromex.multiserviceoperator.activity.URLLoaderActivity;
@@ -60,8 +62,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.IOException;
@@ -315,8 +319,34 @@ public class MainScreenTest extends ServerTest {
     }
 
     @Test
-    public void liveDriverBubbleTapBringsTheAppBack() {
-        Robolectric.buildService(FloatingViewServiceForLiveDriver.class).create();
+    public void liveDriverBubbleShowsWhenTheAppIsLeftAndTapBringsItBack() {
+        // from the launcher: splash, configuration, log-in, main; each screen that finishes is destroyed
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        ActivityController<ConfigLoaderActivity> config = Robolectric.buildActivity(ConfigLoaderActivity.class,
+                shadowOf(splash.get()).getNextStartedActivity()).setup();
+        splash.pause().stop().destroy();
+        waitUntil(() -> config.get().buttonLayout.getVisibility() == View.VISIBLE);
+        config.get().loginButton.performClick();
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
+                shadowOf(config.get()).getNextStartedActivity()).setup();
+        config.pause().stop().destroy();
+        login.get().phoneEdt.setText(PlatformServer.DRIVER_PHONE.substring(2));
+        login.get().passwordEdt.setText(PlatformServer.DRIVER_PASSWORD);
+        login.get().loginButton.performClick();
+        waitUntil(() -> shadowOf(login.get()).peekNextStartedActivity() != null);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(login.get()).getNextStartedActivity()).setup();
+        login.pause().stop().destroy();
+        waitUntil(() -> main.get().modelSliderData != null);
+        goOnline(main.get());
+        clearStartedServices(main.get());
+
+        // the online driver leaves the app: the bubble shows, and a tap on it brings the app back
+        ShadowSettings.setCanDrawOverlays(true);
+        main.pause().stop();
+        Intent bubbleService = shadowOf(main.get()).getNextStartedService();
+        assertEquals(FloatingViewServiceForLiveDriver.class.getName(), bubbleService.getComponent().getClassName());
+        Robolectric.buildService(FloatingViewServiceForLiveDriver.class, bubbleService).create();
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(RuntimeEnvironment.getApplication()
                 .getSystemService(Context.WINDOW_SERVICE))).getViews();
         View bubble = windows.get(windows.size() - 1).findViewById(R.id.image);

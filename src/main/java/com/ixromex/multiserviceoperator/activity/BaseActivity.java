@@ -839,9 +839,9 @@ public class BaseActivity extends AppCompatActivity {
 
         boolean flag=true;
 
-        // Checks every recorded activity state; the live-driver widget is shown only when all of
-        // them are "OnPause". A state of "OnStop" or "OnDestroy" also blocks it, and an empty
-        // store counts as all paused.
+        // Checks the state of every live screen (a destroyed one has left the store); the
+        // live-driver widget is shown only when all of them are "OnPause", and an empty store
+        // counts as all paused.
         Iterator it = MainApplication.getActivityStateStore().entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry pair = (Map.Entry)it.next();

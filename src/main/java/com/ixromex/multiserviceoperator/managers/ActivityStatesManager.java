@@ -5,12 +5,11 @@ import android.content.Context;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.di.ActivityContext;
 
-import java.util.HashMap;
-
 /**
- * Records the last lifecycle state of each screen by its simple class name ("OnCreate",
- * "OnStart", "OnResume ", "OnPause", "OnDestroy") in the process-wide store of MainApplication, so
- * services can tell whether a screen is in front. "NA" means the screen was never opened.
+ * Records the last lifecycle state of each live screen by its simple class name ("OnCreate",
+ * "OnStart", "OnResume ", "OnPause") in the process-wide store of MainApplication, so services can
+ * tell whether a screen is in front. A destroyed screen leaves the store, so it reads "NA" as a
+ * screen that was never opened.
  */
 public class ActivityStatesManager {
 
@@ -19,7 +18,11 @@ public class ActivityStatesManager {
     }
 
     public void updateActivityState(String activityName, String state) {
-        MainApplication.getActivityStateStore().put(activityName, state);
+        if ("OnDestroy".equals(state)) {
+            MainApplication.getActivityStateStore().remove(activityName);
+        } else {
+            MainApplication.getActivityStateStore().put(activityName, state);
+        }
     }
 
     public String getActivityState(String activityName) {
@@ -27,14 +30,8 @@ public class ActivityStatesManager {
         return state == null ? "NA" : state;
     }
 
-    /** True while any recorded screen has not been destroyed. */
+    /** True while any screen is alive. */
     public boolean isAnyActivityOpen() {
-        HashMap<String, String> states = MainApplication.getActivityStateStore();
-        for (String state : states.values()) {
-            if (!"OnDestroy".equals(state)) {
-                return true;
-            }
-        }
-        return false;
+        return !MainApplication.getActivityStateStore().isEmpty();
     }
 }
