@@ -118,6 +118,8 @@ public class PlatformServer {
     // bookings and handyman orders
     private int nextId = 101;
     private final Map<Integer, Booking> bookings = new LinkedHashMap<>();
+    // new bookings are pool rides (shared with other riders)
+    private boolean poolRides;
     private final Map<String, List<JsonObject>> chats = new HashMap<>();
     // the manual bookings' checkout requests, by checkout id, until confirmed
     private final Map<String, Map<String, String>> manualCheckouts = new HashMap<>();
@@ -180,6 +182,7 @@ public class PlatformServer {
         boolean done;
         boolean cancelled;
         boolean pickupOtpPending;
+        boolean pool;
         final List<String> images = new ArrayList<>();
         // when it was booked for (seconds), its customer, and its pickup and drop (address, latitude, longitude)
         long time;
@@ -333,6 +336,7 @@ public class PlatformServer {
         booking.customerPhone = customer.get("phone_number").getAsString();
         booking.pickup = pushPlace("pickup_details");
         booking.drop = pushPlace("drop_details");
+        booking.pool = poolRides;
         bookings.put(booking.id, booking);
         return booking.id;
     }
@@ -342,6 +346,11 @@ public class PlatformServer {
         Booking booking = bookings.get(newBooking(segmentSlug));
         booking.time = time;
         return booking.id;
+    }
+
+    /** Makes the bookings that follow pool rides (true) or single rides (false, the default). */
+    public synchronized void setPoolRides(boolean pool) {
+        poolRides = pool;
     }
 
     /** A handyman job a customer posts for bids (open, numeric status 1). Returns its id. */
@@ -1454,6 +1463,7 @@ public class PlatformServer {
             set(reply, "data.highlights.segment_id", Integer.parseInt(booking.segmentId));
             set(reply, "data.highlights.segment_sub_group", booking.subGroup);
             set(reply, "data.highlights.cancel_able", booking.status < 1004);
+            set(reply, "data.highlights.pool_ride", booking.pool);
             set(reply, "data.payment_details.status", booking.paid);
             set(reply, "data.customer_details.first_name", booking.customerFirstName);
             set(reply, "data.customer_details.last_name", booking.customerLastName);

@@ -15,12 +15,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixromex.multiserviceoperator.activity.PoolStatusActivity;
 import com.ixromex.multiserviceoperator.activity.finalscreen.FoodGroceryFinalActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.DriveModeTrackingActivity;
 import com.ixromex.multiserviceoperator.activity.workphoto.UpdateIssueActivity;
-import com.ixromex.multiserviceoperator.activity.zenvirio.FoodGroceryZenviRioActivity;
 import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
 import com.ixromex.multiserviceoperator.dialogs.BottomListDialog;
 import com.ixromex.multiserviceoperator.dialogs.OrderCompletedBottomDialog;
@@ -50,7 +48,7 @@ import platformserver.PlatformServer;
 
 /**
  * Trips: a food or grocery order from the store to the customer (cancel, report an issue, final
- * screen), and the stops of a pool trip.
+ * screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FoodTripTest extends ServerTest {
@@ -227,28 +225,5 @@ public class FoodTripTest extends ServerTest {
         ((OrderCompletedBottomDialog) last.getSupportFragmentManager().findFragmentByTag("order-complete")).okButton.performClick();
         assertTrue(last.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(last).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void poolStatusListsPassedAndComingStopsAndOpensBooking() throws IOException {
-        logIn();
-        int id = server.newBooking("TAXI");
-        platform("booking-order-accept-reject", id);
-        platform("arrived-at-pickup", id);
-        platform("booking-order-picked", id);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PoolStatusActivity.class).putExtra("master_booking_id", "" + id);
-        PoolStatusActivity pool = Robolectric.buildActivity(PoolStatusActivity.class, intent).setup().get();
-        waitUntil(() -> pool.trip_details.getAdapter().getItemCount() == 2);
-        View picked = row(pool.trip_details, 0);
-        View drop = row(pool.trip_details, 1);
-        assertEquals(View.VISIBLE, picked.findViewById(R.id.history_layout).getVisibility());
-        assertEquals("Picked up", text(picked, R.id.action_text));
-        assertEquals(View.VISIBLE, drop.findViewById(R.id.now_layout).getVisibility());
-        assertEquals("Central Park West, New York", text(drop, R.id.location_text));
-        drop.findViewById(R.id.root).performClick();
-        Intent next = shadowOf(pool).getNextStartedActivity();
-        assertEquals(FoodGroceryZenviRioActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("" + id, next.getStringExtra("ORDER_ID"));
-        assertEquals("TAXI", next.getStringExtra("SEGMENT_SLUG"));
     }
 }

@@ -9,13 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixromex.apporiotaxislidingbutton.ApporioTaxiSlidingButton;
+import com.ixromex.multiserviceoperator.activity.PoolStatusActivity;
 import com.ixromex.multiserviceoperator.activity.finalscreen.TaxiFinalActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
+import com.ixromex.multiserviceoperator.activity.zenvirio.FoodGroceryZenviRioActivity;
 import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
 import com.ixromex.multiserviceoperator.dialogs.BottomListDialog;
 import com.ixromex.multiserviceoperator.dialogs.BottomOtpVerifierDialog;
@@ -33,7 +36,7 @@ import java.time.Duration;
 
 import platformserver.PlatformServer;
 
-/** A taxi trip on the tracking screen, and its final screen. */
+/** A taxi trip on the tracking screen, a pool ride's trip planner, and the final screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxiTripTest extends ServerTest {
 
@@ -187,5 +190,30 @@ public class TaxiTripTest extends ServerTest {
     private static String buttonText(TaxiFinalActivity receipt, int index) {
         View button = receipt.actionButtonContainer.getChildAt(index);
         return button == null ? null : ((android.widget.Button) button).getText().toString();
+    }
+
+    @Test
+    public void poolRideTripPlannerListsPassedAndComingStopsAndOpensBooking() {
+        server.setPoolRides(true);
+        TaxiTrackingActivity trip = acceptedTrip(this);
+        int id = trip.modelTaxiRideInfo.getData().getHighlights().getId();
+        assertEquals(View.VISIBLE, trip.trip_planner.getVisibility());
+        arriveAndStart(trip);
+        trip.trip_planner.performClick();
+        Intent intent = AllotmentTest.next(PoolStatusActivity.class);
+        assertEquals("" + id, intent.getStringExtra("master_booking_id"));
+        PoolStatusActivity pool = Robolectric.buildActivity(PoolStatusActivity.class, intent).setup().get();
+        waitUntil(() -> pool.trip_details.getAdapter().getItemCount() == 2);
+        View picked = WalletTest.row(pool.trip_details, 0);
+        View drop = WalletTest.row(pool.trip_details, 1);
+        assertEquals(View.VISIBLE, picked.findViewById(R.id.history_layout).getVisibility());
+        assertEquals("Picked up", ((TextView) picked.findViewById(R.id.action_text)).getText().toString());
+        assertEquals(View.VISIBLE, drop.findViewById(R.id.now_layout).getVisibility());
+        assertEquals("Central Park West, New York", ((TextView) drop.findViewById(R.id.location_text)).getText().toString());
+        drop.findViewById(R.id.root).performClick();
+        Intent next = shadowOf(pool).getNextStartedActivity();
+        assertEquals(FoodGroceryZenviRioActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("" + id, next.getStringExtra("ORDER_ID"));
+        assertEquals("TAXI", next.getStringExtra("SEGMENT_SLUG"));
     }
 }
