@@ -253,7 +253,10 @@ public class PlatformServer {
                 ? replies.getAsJsonObject("payment-option-ids").get(slug).getAsInt() : id);
         option.addProperty("slug", slug);
         option.addProperty("name", name);
-        option.add("params_arr", new JsonObject());
+        // a screen that reads its page and return addresses from the option (PayFast) gets this stand-in's
+        String params = replies.getAsJsonObject("payment-option-params").has(slug)
+                ? replies.getAsJsonObject("payment-option-params").get(slug).toString() : "{}";
+        option.add("params_arr", JsonParser.parseString(params.replace("{checkout}", baseUrl() + "checkout/" + slug)));
         configuration.getAsJsonArray("paymentOption").add(option);
     }
 
@@ -419,7 +422,7 @@ public class PlatformServer {
             // each log-in issues a token that stays valid until the log-out made with it
             requestToken = authorization == null ? null : authorization.replaceFirst("^Bearer ", "");
             if (path.startsWith("checkout/")) {
-                reply = checkoutPage(path.substring("checkout/".length()));
+                reply = checkoutPage(path.substring("checkout/".length()), params);
             } else if (authorization != null && !tokens.contains(requestToken)) {
                 reply = result("999", "Session expired, please log in again", null);
             } else {
@@ -427,7 +430,7 @@ public class PlatformServer {
             }
         }
         byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", (path.startsWith("checkout/") ? "text/plain" : "application/json") + "; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", (path.startsWith("checkout/") || path.equals("yoco-payment") ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -971,12 +974,16 @@ public class PlatformServer {
                 credit(amount(p), "Money added to wallet");
                 return ok(new JsonObject(), "Money added to wallet");
             case "mpesa/submit-request":
-                // a paid one: the app credits it with wallet/add-money next
+                // a paid one: the app credits it with wallet/add-money next; a pending one answers
+                // result 2, on which MpesaProgressDialog asks again (result 0 would end its checks)
                 if (!checkouts.containsKey(p.get("transaction_id"))) {
                     return fail("No such transaction");
                 }
                 return paid ? reply("payment-status#paid", "Payment successful")
-                        : result("0", "Payment pending", tpl("payment-status#unpaid"));
+                        : result("2", "Payment pending", tpl("payment-status#unpaid"));
+            case "yoco-payment":
+                // the payment page itself, which the screen renders
+                return checkoutPage(checkouts.get(topUp(path, p)).get("reference").getAsString(), p);
             case "airtel/check-payment-status":
                 if (!checkouts.containsKey(p.get("transaction_id"))) {
                     return fail("No such transaction");
@@ -1052,14 +1059,15 @@ public class PlatformServer {
                 }
                 return reply("payment-status#paid", "Payment successful");
             case "online/payment-status":
+            case "payaw/check-payment-status":
                 // a gateway with its own status shape answers with it, pending (result 1) until paid
-                if (replies.has(path + "#" + optionSlug(p.get("payment_option_id"))) && checkouts.containsKey(p.get("transaction_id"))) {
-                    return ok(tpl(path + "#" + optionSlug(p.get("payment_option_id"))).getAsJsonObject(paid ? "paid" : "unpaid"),
-                            paid ? "Payment successful" : "Payment pending");
+                String statusShape = path.equals("online/payment-status") ? path + "#" + optionSlug(p.get("payment_option_id")) : path;
+                if (replies.has(statusShape) && checkouts.containsKey(p.get("transaction_id"))) {
+                    serverCredits(p.get("transaction_id"));
+                    return ok(tpl(statusShape).getAsJsonObject(paid ? "paid" : "unpaid"), paid ? "Payment successful" : "Payment pending");
                 }
                 // the others as below
             case "n-genius/check-payment-status":
-            case "payaw/check-payment-status":
             case "check-payment-status":
                 return paid ? reply("payment-status#paid", "Payment successful")
                         : result("0", "Payment pending", tpl("payment-status#unpaid"));
@@ -1850,16 +1858,34 @@ public class PlatformServer {
      * {amount} and {id} (the transaction id) are filled in.
      */
     private String checkout(String key, Map<String, String> p) {
-        int id = nextCheckout++;
-        JsonObject topUp = new JsonObject();
-        topUp.addProperty("reference", UUID.randomUUID().toString());
-        topUp.addProperty("amount", amount(p));
-        topUp.addProperty("credited", false);
-        checkouts.put("" + id, topUp);
+        String id = topUp(key, p);
+        JsonObject topUp = checkouts.get(id);
         String page = baseUrl() + "checkout/" + topUp.get("reference").getAsString();
         String reply = tpl(key).toString().replace("\"{id}\"", "" + id).replace("{checkout}", page)
                 .replace("{reference}", topUp.get("reference").getAsString()).replace("{amount}", money(amount(p)));
         return ok(JsonParser.parseString(reply).getAsJsonObject(), "Payment started");
+    }
+
+    /** Records a top-up for the request's amount under a fresh reference; returns its transaction id. */
+    private String topUp(String key, Map<String, String> p) {
+        String id = "" + nextCheckout++;
+        JsonObject topUp = new JsonObject();
+        topUp.addProperty("key", key);
+        topUp.addProperty("reference", UUID.randomUUID().toString());
+        topUp.addProperty("amount", amount(p));
+        topUp.addProperty("credited", false);
+        checkouts.put(id, topUp);
+        return id;
+    }
+
+    /**
+     * Once the server learns that a top-up is paid (its return page, a status check), it credits
+     * the one whose screen has no credit step of its own (credited-by-server in replies.json).
+     */
+    private void serverCredits(String id) {
+        if (paid && replies.getAsJsonArray("credited-by-server").contains(new JsonPrimitive(checkouts.get(id).get("key").getAsString()))) {
+            creditCheckout(id);
+        }
     }
 
     /** Credits a paid gateway top-up to the wallet, once. */
@@ -1871,14 +1897,39 @@ public class PlatformServer {
         }
     }
 
-    /** The plain page a gateway screen loads for a top-up (and its success or fail address). */
-    private String checkoutPage(String page) {
-        for (JsonObject topUp : checkouts.values()) {
-            if (topUp.get("reference").getAsString().equals(page.split("/")[0])) {
-                return "Top-up " + page.split("/")[0] + ": " + money(topUp.get("amount").getAsDouble()) + (paid ? ", paid" : ", unpaid");
+    /**
+     * A top-up's payment page leads on to its return address (checkout-returns in replies.json),
+     * the success one once paid, where the server learns that it is paid. A form posted to a page
+     * that is no top-up's names its own return addresses (PayFast's return_url and cancel_url).
+     */
+    private String checkoutPage(String page, Map<String, String> p) {
+        String reference = page.split("/")[0];
+        for (Map.Entry<String, JsonObject> checkout : checkouts.entrySet()) {
+            JsonObject topUp = checkout.getValue();
+            if (topUp.get("reference").getAsString().equals(reference)) {
+                String key = topUp.get("key").getAsString();
+                JsonObject returnsOf = replies.getAsJsonObject("checkout-returns");
+                JsonArray returns = returnsOf.getAsJsonArray(returnsOf.has(key) ? key : "default");
+                String success = returns.get(0).getAsString().replace("{checkout}", baseUrl() + "checkout/" + reference);
+                if (page.equals(reference)) {
+                    return leadTo(paid ? success : returns.get(1).getAsString().replace("{checkout}", baseUrl() + "checkout/" + reference));
+                }
+                if (success.equals(baseUrl() + "checkout/" + page)) {
+                    serverCredits(checkout.getKey());
+                }
+                return "Top-up " + reference + ": " + money(topUp.get("amount").getAsDouble()) + (paid ? ", paid" : ", unpaid");
             }
         }
+        if (p.containsKey("return_url")) {
+            return leadTo(paid ? p.get("return_url") : p.get("cancel_url"));
+        }
         return "No such payment";
+    }
+
+    /** A page that leads the browser on to the address. */
+    private static String leadTo(String address) {
+        return "<html><head><meta http-equiv=\"refresh\" content=\"0; url=" + address + "\"></head>"
+                + "<body><a href=\"" + address + "\">Continue</a></body></html>";
     }
 
     /** The slug of the configured payment option with the id, or "". */

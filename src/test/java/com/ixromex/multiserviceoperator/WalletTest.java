@@ -12,12 +12,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixromex.multiserviceoperator.activity.PaymentSlipActivity;
+import com.ixromex.multiserviceoperator.activity.payment.CashPayWebViewActivity;
 import com.ixromex.multiserviceoperator.activity.payment.NewCardListActivity;
 import com.ixromex.multiserviceoperator.activity.payment.UniwalletTransactionActivity;
 import com.ixromex.multiserviceoperator.activity.payment.ZaadPaymentActivity;
@@ -39,6 +41,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** The wallet: balance and transactions, top-up, pending top-up, cash out, transfer, bank slip. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +98,24 @@ public class WalletTest extends ServerTest {
     private static void clickItem(Dialog dialog, int position) {
         ListView list = ((android.app.AlertDialog) dialog).getListView();
         shadowOf(list).performItemClick(position);
+    }
+
+    /**
+     * Does a browser's part for the screen's web view: loads the page, hands the address it leads
+     * to to the screen's WebViewClient and, unless the client takes it over, loads that too.
+     */
+    private static String browse(WebView webView, String page) throws IOException {
+        String next = read(page).replaceAll("(?s).*url=([^\"]+)\".*", "$1");
+        if (!shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, next)) {
+            read(next);
+        }
+        return next;
+    }
+
+    private static String read(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Picks the item at the position of the list the button opens and waits for the transactions it asks for. */
@@ -209,6 +234,27 @@ public class WalletTest extends ServerTest {
         assertEquals(server.baseUrl() + "checkout/" + waafi.referenceId, waafi.url);
         assertEquals(waafi.url + "/success", waafi.SUCCESS_URL);
         assertEquals("15", waafi.AMOUNT);
+    }
+
+    @Test
+    public void cashPayTopUpIsCreditedOnceWhenItsPaidPageReturns() throws IOException {
+        server.addPaymentOption("CASHPAY", "CashPay");
+        WalletActivity wallet = openWallet();
+        addMoney(wallet, "15");
+        clickItem(ShadowDialog.getLatestDialog(), 1);
+        waitUntil(() -> shadowOf(wallet).peekNextStartedActivity() != null);
+        CashPayWebViewActivity cashPay = open(CashPayWebViewActivity.class, wallet);
+        String page = shadowOf(cashPay.webView).getLastLoadedUrl();
+
+        // unpaid: the page returns to the screen's address and nothing is credited
+        assertEquals(cashPay.redirecturl, browse(cashPay.webView, page));
+        assertEquals(0.0, server.walletBalance(), 0.001);
+
+        // paid: the return credits the top-up, and a second return not again
+        server.setPaid(true);
+        browse(cashPay.webView, page);
+        browse(cashPay.webView, page);
+        assertEquals(15.0, server.walletBalance(), 0.001);
     }
 
     @Test
