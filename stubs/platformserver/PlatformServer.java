@@ -256,10 +256,12 @@ public class PlatformServer {
                 ? replies.getAsJsonObject("payment-option-ids").get(slug).getAsInt() : id);
         option.addProperty("slug", slug);
         option.addProperty("name", name);
-        // a screen that reads its page and return addresses from the option (PayFast) gets this stand-in's
+        // a screen that reads its page and return addresses from the option (PayFast), or the path it
+        // posts to ({server}, PayGate), gets this stand-in's
         String params = replies.getAsJsonObject("payment-option-params").has(slug)
                 ? replies.getAsJsonObject("payment-option-params").get(slug).toString() : "{}";
-        option.add("params_arr", JsonParser.parseString(params.replace("{checkout}", baseUrl() + "checkout/" + slug)));
+        option.add("params_arr", JsonParser.parseString(params.replace("{checkout}", baseUrl() + "checkout/" + slug)
+                .replace("{server}", baseUrl())));
         configuration.getAsJsonArray("paymentOption").add(option);
     }
 
@@ -956,6 +958,11 @@ public class PlatformServer {
             case "interswitch/payment-initiate/driver":
             case "momopay/make-payment":
             case "create-invoice":
+            case "paygate/initiate":
+            // card pages: the card is entered on the gateway's page (cards-saved-by-server)
+            case "PayHere/AddCard":
+            case "pagoplux/save-card-web-view":
+            case "payriff/save-card-order":
                 return checkout(path, p);
             case "paymaya/save-card":
                 // the card's verification page, with the token and customer the later save-card sends
@@ -1909,8 +1916,8 @@ public class PlatformServer {
 
     /**
      * A top-up's payment page leads on to its return address (checkout-returns in replies.json),
-     * the success one once paid, where the server learns that it is paid. A form posted to a page
-     * that is no top-up's names its own return addresses (PayFast's return_url and cancel_url).
+     * the success one once paid, where the server learns that it is paid. A form posted to the page
+     * names its own return addresses (PayFast's and PayHere's return_url and cancel_url).
      */
     private String checkoutPage(String page, Map<String, String> p) {
         String reference = page.split("/")[0];
@@ -1922,7 +1929,12 @@ public class PlatformServer {
                 JsonArray returns = returnsOf.getAsJsonArray(returnsOf.has(key) ? key : "default");
                 String success = returns.get(0).getAsString().replace("{checkout}", baseUrl() + "checkout/" + reference);
                 if (page.equals(reference)) {
-                    return leadTo(paid ? success : returns.get(1).getAsString().replace("{checkout}", baseUrl() + "checkout/" + reference));
+                    // the gateway keeps the card entered on a card page once it goes through
+                    if (paid && replies.getAsJsonArray("cards-saved-by-server").contains(new JsonPrimitive(key))) {
+                        saveCard(Map.of("token", reference));
+                    }
+                    String fail = returns.get(1).getAsString().replace("{checkout}", baseUrl() + "checkout/" + reference);
+                    return leadTo(paid ? p.getOrDefault("return_url", success) : p.getOrDefault("cancel_url", fail));
                 }
                 if (success.equals(baseUrl() + "checkout/" + page)) {
                     serverCredits(checkout.getKey());
