@@ -162,6 +162,7 @@ public class EdahabPaymentActivity extends BaseActivity {
                                 .putExtra("successUrl", modelWipay.getData().getSuccess_url())
                                 .putExtra("failUrl", modelWipay.getData().getFail_url())
                                 .putExtra("amount", amount)
+                                .putExtra("transid", modelWipay.getData().getTransaction_id())
                                 .putExtra("pyamnetoptionid", new StringBuilder().append("").append(pid).toString())
 
                         );

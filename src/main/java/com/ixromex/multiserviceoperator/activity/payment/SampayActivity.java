@@ -140,6 +140,7 @@ public class SampayActivity extends  BaseActivity {
                     SampayModel model = MainApplication.getgson().fromJson("" + response, SampayModel.class);
                     webView.loadUrl(model.data.url);
                     id = model.getData().getTrasaction_id();
+                    callStatusapi();
 
                 }
 

@@ -98,7 +98,7 @@ public class TinggActivity extends BaseActivity {
                         startActivity(new Intent(TinggActivity.this, IhelaWebviewActivity.class)
                                 .putExtra("url", response.data.url)
 
-                                .putExtra("surl", response.data.success_url)
+                                .putExtra("curl", response.data.success_url)
                                 .putExtra("amount", amount)
                                 .putExtra("furl", response.data.fail_url));
 
