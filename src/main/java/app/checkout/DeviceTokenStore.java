@@ -88,11 +88,7 @@ public final class DeviceTokenStore {
       } catch (Exception ignoredSource) {
       }
     } catch (Exception ignoredToken) {
-      token = sourceValue;
-      source = token;
-      getPublicPrefs(context).edit().putString(tokenKey, token).apply();
-      Session.properties.put("device_token_source_single", source);
-      return token;
+      return null;
     }
     source = sourceValue;
     getPublicPrefs(context).edit().putString(tokenKey, token).apply();
