@@ -22,8 +22,8 @@ public final class MagicVersionHandler implements ApiMetadataCallback {
             magicVersion = Config.getValueFromJSONString(raw.body, "magic_version");
             String storedVersion = DeviceTokenStore.getPrivateString(this.holder.activity, "magic_version");
 
-            // A null stored version throws here and is logged by the catch below.
-            if (!storedVersion.equals(magicVersion)) {
+            // A missing stored version counts as different, so the content is fetched.
+            if (storedVersion == null || !storedVersion.equals(magicVersion)) {
                 SdkConfig config = ConfigProvider.getConfig();
                 NetworkClient.get(config.baseUrl + config.magicPath, new MagicVersionHandler2(this.holder, magicVersion));
             }
