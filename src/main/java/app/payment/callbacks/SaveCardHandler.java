@@ -72,7 +72,7 @@ public final class SaveCardHandler implements kotlin.jvm.functions.Function2{
 
             final MFResult.Success success = (MFResult.Success) result;
 
-            Log.d("MyFatooraPaymentGateway", "Response: " + new com.google.gson.Gson().toJson(success.getResponse()));
+            Log.d("MyFatooraPaymentGateway", "Response: success");
 
             // The spinner is hidden and then shown again below just before the SaveCard post, so
             // it stays visible while that request runs.
