@@ -90,9 +90,9 @@ public final class DriverNotificationSender implements OneSignal.IdsAvailableHan
                 // Deliver the reminder five minutes from now
                 long millis = Calendar.getInstance().getTimeInMillis() + (5 * 60 * 1000);
                 Date date = new Date(millis);
-                // "HH" is a 24-hour hour, yet "a" adds an AM/PM marker, so 14:08 formats as
-                // "14:08PM". The marker depends on the default locale.
-                SimpleDateFormat sdf = new SimpleDateFormat("HH:mma", Locale.getDefault());
+                // "hh" is a 12-hour hour matching the "a" AM/PM marker, so 14:08 formats as
+                // "02:08PM". The marker is always in English.
+                SimpleDateFormat sdf = new SimpleDateFormat("hh:mma", Locale.US);
 
                 String formattedDate = sdf.format(date);
                 Log.e("timezone", formattedDate.toString());
