@@ -333,12 +333,10 @@ public class StringHelpers {
     }
 
     /**
-     * The int passed to the StringBuilder constructor is only the initial capacity, not text. The
-     * message holds just operator followed by right, and a negative left throws
-     * NegativeArraySizeException.
+     * The message holds left, operator and right, in that order.
      */
     public static void checkWithMessage(int left, String operator, int right, boolean condition) {
-        String message = new StringBuilder(left).append(operator).append(right).toString();
+        String message = new StringBuilder().append(left).append(operator).append(right).toString();
         if (!condition) throw new IllegalArgumentException(message);
     }
 
