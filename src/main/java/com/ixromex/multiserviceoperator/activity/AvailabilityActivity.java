@@ -197,11 +197,12 @@ public class AvailabilityActivity extends BaseActivity {
         @Override
         public void onError(String requestTag, ANError error) {
 
-            // On failure the segment pickers and the content are hidden, and their clickability is
-            // not restored. The screen stays unusable until it is reopened.
-            segmentorSelectorButton.setVisibility(View.GONE);
-            segmentorSelectorButtonTwo.setVisibility(View.GONE);
-            contentLayout.setVisibility(View.GONE);
+            // On failure the segment pickers and the save button are made clickable again, so the
+            // user can retry the save.
+            segmentorSelectorButton.setClickable(true);
+            segmentorSelectorButtonTwo.setClickable(true);
+            saveButton.setClickable(true);
+            saveButton.setText(new StringBuilder("").append(getString(R.string.save)).toString());
 
             Snackbar.make(rootView, "An Error Code: " + error.getErrorCode(), Snackbar.LENGTH_INDEFINITE).show();
         }
@@ -218,8 +219,8 @@ public class AvailabilityActivity extends BaseActivity {
         @Override
         public void onProgress(String requestTag, String responseBody) {
             // The segment pickers and the save button stay unclickable while the save is in
-            // flight, so the selection cannot change or be sent twice. onResultOne turns them back
-            // on.
+            // flight, so the selection cannot change or be sent twice. onResultOne, onError and
+            // onResultZero turn them back on.
             segmentorSelectorButton.setClickable(false);
             segmentorSelectorButtonTwo.setClickable(false);
             saveButton.setClickable(false);
@@ -242,9 +243,10 @@ public class AvailabilityActivity extends BaseActivity {
 
         @Override
         public void onResultZero(String requestTag, String responseBody) {
-            segmentorSelectorButton.setVisibility(View.GONE);
-            segmentorSelectorButtonTwo.setVisibility(View.GONE);
-            contentLayout.setVisibility(View.GONE);
+            segmentorSelectorButton.setClickable(true);
+            segmentorSelectorButtonTwo.setClickable(true);
+            saveButton.setClickable(true);
+            saveButton.setText(new StringBuilder("").append(getString(R.string.save)).toString());
             Snackbar.make(rootView, "" + responseBody, Snackbar.LENGTH_INDEFINITE).show();
         }
     };
@@ -269,10 +271,13 @@ public class AvailabilityActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // Select-all rebuilds the list from scratch, so pressing it twice does not add
-                // duplicate ids. It walks every day, whatever its status, and every slot of that
+                // duplicate ids. It walks every day whose status is 1, and every slot of that
                 // day.
                 AvailabilityActivity.SELECTED_TIME_SLOT.clear();
                 for (int j = 0; j < modelTimeSlots.getData().getTime_slots().size(); j++) {
+                    if (modelTimeSlots.getData().getTime_slots().get(j).getStatus() != 1) {
+                        continue;
+                    }
                     for (int k = 0; k < modelTimeSlots.getData().getTime_slots().get(j).getService_time_slot().size(); k++) {
                         SELECTED_TIME_SLOT.add(modelTimeSlots.getData().getTime_slots().get(j).getService_time_slot().get(k).getId());
                     }
@@ -378,7 +383,7 @@ public class AvailabilityActivity extends BaseActivity {
         selectTimeSlotText.setText(new StringBuilder("").append(getString(R.string.select_time_slots)).append(" ").append(getString(R.string.for_variable)).append(" ").append(SELECTED_SEGMENT_NAME).toString());
 
         // Only days whose status is 1 get a HolderDayContainer. Days with any other status are
-        // left out of the list, but select-all still adds their slot ids.
+        // left out of the list, and select-all skips their slot ids.
         for (int m = 0; m < modelTimeSlots.getData().getTime_slots().size(); m++) {
             if (modelTimeSlots.getData().getTime_slots().get(m).getStatus() == 1) {
                 timeSlotPlaceHolder.addView(new HolderDayContainer(timeSlotPlaceHolder, this, modelTimeSlots.getData().getTime_slots().get(m), selectAll, scroll));
