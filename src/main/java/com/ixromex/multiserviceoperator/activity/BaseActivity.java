@@ -185,12 +185,12 @@ public class BaseActivity extends AppCompatActivity {
 
                         // After any grant other than background location, background location is
                         // requested with the same code, so the result comes back into this case.
-                        // On M and above the first branch always wins and returns, so the Q and R
+                        // On Q and above the first branch always wins and returns, so the Q and R
                         // branches are never reached, and onLocationPermissionAllowed(true) runs
                         // only on the later callback for background location.
                         if (!permissions[0].equals(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
 
-                            if (sdkVersion >= Build.VERSION_CODES.M) {
+                            if (sdkVersion >= Build.VERSION_CODES.Q) {
                                 requestPermissions(
                                         new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION},
                                         1);
@@ -217,7 +217,10 @@ public class BaseActivity extends AppCompatActivity {
 
                         }
                         onLocationPermissionAllowed(true);
-                    } else {
+                    } else if (permissions.length == 0
+                            || (!permissions[0].equals(Manifest.permission.CALL_PHONE)
+                            && !permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            && !permissions[0].equals(Manifest.permission.CAMERA))) {
                         Snackbar snackbar;
                         // A denial is reported to the subclass before the snackbar is built.
                         onLocationPermissionAllowed(false);
@@ -800,8 +803,8 @@ public class BaseActivity extends AppCompatActivity {
         super.onPause();
         activityStatesManager.updateActivityState(getClass().getSimpleName(), "OnPause");
         this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        // Unregistering in onPause while registering in onStart means the activity receives no bus
-        // events between onPause and onStart, including while it is paused but still visible.
+        // Unregistering in onPause means the activity receives no bus events while it is paused,
+        // including while it is paused but still visible; onResume registers it again.
         EventBus.getDefault().unregister(this);
     }
 
@@ -878,9 +881,13 @@ public class BaseActivity extends AppCompatActivity {
         activityStatesManager.updateActivityState(getClass().getSimpleName(), "OnResume ");
         stopFloatingWidget();
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The flag is set by showDialogForNotificationAccess when the user picks option 1. It is
-        // never reset here, so navigation reopens on every resume once it has been set.
+        // reset here, so navigation opens once for each such choice.
         if (NAVIGATE_AFTER_PERMISSION){
+            NAVIGATE_AFTER_PERMISSION=false;
             goTonavigationApplication(NAVIGATION_LAT,NAVIGATION_LNG,true);
         }
         // If the live-driver service is running, the same stop event is posted that
