@@ -2,8 +2,10 @@ package com.ixromex.multiserviceoperator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,6 +13,7 @@ import android.widget.ListView;
 
 import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
 import com.ixromex.multiserviceoperator.activity.LoginActivity;
+import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.SplashScreenActivity;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 import com.ixromex.multiserviceoperator.dialogs.secretSelector.SecretSelectorDialog;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import platformserver.PlatformServer;
 
@@ -40,6 +44,17 @@ public class StartTest extends ServerTest {
         assertEquals(View.VISIBLE, config.loginButton.getVisibility());
         config.loginButton.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(config).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedInStartOpensMainOnceTheConfigurationIsIn() {
+        logIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ConfigLoaderActivity config = Robolectric.buildActivity(ConfigLoaderActivity.class).setup().get();
+        waitUntil(() -> shadowOf(config).peekNextStartedActivity() != null);
+        settle();
+        assertEquals(MainActivity.class.getName(), shadowOf(config).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(config).getNextStartedActivity());
     }
 
     @Test

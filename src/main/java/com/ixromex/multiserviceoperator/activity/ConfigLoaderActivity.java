@@ -212,6 +212,12 @@ public class ConfigLoaderActivity extends BaseActivity {
     private boolean is_version_dialog_is_shown = false;
 
     /**
+     * True when onCreate has already requested the configuration, so the first onResume does not
+     * send a second request.
+     */
+    private boolean is_config_requested_in_create = false;
+
+    /**
      * Either shows the version dialog or continues straight to checkSession. With a mandatory
      * dialog only the OK button exists, so checkSession is never reached from here.
      */
@@ -338,11 +344,11 @@ public class ConfigLoaderActivity extends BaseActivity {
         if (permissionManager.isLocationPermission()) {
             if (getSessionmanager().isConfigUpdatable()) {
                 fetchPlayerIdThenConfiguration("" + getString(R.string.fetching_player_id));
+                is_config_requested_in_create = true;
             } else if (!is_version_dialog_is_shown) {
+                // The response runs the version check, which then continues to checkSession.
                 fetchConfiguation();
-                // Runs right after the request is queued, so a logged-in user leaves for
-                // MainActivity without waiting for the response.
-                checkSession();
+                is_config_requested_in_create = true;
             } else {
                 checkSession();
             }
@@ -489,9 +495,11 @@ public class ConfigLoaderActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Refetches on every return to the screen, including the first start right after onCreate,
-        // unless the version dialog is open.
-        if (!is_version_dialog_is_shown) {
+        // Refetches on every return to the screen, except the first start when onCreate already
+        // requested it, unless the version dialog is open.
+        if (is_config_requested_in_create) {
+            is_config_requested_in_create = false;
+        } else if (!is_version_dialog_is_shown) {
             fetchConfiguation();
         }
     }
@@ -634,9 +642,9 @@ public class ConfigLoaderActivity extends BaseActivity {
     }
 
     private void checkMaintainanceMode() {
-        // The maintenance dialog shows only when the session locale matches the configured
-        // default, that is, after the first language switch has happened.
-        if (configurationManager.isAppIsUndemaintainance() && configurationManager.getDefaultLocale().equals("" + sessionManager.getLocale())) {
+        // The maintenance dialog shows whenever the app is under maintenance, whatever the
+        // session locale.
+        if (configurationManager.isAppIsUndemaintainance()) {
             showErrorDialoge("" + getString(R.string.alert), "" + getString(R.string.app_under_maintainance), () -> finish());
         }
     }
