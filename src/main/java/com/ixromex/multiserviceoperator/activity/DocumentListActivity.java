@@ -153,6 +153,8 @@ public class DocumentListActivity extends BaseActivity {
         apiManager.postRequest(EndPoints.RegisterStepFive, new OnApiCallListeners() {
             @Override
             public void onResultZero(String tag, String message) {
+                loadingLayout.setVisibility(View.GONE);
+                swipeRefreshLayout.setVisibility(View.VISIBLE);
                 Snackbar.make(rootView, "" + message, -2).show();
             }
 
@@ -421,7 +423,7 @@ public class DocumentListActivity extends BaseActivity {
     public void onProceedButtonClick(View view) {
         // Proceed is allowed when vehicle documents exist or when at least one segment is
         // selected. If no fetch has succeeded yet, modelDocumentsList is null here.
-        if (modelDocumentsList.getData().getVehicle_doc().size() > 0 || handuManSegmentsIds.size() > 0) {
+        if ((modelDocumentsList != null && modelDocumentsList.getData().getVehicle_doc().size() > 0) || handuManSegmentsIds.size() > 0) {
             callProceedApi();
         } else {
             Snackbar.make(rootView, getString(R.string.please_select_at_least_one_segment) + "", Snackbar.LENGTH_SHORT).show();
