@@ -608,7 +608,9 @@ public class DocumentViewerActivity extends BaseActivity implements OnLoadComple
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
         try {
-            cameraTask();
+            if (i == RC_CAMERA_PERM && EasyPermissions.hasPermissions(DocumentViewerActivity.this, "android.permission.CAMERA")) {
+                cameraTask();
+            }
         } catch (Exception e) {
         }
     }
