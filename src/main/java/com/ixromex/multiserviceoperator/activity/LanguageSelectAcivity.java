@@ -70,6 +70,7 @@ public class LanguageSelectAcivity extends BaseActivity {
         loadingBottomDialogue = LoadingBottomDialogue.newInstance("" + getString(R.string.setting_up_your_language));
 
         doneButton.setOnClickListener(v -> {
+            doneButton.setEnabled(false);
             sessionManager.setUpdatedStringVersion("0.0");
             localeManager.updateResources("" + getLanguages().get(selectedPosition).second);
             sessionManager.setLocale("" + getLanguages().get(selectedPosition).second);
@@ -81,7 +82,7 @@ public class LanguageSelectAcivity extends BaseActivity {
 
                 @Override
                 public void onFinish() {
-                    loadingBottomDialogue.dismiss();
+                    loadingBottomDialogue.dismissAllowingStateLoss();
                     finishPreviousActivities();
                 }
             }.start();
