@@ -419,6 +419,13 @@ public class LoginActivity extends BaseActivity {
           public void onCountrySelected() {
             setPhoneLength(countryCodepicker.getSelectedCountryNameCode());
             sessionManager.setCountryCode(countryCodepicker.getSelectedCountryNameCode());
+            for (int i = 0; i < modelConfiguration.getData().getCountries().size(); i++) {
+              if (countryCodepicker.getSelectedCountryNameCode().equalsIgnoreCase(
+                  modelConfiguration.getData().getCountries().get(i).getCountry_code())) {
+                SELECTED_COUNTRY_POSITION = i;
+                break;
+              }
+            }
             // phonecode keeps the "+" prefix, e.g. "+91", and fetchLoginApi prepends it to the
             // phone number.
             phonecode = StringHelpers.newBuilderOne("").append(countryCodepicker.getSelectedCountryCodeWithPlus()).toString();
