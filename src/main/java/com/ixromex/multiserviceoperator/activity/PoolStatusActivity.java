@@ -72,12 +72,14 @@ public class PoolStatusActivity extends BaseActivity {
 
             @Override
             public void onResultZero(String methodName, String result) {
+                progressDialog.dismiss();
                 showErrorDialoge("" + methodName, "" + result, () -> finish());
 
             }
 
             @Override
             public void onApiParseException(String service, String ex) {
+                progressDialog.dismiss();
                 try {
                     showErrorDialoge("Wrong Response", "" + ex, () -> {});
                 } catch (Exception e) {
@@ -89,6 +91,7 @@ public class PoolStatusActivity extends BaseActivity {
             @Override
             public void onError(String methodName, ANError errorMeesage) {
 
+                progressDialog.dismiss();
                 handleApiErroCode(errorMeesage, () -> fetchRideInfo());
             }
         }, map);
