@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.wallet.SplashScreenActivity;
@@ -55,8 +56,6 @@ public class PreviewLoginActivity extends FragmentActivity {
             @Override
             public void onClick(View view) {
 
-                sessionManager.setPreviewPin("" + password_edt.getText().toString());
-
                 FetchMerchantDetails(password_edt.getText().toString());
 
             }
@@ -87,25 +86,31 @@ public class PreviewLoginActivity extends FragmentActivity {
                 ModelPreviewLogin modelPreviewLogin = MainApplication.getgson().fromJson("" + result, ModelPreviewLogin.class);
                 sessionManager.setMerchantPublicKey("" + modelPreviewLogin.data.getMerchantPublicKey());
                 sessionManager.setMerchantSecrectKey("" + modelPreviewLogin.data.getMerchantSecretKey());
+                sessionManager.setPreviewPin("" + access_pin);
                 startActivity(new Intent(PreviewLoginActivity.this, SplashScreenActivity.class));
                 finish();
             }
 
             @Override
             public void onResultZero(String methodName, String result) {
-
+                showLoginFailed();
             }
 
             @Override
             public void onApiParseException(String service, String ex) {
-
+                showLoginFailed();
             }
 
             @Override
             public void onError(String methodName, ANError errorMeesage) {
-
+                showLoginFailed();
             }
         }, param);
+    }
+
+    private void showLoginFailed() {
+        progressDialog.dismiss();
+        Toast.makeText(PreviewLoginActivity.this, "Login failed", Toast.LENGTH_SHORT).show();
     }
 
 }
