@@ -312,6 +312,7 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();
+                comppressImageFile(new File(resultUri.getPath()).toURI());
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
@@ -436,15 +437,17 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
     }
 
     /**
-     * Retries cameraTask() after any permission result. If the permission is still denied, this
-     * leads to another request. Exceptions from the retry are dropped.
+     * Retries cameraTask() once the camera permission has been granted. Exceptions from the retry
+     * are dropped.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         try {
-            cameraTask();
+            if (requestCode == RC_CAMERA_PERM && EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
+                cameraTask();
+            }
         } catch (Exception e) {
 
         }
