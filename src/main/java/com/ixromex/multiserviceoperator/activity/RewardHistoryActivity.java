@@ -223,18 +223,18 @@ public class RewardHistoryActivity extends BaseActivity{
 
                             @Override
                             public void onResultZero(String errorCode, String message) {
-
+                                Toast.makeText(RewardHistoryActivity.this, ""+message, Toast.LENGTH_SHORT).show();
                             }
 
 
 
                             @Override
                             public void onError(String t, ANError anError) {
-
+                                Toast.makeText(RewardHistoryActivity.this, "Points could not be redeemed, please try again", Toast.LENGTH_SHORT).show();
                             }
                         },jsonParams);
                         // Closes the dialog as soon as the request is queued, without waiting for
-                        // the reply. Failures and zero results show nothing to the user.
+                        // the reply. Failures and zero results are shown to the user as a toast.
                         dialog.dismiss();
 
                     }catch (Exception e){
