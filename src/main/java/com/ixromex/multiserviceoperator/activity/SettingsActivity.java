@@ -298,7 +298,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ISCHECKED = isChecked ? "1" : "2";
                 if (ISCHECKED.equals("1")) {
-                    if (modelDowngrade.getData().isManual_downgradation_status()) {
+                    if (modelDowngrade != null && modelDowngrade.getData().isManual_downgradation_status()) {
                     } else {
                         fetchVehiclelist();
                     }
