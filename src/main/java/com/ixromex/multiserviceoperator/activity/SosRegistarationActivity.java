@@ -101,8 +101,8 @@ public class SosRegistarationActivity extends BaseActivity
 	 */
 	private String DOCUMENT_EXPIRY_DTAE = "";
 	/**
-	 * Set only once in onCreate from the checked radio button; a later change of selection does
-	 * not update it.
+	 * Set in onCreate from the checked radio button and read from it again on each registration
+	 * attempt.
 	 */
 	public String GENDER_TEXT = "";
 	public ModelConfiguration modelConfiguration;
@@ -121,7 +121,7 @@ public class SosRegistarationActivity extends BaseActivity
 		                          .append(sessionManager.getDriverDetails().getData().getDriver().getFirst_name()).append(" ")
 		                          .append(sessionManager.getDriverDetails().getData().getDriver().getLast_name())
 		                          .toString());
-		// Read once at creation, so GENDER_TEXT reflects the layout's initial selection; any id
+		// Read at creation from the layout's initial selection; any id
 		// other than the male button, including none checked (-1), gives FEMALE.
 		int selectedId = gender_radio_group.getCheckedRadioButtonId();
 		if(selectedId == R.id.male_radio_button)
@@ -191,6 +191,7 @@ public class SosRegistarationActivity extends BaseActivity
 	 */
 	public final void callSOSRegistrationApi()
 	{
+		GENDER_TEXT = gender_radio_group.getCheckedRadioButtonId() == R.id.male_radio_button ? "MALE" : "FEMALE";
 		// GENDER_TEXT is always MALE or FEMALE after onCreate, so in practice only the three text
 		// fields decide this check.
 		if(!(GENDER_TEXT.equalsIgnoreCase("") || hospital_name.getText().toString().equalsIgnoreCase("")
