@@ -144,7 +144,7 @@ public class SosRequestActivity extends BaseActivity {
 
             @Override
             public void onError(String tag, ANError error) {
-
+                Toast.makeText(SosRequestActivity.this, "" + error.getErrorDetail(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
