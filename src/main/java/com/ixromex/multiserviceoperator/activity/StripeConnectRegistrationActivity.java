@@ -60,8 +60,7 @@ public class StripeConnectRegistrationActivity extends BaseActivity {
 
             @Override
             public void onResultOne(String onApiSuccessTag, String jsonResponseData) {
-                // The dialog is dismissed only on success, so after an empty or parse-error reply
-                // it remains on screen.
+                // The dialog is dismissed here and also after an empty or parse-error reply.
                 progressDialog.dismiss();
                 modelStripeDetails=getGson().fromJson(jsonResponseData,ModelStripeDetails.class);
               if(modelStripeDetails.getData().size()>0){
@@ -82,6 +81,7 @@ public class StripeConnectRegistrationActivity extends BaseActivity {
 
             @Override
             public void onResultZero(String onDataEmptyTag, String jsonResponseMessageTag) {
+                progressDialog.dismiss();
                 Snackbar.make(rootView, "" + jsonResponseMessageTag, -2).show();
             }
 
@@ -94,6 +94,7 @@ public class StripeConnectRegistrationActivity extends BaseActivity {
 
             @Override
             public void onApiParseException(String onParseExceptionTag, String msg) {
+                progressDialog.dismiss();
                 Snackbar.make(rootView, "" + msg, -2).show();
             }
 
@@ -131,6 +132,7 @@ public class StripeConnectRegistrationActivity extends BaseActivity {
 
             @Override
             public void onResultZero(String onDataEmptyTag, String jsonResponseMessageTag) {
+                progressDialog.dismiss();
                 Snackbar.make(rootView, "" + jsonResponseMessageTag, -2).show();
             }
 
@@ -144,6 +146,7 @@ public class StripeConnectRegistrationActivity extends BaseActivity {
 
             @Override
             public void onApiParseException(String onParseExceptionTag, String msg) {
+                progressDialog.dismiss();
                 Snackbar.make(rootView, "" + msg, -2).show();
             }
 
