@@ -225,10 +225,10 @@ public class SubcriptionListDetails extends BaseActivity {
 
 
                     int total_validity = StringHelpers.getActivePackage(modelActiveSubcriptionList, i).getPack_details().getTotal_days();
-                    // This value is days_left minus total_days. For example, 30 total days with 12
-                    // left gives -18, and that number is what the validity ring receives as
-                    // progress.
-                    int validity_left = StringHelpers.getActivePackage(modelActiveSubcriptionList, i).getPack_details().getDays_left() - StringHelpers.getActivePackage(modelActiveSubcriptionList, i).getPack_details().getTotal_days();
+                    // This value is total_days minus days_left, the days used. For example, 30 total
+                    // days with 12 left gives 18, and that number is what the validity ring receives
+                    // as progress.
+                    int validity_left = StringHelpers.getActivePackage(modelActiveSubcriptionList, i).getPack_details().getTotal_days() - StringHelpers.getActivePackage(modelActiveSubcriptionList, i).getPack_details().getDays_left();
                     int total_days_left = StringHelpers.getActivePackage(modelActiveSubcriptionList, i).getPack_details().getDays_left();
                     // The ride ring's maximum is the total rides and its progress is the rides
                     // used, so the ring fills up as trips are consumed.
@@ -298,10 +298,10 @@ public class SubcriptionListDetails extends BaseActivity {
 
 
                         final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(SubcriptionListDetails.this, android.R.layout.select_dialog_singlechoice);
-                        // The payment list is filled only when the screen was opened from
-                        // ALL_PACKAGE. In the other modes the dialog opens with no methods to
-                        // pick.
-                        if (PACKAGE_NAME.equalsIgnoreCase("ALL_PACKAGE")) {
+                        // The payment list is filled when the screen was opened from
+                        // ALL_PACKAGE or ACTIVE_PACKAGE. In the other modes the dialog opens with
+                        // no methods to pick.
+                        if (PACKAGE_NAME.equalsIgnoreCase("ALL_PACKAGE") || PACKAGE_NAME.equalsIgnoreCase("ACTIVE_PACKAGE")) {
                             for (int i = 0; i < modelSubcriptionList.getData().getPayment_methods().size(); i++) {
                                 arrayAdapter.add("" + modelSubcriptionList.getData().getPayment_methods().get(i).getPayment_method());
                             }
