@@ -374,9 +374,9 @@ public class UploadCoverImageActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         try {
-            // cameraTask runs again after any permission result, whatever the request code or
-            // grant outcome. It asks again if permission is still missing.
-            cameraTask();
+            // EasyPermissions re-runs cameraTask through its annotation only when the camera
+            // permission has been granted.
+            EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         } catch (Exception e) {
         }
     }
