@@ -315,12 +315,12 @@ public class VehicleChangeActivity extends BaseActivity {
      * alone.
      */
     private void setSegemntAccordingToVehiclePos(List<ModelWorkConfiguration.DataBean.OnlineConfigBean.ArrSegmentBean> segments) {
-        if (segments != null){
+        if (segments != null && !segments.isEmpty()){
             for (int i = 0 ; i < segments.size() ; i++){
                 placeholder.addView(new HolderSegmentCircular(this,placeholder,segments.get(i),this.onSegmentSelectorListener));
             }
 
-            // A non-null but empty list throws IndexOutOfBoundsException here.
+            // The list holds at least one segment here.
             if (segments.get(0).getSubscription().equalsIgnoreCase("") || segments.get(0).getSubscription().equalsIgnoreCase("SUBSCRIPTION_OKAY")) {
                 service_list.setVisibility(View.VISIBLE);
                 no_subcription_layout.setVisibility(View.GONE);
