@@ -647,7 +647,7 @@ public class AllotmentActivity extends BaseActivity {
 
         segmentName.setText(modelAllotment.getHighlights().getName() + "");
 
-        Log.e("model", modelAllotment.getHighlights().getDescription());
+        Log.e("model", modelAllotment.getHighlights().getDescription() + "");
         orderDescription.setText(modelAllotment.getHighlights().getDescription() + "");
         if (modelAllotment.getHighlights().isDescription_visibility()) {
             orderDescription.setVisibility(View.VISIBLE);
