@@ -570,6 +570,9 @@ public class BiddingOrderAcceptRejectActivity extends BaseActivity {
         this.navifgateTextBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (BiddingOrderAcceptRejectActivity.this.modelBiddingOrderDetails == null) {
+                    return;
+                }
                 BiddingOrderAcceptRejectActivity.this.goTonavigationApplication(new StringBuilder().append("").append(BiddingOrderAcceptRejectActivity.this.modelBiddingOrderDetails.getData().getAddress_detail().getDrop_latitude()).toString(), new StringBuilder().append("").append(BiddingOrderAcceptRejectActivity.this.modelBiddingOrderDetails.getData().getAddress_detail().getDrop_longitude()).toString(), false);
             }
         });
