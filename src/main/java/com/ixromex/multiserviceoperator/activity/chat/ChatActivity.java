@@ -101,7 +101,7 @@ public class ChatActivity extends BaseActivity {
 
       from = getIntent().getStringExtra("from");
       // A missing "from" extra makes this null, and later calls to from.equals would then throw.
-      Log.d("from",from);
+      Log.d("from","" + from);
 
       modelConfiguration = getGson().fromJson(getSessionmanager().getConfig()+"",ModelConfiguration.class);
 
@@ -267,14 +267,19 @@ public class ChatActivity extends BaseActivity {
    }
 
    /**
-    * Always uses the intent's ORDER_ID, never the session booking id, so a fetch and a send can
-    * use different ids.
+    * Chooses the booking key the same way as fetchFullChat, so a fetch and a send use the same id.
     */
    public final void fetchSendMessage(String message) {
       HashMap<String, String> stringStringMap = new HashMap<>();
 
 
-      if ( from.equals("3") ) {
+      if ( !getSessionmanager().getChatBookingId().equalsIgnoreCase("")) {
+         if ( !getSessionmanager().getFromId().equals("3")) {
+            stringStringMap.put("booking_id", getSessionmanager().getChatBookingId() + "");
+         } else {
+            stringStringMap.put("handyman_order_id", getSessionmanager().getChatBookingId() + "");
+         }
+      } else if ( from.equals("3") ) {
          stringStringMap.put("handyman_order_id", getIntent().getExtras().getString("ORDER_ID") + "");
       }else {
          stringStringMap.put("booking_id", getIntent().getExtras().getString("ORDER_ID") + "");
