@@ -174,8 +174,10 @@ public class FoodGroceryFinalActivity extends BaseActivity {
         getApiManager().postRequest(EndPoints.CompleteOrder, new OnApiCallListeners() {
             @Override
             public void onResultZero(String key, String message) {
-                // Server rejection leaves the button disabled from onProgress, so the driver
-                // cannot resubmit without leaving the screen.
+                // Server rejection restores the button that onProgress disabled, so the driver
+                // can resubmit from this screen.
+                FoodGroceryFinalActivity.this.completeOrderButton.setText(FoodGroceryFinalActivity.this.getString(R.string.label_complete_order_button));
+                FoodGroceryFinalActivity.this.completeOrderButton.setEnabled(true);
                 FoodGroceryFinalActivity.this.showSnackbarIndefinate(" " + message);
             }
 
