@@ -93,7 +93,7 @@ public class TaxiFinalActivity extends BaseActivity {
 
     private String BOOKING_ID = "NA";
     private String SEGMENT_SLUG = "NA";
-    // action of the last button added by setButtons()
+    // "CASH_CONFIRM" if setButtons() added that button, else the last button's action
     private String ACTIONS = "";
     public AlertBottonDialog alertBottonDialog;
     public ModelFinalTaxiReceipt modelFinalTaxiReceipt = null;
@@ -352,7 +352,7 @@ public class TaxiFinalActivity extends BaseActivity {
                 fetchRideCompleteApi(0);
                 break;
             case "RATE_USER":
-                // While the last action button is still CASH_CONFIRM, rating is blocked with a
+                // While a CASH_CONFIRM action button is still listed, rating is blocked with a
                 // non-cancelable notice; the user must confirm cash first, which reloads the
                 // receipt and rebuilds the buttons.
                 if (ACTIONS.equals("CASH_CONFIRM")) {
@@ -389,6 +389,7 @@ public class TaxiFinalActivity extends BaseActivity {
 
         // Buttons are rebuilt from scratch on every receipt load for the same reason.
         actionButtonContainer.removeAllViews();
+        ACTIONS = "";
         for (int y = 0; y < modelFinalTaxiReceipt.getData().getAction_buttons().size(); y++) {
             Button button = new Button(this);
             LinearLayout.LayoutParams btnLP = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -402,9 +403,11 @@ public class TaxiFinalActivity extends BaseActivity {
             // The index is copied into a final local so the click lambda can capture it.
             final int position = y;
             button.setOnClickListener(v -> performAction("" + modelFinalTaxiReceipt.getData().getAction_buttons().get(position).getAction()));
-            // Only the last button's action survives the loop, so a "CASH_CONFIRM" check elsewhere
-            // holds only when that button is the final one in the list.
-            ACTIONS = modelFinalTaxiReceipt.getData().getAction_buttons().get(y).getAction();
+            // A "CASH_CONFIRM" action is kept once seen, so the check elsewhere holds wherever
+            // that button sits in the list.
+            if (!"CASH_CONFIRM".equals(ACTIONS)) {
+                ACTIONS = modelFinalTaxiReceipt.getData().getAction_buttons().get(y).getAction();
+            }
             actionButtonContainer.addView(button);
         }
     }
