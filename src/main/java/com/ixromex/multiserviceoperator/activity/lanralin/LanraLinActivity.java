@@ -591,9 +591,9 @@ public class LanraLinActivity extends BaseActivity {
             @Override
             public void onError(String requestId, ANError error) {
                 loadingLayout.setVisibility(View.GONE);
-                // Any error here reloads the same segment right away, with no retry count; the
-                // loader stays hidden until the next start event.
-                fetchSegmentServices(segmentid);
+                // Any error here goes to handleApiErroCode, with a reload of this segment as its
+                // callback; the loader stays hidden until the next start event.
+                handleApiErroCode(error, () -> fetchSegmentServices(segmentid));
             }
 
             @Override
@@ -648,8 +648,12 @@ public class LanraLinActivity extends BaseActivity {
 
                 horizontalSelectorView.setData(items, onHorizontalitemClickListener, 0, true);
 
-                // This always opens index 0, so an empty segment list throws here.
-                fetchSegmentServices(new StringBuilder("").append(modelSegments.getData().getArr_segment().get(0).getId()).toString());
+                // This opens index 0 when the segment list has any entries.
+                if (modelSegments.getData().getArr_segment().size() > 0) {
+                    fetchSegmentServices(new StringBuilder("").append(modelSegments.getData().getArr_segment().get(0).getId()).toString());
+                } else {
+                    loadingLayout.setVisibility(View.GONE);
+                }
             }
 
             @Override
@@ -659,10 +663,10 @@ public class LanraLinActivity extends BaseActivity {
 
             @Override
             public void onError(String requestId, ANError error) {
-                // An error whose i is 0 is retried silently. Any other error goes to
-                // handleApiErroCode, which is given the same retry as its callback.
+                // Every error goes to handleApiErroCode, which is given the retry as its
+                // callback.
                 if (error.getErrorCode() == 0) {
-                    fetchSegments(vehicle_id);
+                    handleApiErroCode(error, () -> fetchSegments(vehicle_id));
                 } else {
                     handleApiErroCode(error, () -> fetchSegments(vehicle_id));
                 }
@@ -743,8 +747,8 @@ public class LanraLinActivity extends BaseActivity {
                     hourlyRadioButton.setEnabled(false);
                     fixedRadioButton.setEnabled(false);
 
-                    // Minimum bill can only be edited once the segment's first document is approved
-                    if(modelSpcificSegments.getData().getSegment_doc_list().get(0).getDocument_verification_status().equals("Approved")){
+                    // Minimum bill can only be edited once the segment's first document is approved, or when it has none
+                    if(modelSpcificSegments.getData().getSegment_doc_list().isEmpty() || modelSpcificSegments.getData().getSegment_doc_list().get(0).getDocument_verification_status().equals("Approved")){
                         minimumBillAmount.setEnabled(true);
 
                     }
@@ -827,8 +831,8 @@ public class LanraLinActivity extends BaseActivity {
                     fixedRadioButton.setEnabled(true);
 
 
-                    // Minimum bill can only be edited once the segment's first document is approved
-                    if(modelSpcificSegments.getData().getSegment_doc_list().get(0).getDocument_verification_status().equals("Approved")){
+                    // Minimum bill can only be edited once the segment's first document is approved, or when it has none
+                    if(modelSpcificSegments.getData().getSegment_doc_list().isEmpty() || modelSpcificSegments.getData().getSegment_doc_list().get(0).getDocument_verification_status().equals("Approved")){
                         minimumBillAmount.setEnabled(true);
 
                     }
