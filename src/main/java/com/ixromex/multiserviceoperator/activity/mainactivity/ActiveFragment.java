@@ -59,7 +59,7 @@ public class ActiveFragment extends BaseFragment {
             placeholder.addView(new HolderLoading());
         } else {
             // the loading holder is the last item
-            placeholder.removeView(placeholder.getChildCount() - 1);
+            placeholder.removeView(placeholder.getViewAdapter().getItemCount() - 1);
         }
     }
 
@@ -80,10 +80,12 @@ public class ActiveFragment extends BaseFragment {
             public void onResultOne(String key, String result) {
                 // Concatenating with "" turns a null result into the text "null" before parsing.
                 ModelBiddingOrders responseModel = MainApplication.getgson().fromJson("" + result, ModelBiddingOrders.class);
+                // Runs before any rows are added, so the last item is still the loading holder.
+                showHideLoading(false);
                 if (responseModel.getData().size() == 0) {
-                    // A count of 1 means only the loading holder is present, so the empty message
+                    // A count of 0 means the list is empty, so the empty message
                     // is added once.
-                    if(placeholder.getChildCount() == 1){
+                    if(placeholder.getViewAdapter().getItemCount() == 0){
                         placeholder.addView(new HolderNoDataFound(new StringBuilder("").append(getString(R.string.no_data_found)).toString(), "FFFFFF"));
                     }
                 } else {
@@ -96,9 +98,6 @@ public class ActiveFragment extends BaseFragment {
                         }));
                     }
                 }
-                // Runs after the rows are added, so the last item is no longer the loading holder;
-                // the removal drops the last order row or the empty message.
-                showHideLoading(false);
             }
 
             @Override
