@@ -485,7 +485,8 @@ public class MainScreenTest extends ServerTest {
         main[0] = openMain();
         LeadsFragment[] tab = new LeadsFragment[1];
         waitUntil(() -> {
-            for (Fragment fragment : main[0].getSupportFragmentManager().getFragments()) {
+            Fragment handyman = main[0].getSupportFragmentManager().findFragmentByTag("handyman_frag");
+            for (Fragment fragment : handyman == null ? List.<Fragment>of() : handyman.getChildFragmentManager().getFragments()) {
                 if (fragment instanceof LeadsFragment && name.equals(((LeadsFragment) fragment).name)) {
                     tab[0] = (LeadsFragment) fragment;
                 }

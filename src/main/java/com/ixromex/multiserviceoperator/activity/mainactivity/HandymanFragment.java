@@ -147,7 +147,7 @@ public class HandymanFragment extends BaseFragment {
                 for (int i = 0; i < fragments.length; i++) {
                     names[i] = new StringBuilder("").append(fragmentNames[i]).toString();
                 }
-                adapter = new HistoryFragmentAdapter(getActivity().getSupportFragmentManager(), fragments, names);
+                adapter = new HistoryFragmentAdapter(getChildFragmentManager(), fragments, names);
                 pager.setAdapter(adapter);
 
             } else {
@@ -174,7 +174,7 @@ public class HandymanFragment extends BaseFragment {
                 for (int i = 0; i < fragments.length; i++) {
                     names[i] = new StringBuilder("").append(fragmentNames[i]).toString();
                 }
-                adapter = new HistoryFragmentAdapter(getActivity().getSupportFragmentManager(), fragments, names);
+                adapter = new HistoryFragmentAdapter(getChildFragmentManager(), fragments, names);
                 pager.setAdapter(adapter);
 
             }
@@ -202,10 +202,14 @@ public class HandymanFragment extends BaseFragment {
         onRestoreInstanceState(savedInstanceState);
 
 
-        // With the no-argument constructor the listener is null, so these clicks would throw.
-        noAreaSetupView.setOnClickListener(view1 -> onHandyManFragListener.onWorkAreaClick());
+        // With the no-argument constructor the listener is null, so these clicks do nothing.
+        noAreaSetupView.setOnClickListener(view1 -> {
+            if (onHandyManFragListener != null) onHandyManFragListener.onWorkAreaClick();
+        });
 
-        noServiceSetupLayout.setOnClickListener(view1 -> onHandyManFragListener.onLiveServicClick());
+        noServiceSetupLayout.setOnClickListener(view1 -> {
+            if (onHandyManFragListener != null) onHandyManFragListener.onLiveServicClick();
+        });
 
         return view;
     }
