@@ -185,12 +185,11 @@ public class LeadsFragment extends BaseFragment {
                             public void onError(@NonNull String resultKey, @NonNull ANError apiError) {
                                 showHideLoading(false);
 
-                                // An error whose i field is 0 clears the list and repeats the same
-                                // request straight away; any other error goes to handleApiErroCode
-                                // with this fetch as the retry action.
+                                // An error whose i field is 0 clears the list first; every error
+                                // goes to handleApiErroCode with this fetch as the retry action.
                                 if (apiError.getErrorCode() == 0) {
                                     placeholder.removeAllViews();
-                                    fetchBiddingLeads(position);
+                                    handleApiErroCode(apiError, () -> fetchBiddingLeads(position));
                                 } else {
                                     // The retry re-sends the same position, so the ACTIVE or ALL
                                     // choice is kept.
@@ -213,9 +212,9 @@ public class LeadsFragment extends BaseFragment {
                             @Override
                             public void onResultOne(@NonNull String resultKey, @NonNull String message) {
 
-                                // The list is cleared before results are added, so the loading
-                                // holder is removed here, and the later showHideLoading(false)
-                                // removes the last result row instead.
+                                // The loading holder is removed first, then the list is cleared
+                                // before results are added.
+                                showHideLoading(false);
                                 placeholder.removeAllViews();
                                 placeholder.setVisibility(View.VISIBLE);
                                 ModelBiddingOrders response = MainApplication.getgson().fromJson("" + message, ModelBiddingOrders.class);
@@ -228,7 +227,6 @@ public class LeadsFragment extends BaseFragment {
                                         placeholder.addView(new HolderBiddingOrders(response.getData().get(i), getActivity(), placeholder, () -> fetchBiddingLeads(position)));
                                     }
                                 }
-                                showHideLoading(false);
                             }
                         },
                         hashMap);
@@ -255,7 +253,7 @@ public class LeadsFragment extends BaseFragment {
             placeholder.addView(new HolderLoading());
         } else {
             // Drop the last holder from the list
-            int lastIndex = placeholder.getChildCount() - 1;
+            int lastIndex = placeholder.getViewAdapter().getItemCount() - 1;
             com.mindorks.placeholderview.ViewAdapter adapter = placeholder.getViewAdapter();
             adapter.getViewBinderList().get(lastIndex).unbind();
             adapter.getViewBinderList().remove(lastIndex);
@@ -296,7 +294,7 @@ public class LeadsFragment extends BaseFragment {
                                 showHideLoading(false);
                                 if (apiError.getErrorCode() == 0) {
                                     placeholder.removeAllViews();
-                                    fetchLeads(apiUrl);
+                                    handleApiErroCode(apiError, () -> fetchLeads(apiUrl));
                                 } else {
                                     handleApiErroCode(apiError, () -> fetchLeads(apiUrl));
                                 }
@@ -316,12 +314,12 @@ public class LeadsFragment extends BaseFragment {
 
                             @Override
                             public void onResultOne(@NonNull String resultKey, @NonNull String message) {
+                                showHideLoading(false);
                                 ModelLeads response = MainApplication.getgson().fromJson("" + message, ModelLeads.class);
                                 if (response.getData().size() == 0) {
-                                    // A child count of 1 means only the loading holder is present,
-                                    // so the no-data holder is added only when the list has
-                                    // nothing else.
-                                    if (placeholder.getChildCount() == 1) {
+                                    // The loading holder is already removed, so the no-data
+                                    // holder is added only when the list has nothing else.
+                                    if (placeholder.getViewAdapter().getItemCount() == 0) {
                                         placeholder.addView(new HolderNoDataFound("" + getString(R.string.no_data_found), "FFFFFF"));
                                     }
                                 } else {
@@ -331,9 +329,7 @@ public class LeadsFragment extends BaseFragment {
                                         placeholder.addView(new HolderMainScreenLeadsHandyman(response.getData().get(i), getActivity(), placeholder, () -> fetchLeads(mApiUrl)));
                                     }
                                 }
-                                // This removes the last holder, which here is the newest row,
-                                // because the loading holder was added before the rows.
-                                showHideLoading(false);
+
                             }
                         },
                         hashMap, mFrgName
@@ -348,11 +344,12 @@ public class LeadsFragment extends BaseFragment {
         EventBus.getDefault().register(this);
 
         try {
-            EventBus.getDefault().register(this);
-            // Every resume clears the list and fetches leads again, even for the bidding tab;
+            // Every resume clears the list and fetches leads again, except on the bidding tab;
             // exceptions from this are swallowed.
-            placeholder.removeAllViews();
-            fetchLeads(mApiUrl);
+            if (!name.equalsIgnoreCase("Bidding Orders")) {
+                placeholder.removeAllViews();
+                fetchLeads(mApiUrl);
+            }
         } catch (Exception e) {
         }
 
