@@ -1117,7 +1117,7 @@ public class MainActivity extends BaseActivity {
                 // Item positions depend on which label set was built above. Without manual
                 // dispatch the order is 0 = heat map, 1 = services. With manual dispatch it is 0 =
                 // heat map, 1 = manual booking, 2 = services. Non-TAXI/DELIVERY segments have only
-                // position 0. In the branch without manual dispatch, any position other than 0
+                // position 0. In the branch without manual dispatch, any position other than 0 or 1
                 // also calls fetchSegments with the vehicle id.
                 if (!getConfigurationManager().isMaualDispatch()) {
                     if (position==0) {
@@ -1131,7 +1131,7 @@ public class MainActivity extends BaseActivity {
                             fetchSegments("");
                         }
 
-                    } else {
+                    } else if (position != 1) {
                         fetchSegments(getSessionmanager().getVehicleId());
                     }
                     if (position == 1) {
