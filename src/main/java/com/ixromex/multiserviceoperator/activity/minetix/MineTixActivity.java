@@ -272,9 +272,11 @@ public class MineTixActivity extends BaseActivity {
         List<Place.Field> fields = Arrays.asList(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG);
         Intent intent;
         if (getConfigurationManager().isPlacePickerRestricted()) {
-            // The drop restriction uses the country from the reverse geocode, so it needs
-            // modelReverseGeoCode to have been set by a successful lookup.
-            intent = new Autocomplete.IntentBuilder(AutocompleteActivityMode.OVERLAY, fields).setCountry(modelReverseGeoCode.getData().getCountry_code()).build(this);
+            // The drop restriction uses the country from the reverse geocode; without a successful
+            // lookup it falls back to the same country as the pickup restriction.
+            String country = (modelReverseGeoCode != null && modelReverseGeoCode.getData() != null) ? modelReverseGeoCode.getData().getCountry_code()
+                    : (getSessionmanager().getCountrycode().equals("") ? getConfigurationManager().getDefaultCountry() : getSessionmanager().getCountrycode());
+            intent = new Autocomplete.IntentBuilder(AutocompleteActivityMode.OVERLAY, fields).setCountry(country).build(this);
         } else {
             intent = new Autocomplete.IntentBuilder(AutocompleteActivityMode.OVERLAY, fields).build(this);
         }
