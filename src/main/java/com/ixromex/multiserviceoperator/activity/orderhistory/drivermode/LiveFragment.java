@@ -56,6 +56,9 @@ public class LiveFragment extends BaseFragment {
         this.modelConfiguration = modelConfiguration;
     }
 
+    public LiveFragment() {
+    }
+
     public static LiveFragment newInstance(View view, ModelConfiguration modelConfiguration) {
         return new LiveFragment(view, modelConfiguration);
     }
