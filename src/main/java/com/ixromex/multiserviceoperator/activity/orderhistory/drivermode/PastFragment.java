@@ -54,6 +54,9 @@ public class PastFragment extends BaseFragment {
      * Arguments come through the constructor, so they are lost if the framework recreates the
      * fragment.
      */
+    public PastFragment() {
+    }
+
     public PastFragment(View rootview, ModelConfiguration modelConfiguration) {
         this.rootView = rootview;
         this.modelConfiguration = modelConfiguration;
