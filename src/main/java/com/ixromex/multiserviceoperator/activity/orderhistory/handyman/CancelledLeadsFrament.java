@@ -55,6 +55,8 @@ public class CancelledLeadsFrament extends BaseFragment {
     public CancelledLeadsFrament(View rootview) {
         this.rootview = rootview ;}
 
+    public CancelledLeadsFrament() {}
+
     public static CancelledLeadsFrament newInstance(View rootview) {
         return new CancelledLeadsFrament(rootview);}
 
