@@ -52,6 +52,8 @@ public class CompletedLeadsFragment extends BaseFragment {
      * The view passed in is handed to attachRootView in onCreateView; it is not saved in
      * arguments, so a system-recreated fragment would not get it back.
      */
+    public CompletedLeadsFragment() {}
+
     public CompletedLeadsFragment(View rootview) {
         this.rootview = rootview ;}
 
