@@ -255,6 +255,8 @@ public class BeyonicMobileActivity extends BaseActivity {
 
                                 Beyonic mr = MainApplication.getgson().fromJson(""+message, Beyonic.class);
                                 id = mr.data.transaction_id;
+                                dialog.dismiss();
+                                ha.removeCallbacks(mRunnable);
                                 showDialog();
                                 callStatusapi();
 
