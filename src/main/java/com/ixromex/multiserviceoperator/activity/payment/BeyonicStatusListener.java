@@ -96,6 +96,9 @@ public class BeyonicStatusListener implements OnApiCallListeners {
                 }, postParams);
             } catch (Exception e1) {
                 e1.printStackTrace();
+                Toast.makeText(activity, "" + e1.getMessage(), Toast.LENGTH_SHORT).show();
+                activity.callStatusapi();
+                return;
             }
 
 
