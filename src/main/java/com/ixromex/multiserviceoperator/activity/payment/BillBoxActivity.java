@@ -295,8 +295,6 @@ public class BillBoxActivity extends BaseActivity {
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
-
-                                            finish();
                                         }
 
                                     }
