@@ -63,6 +63,8 @@ public class CashPayWebViewActivity extends BaseActivity {
                 try {
                     Context context = view.getContext();
                     Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                    intent.setComponent(null);
+                    intent.setSelector(null);
                     if (intent != null) {
                         view.stopLoading();
                         PackageManager packageManager = context.getPackageManager();
