@@ -57,6 +57,8 @@ public class DjoActivity extends BaseActivity {
     public TextView type;
     public LinearLayout root;
     public CardView otpll;
+    private final Handler statusHandler = new Handler();
+    private Dialog waitDialog;
 
     public ModelConfiguration modelConfiguration;
     public TextView phoneNumberHeader;
@@ -173,7 +175,7 @@ public class DjoActivity extends BaseActivity {
                                 if (response.data.status.equals("WAIT")) {
                                     showDialog();
                                     // check the payment status again after 30 seconds
-                                    new Handler().postDelayed(() -> {
+                                    statusHandler.postDelayed(() -> {
                                         HashMap<String, String> statusParams = new HashMap<>();
                                         statusParams.put("calling_from", "DRIVER");
                                         statusParams.put("payment_option_id", "75");
@@ -581,8 +583,18 @@ public class DjoActivity extends BaseActivity {
         dialog.setContentView(R.layout.dialog_billbox);
         dialog.setCanceledOnTouchOutside(false);
 
+        waitDialog = dialog;
         dialog.show();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        statusHandler.removeCallbacksAndMessages(null);
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
 }
