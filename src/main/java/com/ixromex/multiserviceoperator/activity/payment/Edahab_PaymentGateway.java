@@ -104,6 +104,7 @@ public class Edahab_PaymentGateway extends BaseActivity {
 
                         @Override
                         public void onError(String request_tag, ANError anError) {
+                            progressDialog.dismiss();
                             Toast.makeText(Edahab_PaymentGateway.this, "" + anError, Toast.LENGTH_SHORT).show();
                         }
 
