@@ -286,9 +286,12 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
                 if(!card_number.equals("") && !Date.equals("")&& !cvv_number.equals("")) {
 
                     // The card number must have been entered with the auto-inserted dashes. Fewer
-                    // than four groups throws ArrayIndexOutOfBoundsException here, and an expiry
-                    // without "/" fails the same way below.
+                    // than four groups, or an expiry without "/", asks for the details again.
                     String[] cardNum = card_number.split("-");
+                    if (cardNum.length < 4 || Date.split("/").length < 2) {
+                        Toast.makeText(this, "Please Enter Details first", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     String cardnumber = cardNum[0] + cardNum[1] + cardNum[2] + cardNum[3];
 
                      String[] date_expire =Date.split("/");
@@ -343,12 +346,16 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
                 } else {
                     if (PAYMENT.equals("SDGEXPRESS")) {
 
-                        // Unlike the other branches, SDGEXPRESS does no empty-field check, so
-                        // blank input fails at the split.
+                        // Unlike the other branches, SDGEXPRESS does no empty-field check; blank
+                        // or partial card or date input asks for the details again.
                         String[] card_number_sdg = card_number.split("-");
+                        String[] date_ex = Date.split("/");
+                        if (card_number_sdg.length < 4 || date_ex.length < 2) {
+                            Toast.makeText(this, "Please Enter Details first", Toast.LENGTH_SHORT).show();
+                            break;
+                        }
                         String cardnumber = card_number_sdg[0] + card_number_sdg[1] + card_number_sdg[2] + card_number_sdg[3];
 
-                        String[] date_ex = Date.split("/");
                         String month = date_ex[0];
                         String year = date_ex[1];
 
