@@ -70,12 +70,14 @@ public class InterSwitchWebviewActivity extends BaseActivity {
 
                                     @Override
                                     public void onApiParseException(String tag, String msg) {
-
+                                        progressDialog.dismiss();
+                                        Toast.makeText(InterSwitchWebviewActivity.this, ""+msg, Toast.LENGTH_SHORT).show();
                                     }
 
                                     @Override
                                     public void onError(String tag, ANError error) {
-
+                                        progressDialog.dismiss();
+                                        Toast.makeText(InterSwitchWebviewActivity.this, ""+error, Toast.LENGTH_SHORT).show();
                                     }
 
                                     @Override
@@ -132,7 +134,8 @@ public class InterSwitchWebviewActivity extends BaseActivity {
 
                                     @Override
                                     public void onResultZero(String tag, String msg) {
-
+                                        progressDialog.dismiss();
+                                        Toast.makeText(InterSwitchWebviewActivity.this, ""+msg, Toast.LENGTH_SHORT).show();
                                     }
                                 },params);
 
