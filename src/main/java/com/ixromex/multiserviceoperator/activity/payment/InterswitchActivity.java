@@ -122,11 +122,15 @@ public class InterswitchActivity extends BaseActivity implements
                 getApiManager().postRequest(EndPoints.interswitch, new OnApiCallListeners() {
                     @Override
                     public void onApiParseException(String tag, String msg) {
-
+                        progressDialog.dismiss();
+                        spinKitView.setVisibility(View.GONE);
+                        Toast.makeText(InterswitchActivity.this, ""+msg, Toast.LENGTH_SHORT).show();
                     }
                     @Override
                     public void onError(String tag, ANError error) {
-
+                        progressDialog.dismiss();
+                        spinKitView.setVisibility(View.GONE);
+                        Toast.makeText(InterswitchActivity.this, ""+error, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -136,6 +140,7 @@ public class InterswitchActivity extends BaseActivity implements
 
                     @Override
                     public void onResultOne(String tag, String result) {
+                        progressDialog.dismiss();
                         spinKitView.setVisibility(View.GONE);
                         InterswitchResponse interswitchResponse = (InterswitchResponse) StringHelpers.fromJsonWithKey("",result,MainApplication.getgson(),InterswitchResponse.class);
                         Toast.makeText(InterswitchActivity.this, ""+interswitchResponse.message, Toast.LENGTH_SHORT).show();
@@ -156,10 +161,13 @@ public class InterswitchActivity extends BaseActivity implements
 
                     @Override
                     public void onResultZero(String tag, String msg) {
-
+                        progressDialog.dismiss();
+                        spinKitView.setVisibility(View.GONE);
+                        Toast.makeText(InterswitchActivity.this, ""+msg, Toast.LENGTH_SHORT).show();
                     }
                 },params);
             } catch (Exception e) {
+                progressDialog.dismiss();
                 e.printStackTrace();
             }
         });
@@ -227,12 +235,16 @@ public class InterswitchActivity extends BaseActivity implements
 
                             @Override
                             public void onApiParseException(String tag, String msg) {
-
+                                progressDialog.dismiss();
+                                spinKitView.setVisibility(View.GONE);
+                                Toast.makeText(InterswitchActivity.this, ""+msg, Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
                             public void onError(String tag, ANError error) {
-
+                                progressDialog.dismiss();
+                                spinKitView.setVisibility(View.GONE);
+                                Toast.makeText(InterswitchActivity.this, ""+error, Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
@@ -252,12 +264,14 @@ public class InterswitchActivity extends BaseActivity implements
                                     getApiManager().postRequest(EndPoints.AddMoneyinWallet, new OnApiCallListeners() {
                                         @Override
                                         public void onApiParseException(String tag, String msg) {
+                                            progressDialog.dismiss();
                                             Toast.makeText(InterswitchActivity.this, ""+msg, Toast.LENGTH_SHORT).show();
 
                                         }
 
                                         @Override
                                         public void onError(String tag, ANError error) {
+                                            progressDialog.dismiss();
                                             Toast.makeText(InterswitchActivity.this, ""+error, Toast.LENGTH_SHORT).show();
 
                                         }
@@ -269,6 +283,7 @@ public class InterswitchActivity extends BaseActivity implements
 
                                         @Override
                                         public void onResultOne(String tag, String result) {
+                                            progressDialog.dismiss();
                                             ModelAddMoney modelAddMoney = (ModelAddMoney) StringHelpers.fromJsonWithKey("",result,MainApplication.getgson(),ModelAddMoney.class);
 
                                             Toast.makeText(InterswitchActivity.this, ""+modelAddMoney.getMessage(), Toast.LENGTH_SHORT).show();
@@ -278,11 +293,13 @@ public class InterswitchActivity extends BaseActivity implements
 
                                         @Override
                                         public void onResultZero(String tag, String msg) {
+                                            progressDialog.dismiss();
                                             Toast.makeText(InterswitchActivity.this, ""+msg, Toast.LENGTH_SHORT).show();
 
                                         }
                                     },params);
                                 } catch (Exception e) {
+                                    progressDialog.dismiss();
                                     e.printStackTrace();
                                 }
 
@@ -290,12 +307,15 @@ public class InterswitchActivity extends BaseActivity implements
 
                             @Override
                             public void onResultZero(String tag, String msg) {
-
+                                progressDialog.dismiss();
+                                spinKitView.setVisibility(View.GONE);
+                                Toast.makeText(InterswitchActivity.this, ""+msg, Toast.LENGTH_SHORT).show();
                             }
                         },params);
 
 
                     } catch (Exception e) {
+                        progressDialog.dismiss();
                         e.printStackTrace();
                     }
 
