@@ -130,7 +130,7 @@ public class KPAYActivity extends BaseActivity {
 
 
         HashMap<String, String> headers = new HashMap<>();
-        headers.put("amount", slug.equals("cc")?""+0.10 * Double.parseDouble(AMOUNT):AMOUNT);
+        headers.put("amount", AMOUNT);
         headers.put("payment_phone_number", phon_no);
         headers.put("payment_method_id", "4");
         headers.put("payment_option_id", "67");
