@@ -157,6 +157,12 @@ public class MomoPayActvitiy extends BaseActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        mHandelerDrivers.removeCallbacks(mRunnableDrivers);
+        super.onDestroy();
+    }
+
     /**
      * Applies the configured primary colour and bold font to the header, labels, input and button;
      * the button uses the medium size, the rest normal.
