@@ -145,14 +145,13 @@ public class MoovMoneyActivity extends BaseActivity {
 
                 sentPhoneNumber.setVisibility(View.VISIBLE);
                 verifyOTPbtN.setVisibility(View.VISIBLE);
-                // The phone shown and sent is the country label text joined to the typed digits,
-                // not the picker's value.
-                sentPhoneNumber.setText("OTP sent to : " + countryCode.getText().toString() + " " + phoneNumberEdt.getText().toString());
+                // The phone shown and sent is the current dialling code joined to the typed digits.
+                sentPhoneNumber.setText("OTP sent to : " + phonecode + " " + phoneNumberEdt.getText().toString());
                 OtpLayout.setVisibility(View.VISIBLE);
                 HashMap<String, String> map = new HashMap();
                 map.put("amount", amount_moov + "");
                 map.put("type", "DRIVER");
-                map.put("phone", countryCode.getText().toString() + phoneNumberEdt.getText().toString());
+                map.put("phone", phonecode + phoneNumberEdt.getText().toString());
                 map.put("calling_for", "SEND_OTP");
                 try {
                     // onResultOne stores the trans_id that the verify request later sends back;
@@ -202,7 +201,7 @@ public class MoovMoneyActivity extends BaseActivity {
                 HashMap<String, String> map = new HashMap();
                 map.put("amount", amount_moov + "");
                 map.put("type", "DRIVER");
-                map.put("phone", countryCode.getText().toString() + phoneNumberEdt.getText().toString());
+                map.put("phone", phonecode + phoneNumberEdt.getText().toString());
                 map.put("calling_for", "VERIFY_OTP");
                 // If the send reply has not arrived, trans_id is posted as an empty string.
                 map.put("trans_id", transaction_id + "");
