@@ -623,6 +623,15 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                                                 } catch (Exception e) {
                                                                     e.printStackTrace();
                                                                 }
+                                                            } else if (type.equals("FROM_CHECKOUT")) {
+                                                                Intent intent1 = new Intent();
+                                                                if (getIntent().getStringExtra("payment_option") != null) {
+                                                                    intent1.putExtra("payment_option", getIntent().getStringExtra("payment_option"));
+                                                                    intent1.putExtra("payment_option_name", getIntent().getStringExtra("payment_option_name"));
+                                                                }
+                                                                intent1.putExtra("card_id", id);
+                                                                setResult(-1, intent1);
+                                                                finish();
                                                             } else {
                                                                 HashMap<String, String> stringStringHashMap = new HashMap<>();
                                                                 stringStringHashMap.put("card_id", "" + id);
