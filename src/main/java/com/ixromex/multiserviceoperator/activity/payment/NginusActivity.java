@@ -30,6 +30,8 @@ public class NginusActivity extends BaseActivity {
     public String ref = "";
     public ProgressDialog progressDialog;
     public String AMOUNT;
+    private final Handler statusHandler = new Handler();
+    private boolean destroyed = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -90,12 +92,22 @@ public class NginusActivity extends BaseActivity {
 
     // Checks the payment status again after five seconds.
     public void statusCheck() {
-        new Handler().postDelayed(new Runnable() {
+        if (destroyed) {
+            return;
+        }
+        statusHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 callapi();
             }
         }, 5000);
+    }
+
+    @Override
+    public void onDestroy() {
+        destroyed = true;
+        statusHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void callapi() {
@@ -158,7 +170,7 @@ public class NginusActivity extends BaseActivity {
                 @Override
                 public void onError(String endPointName, ANError apiError) {
                     Toast.makeText(NginusActivity.this, "" + apiError, Toast.LENGTH_SHORT).show();
-
+                    statusCheck();
                 }
 
 
