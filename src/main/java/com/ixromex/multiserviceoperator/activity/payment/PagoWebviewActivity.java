@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -66,21 +67,21 @@ public class PagoWebviewActivity extends BaseActivity {
         sbUrlPagoPlux.append("?PayboxProduction=");
         sbUrlPagoPlux.append(pagoPluxModel.isPayboxProduction());
         sbUrlPagoPlux.append("&PayboxRemail=");
-        sbUrlPagoPlux.append(pagoPluxModel.getPayboxRemail().trim());
+        sbUrlPagoPlux.append(Uri.encode(pagoPluxModel.getPayboxRemail().trim()));
         sbUrlPagoPlux.append("&PayboxBase0=");
         sbUrlPagoPlux.append(pagoPluxModel.getPayboxBase0());
         sbUrlPagoPlux.append("&PayboxBase12=");
         sbUrlPagoPlux.append(pagoPluxModel.getPayboxBase12());
         sbUrlPagoPlux.append("&PayboxSendname=");
-        sbUrlPagoPlux.append(pagoPluxModel.getPayboxSendname().trim());
+        sbUrlPagoPlux.append(Uri.encode(pagoPluxModel.getPayboxSendname().trim()));
         sbUrlPagoPlux.append("&PayboxSendmail=");
-        sbUrlPagoPlux.append(pagoPluxModel.getPayboxSendmail().trim());
+        sbUrlPagoPlux.append(Uri.encode(pagoPluxModel.getPayboxSendmail().trim()));
         sbUrlPagoPlux.append("&PayboxRename=");
-        sbUrlPagoPlux.append(pagoPluxModel.getPayboxRename().trim());
+        sbUrlPagoPlux.append(Uri.encode(pagoPluxModel.getPayboxRename().trim()));
         sbUrlPagoPlux.append("&PayboxDescription=");
-        sbUrlPagoPlux.append(pagoPluxModel.getPayboxDescription().trim());
+        sbUrlPagoPlux.append(Uri.encode(pagoPluxModel.getPayboxDescription().trim()));
         sbUrlPagoPlux.append("&PayboxDirection=");
-        sbUrlPagoPlux.append(pagoPluxModel.getPayboxDirection().trim());
+        sbUrlPagoPlux.append(Uri.encode(pagoPluxModel.getPayboxDirection().trim()));
         sbUrlPagoPlux.append("&PayboxRecurrent=");
         sbUrlPagoPlux.append(pagoPluxModel.isPayboxRecurrent());
 
@@ -90,11 +91,11 @@ public class PagoWebviewActivity extends BaseActivity {
         }
         if(!pagoPluxModel.getPayBoxClientName().trim().isEmpty()){
             sbUrlPagoPlux.append("&PayBoxClientName=");
-            sbUrlPagoPlux.append(pagoPluxModel.getPayBoxClientName().trim());
+            sbUrlPagoPlux.append(Uri.encode(pagoPluxModel.getPayBoxClientName().trim()));
         }
         if(!pagoPluxModel.getPayBoxClientPhone().trim().isEmpty()){
             sbUrlPagoPlux.append("&PayBoxClientPhone=");
-            sbUrlPagoPlux.append(pagoPluxModel.getPayBoxClientPhone().trim());
+            sbUrlPagoPlux.append(Uri.encode(pagoPluxModel.getPayBoxClientPhone().trim()));
         }
         if(!pagoPluxModel.getPayBoxClientIdentification().trim().isEmpty()){
             sbUrlPagoPlux.append("&PayBoxClientIdentification=");
