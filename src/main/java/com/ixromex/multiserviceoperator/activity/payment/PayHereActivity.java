@@ -159,7 +159,7 @@ public class PayHereActivity extends BaseActivity {
         sb.append("</form></body></html>");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setMessage("Loading. Please wait...");
-        webView.loadData(sb.toString(), "text/html", "utf-8");
+        webView.loadDataWithBaseURL(null, sb.toString(), "text/html", "utf-8", null);
     }
 
     public final class PayHereScriptInterface {
