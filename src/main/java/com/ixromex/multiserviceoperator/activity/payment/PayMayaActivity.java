@@ -78,6 +78,10 @@ public class PayMayaActivity extends BaseActivity implements View.OnClickListene
 
                 if (!card.equals("") && !date.equals("") && !cvv.equals("")) {
                     String d[] = date.split("/");
+                    if (d.length < 2) {
+                        Toast.makeText(PayMayaActivity.this, "Please Enter Details first", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     String month = d[0];
                     String year = d[1];
                     String cardNumberWithoutDash = card.replace("-", "");
