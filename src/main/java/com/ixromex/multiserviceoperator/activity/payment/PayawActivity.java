@@ -255,9 +255,9 @@ public class PayawActivity extends BaseActivity {
             @Override
             public void onResultOne(String TAG, String response) {
                 ModelStatus modelPayawStatus = (ModelStatus) StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(), ModelStatus.class);
-                // A null payment_status makes booleanValue() throw instead of falling through to
+                // A null payment_status falls through to
                 // FAILED.
-                if (modelPayawStatus.data.payment_status.booleanValue()) {
+                if (Boolean.TRUE.equals(modelPayawStatus.data.payment_status)) {
                     Intent returnIntent = new Intent();
                     returnIntent.putExtra("STATUS", "SUCCESS");
                     // -1 is Activity.RESULT_OK; success and failure both return OK, so the caller
