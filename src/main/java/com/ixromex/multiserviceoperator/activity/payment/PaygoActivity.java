@@ -123,7 +123,7 @@ public class PaygoActivity extends BaseActivity implements TextWatcher {
                     Toast.makeText(PaygoActivity.this, "Enter number", Toast.LENGTH_SHORT).show();
                 } else {
                     if (slug.equals("airtel_money")) {
-                        int firstt = Integer.parseInt(value.substring(0, 2));
+                        int firstt = value.length() >= 2 ? Integer.parseInt(value.substring(0, 2)) : 0;
                         Log.e("eee", firstt + "");
                         if (value.length() == 9 && (firstt == 77 || (firstt == 97))) {
                             callPaygo(value);
@@ -131,7 +131,7 @@ public class PaygoActivity extends BaseActivity implements TextWatcher {
                             Toast.makeText(PaygoActivity.this, "Enter correct number", Toast.LENGTH_SHORT).show();
                         }
                     } else if (slug.equals("mtn")) {
-                        int number = Integer.parseInt(value.substring(2));
+                        long number = Long.parseLong(value.substring(2));
                         String numberString = number + "";
                         int firstt = Integer.parseInt(numberString.substring(0, 2));
                         Log.e("eee", firstt + "");
@@ -141,7 +141,7 @@ public class PaygoActivity extends BaseActivity implements TextWatcher {
                             Toast.makeText(PaygoActivity.this, "Enter correct number", Toast.LENGTH_SHORT).show();
                         }
                     } else if (slug.equals("zamtel")) {
-                        int firstt = Integer.parseInt(value.substring(0, 2));
+                        int firstt = value.length() == 12 ? Integer.parseInt(value.substring(3, 5)) : 0;
                         if (value.length() == 12 && (firstt == 75 || (firstt == 95))) {
                             callPaygo(value);
                         } else {
@@ -190,7 +190,6 @@ public class PaygoActivity extends BaseActivity implements TextWatcher {
         btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                progressDialog.show();
                 String cardnumber = edt_card_number.getText().toString();
                 String datevalidate = date_edit.getText().toString();
                 String cvvvalidate = cvv_edit.getText().toString();
@@ -206,6 +205,10 @@ public class PaygoActivity extends BaseActivity implements TextWatcher {
                     Toast.makeText(PaygoActivity.this, "Please Enter Details first", Toast.LENGTH_SHORT).show();
                 } else {
                     String[] separated = datevalidate.split("/");
+                    if (separated.length < 2) {
+                        Toast.makeText(PaygoActivity.this, "Please Enter Details first", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     String exp_month = separated[0];
                     String exp_year = separated[1];
                     HashMap<String, String> map = new HashMap<String, String>();
@@ -227,6 +230,7 @@ public class PaygoActivity extends BaseActivity implements TextWatcher {
                     map.put("postal_code", ePcode);
                     map.put("card_type", "001");
                     try {
+                        progressDialog.show();
                         getApiManager().postRequest(EndPoints.MakePaymentOnline, new OnApiCallListeners() {
                             @Override
                             public void onProgress(String requestCode, String url) {
@@ -235,6 +239,7 @@ public class PaygoActivity extends BaseActivity implements TextWatcher {
 
                             @Override
                             public void onResultOne(String requestCode, String json) {
+                                progressDialog.dismiss();
                                 ModelMakePayment modelMakePayment = StringHelpers.fromJsonWithKey("", json, MainApplication.getgson(), ModelMakePayment.class);
                                 try {
                                     id = modelMakePayment.getData().getTransaction_id();
@@ -256,21 +261,25 @@ public class PaygoActivity extends BaseActivity implements TextWatcher {
 
                             @Override
                             public void onResultZero(String requestCode, String json) {
+                                progressDialog.dismiss();
                                 Toast.makeText(PaygoActivity.this, "" + json, Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
                             public void onError(String requestCode, ANError error) {
+                                progressDialog.dismiss();
                                 Toast.makeText(PaygoActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
                             public void onApiParseException(String requestCode, String error) {
+                                progressDialog.dismiss();
                                 Toast.makeText(PaygoActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                             }
                         }, map);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.dismiss();
                     }
                 }
             }
