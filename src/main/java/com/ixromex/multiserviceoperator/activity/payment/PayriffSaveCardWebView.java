@@ -70,9 +70,11 @@ public class PayriffSaveCardWebView extends BaseActivity {
             {
                 new Intent().putExtra("success", "success");
                 Toast.makeText(PayriffSaveCardWebView.this,"Successfull",Toast.LENGTH_SHORT).show();
-            }else{
+            }else if (url.contains("fail")){
                 new Intent().putExtra("failed", "failed");
                 Toast.makeText(PayriffSaveCardWebView.this,"Failed"+url,Toast.LENGTH_SHORT).show();
+            }else{
+                return true;
             }
             progressBar.dismiss();
             finish();
