@@ -20,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixromex.multiserviceoperator.activity.PaymentSlipActivity;
 import com.ixromex.multiserviceoperator.activity.payment.CashPayWebViewActivity;
+import com.ixromex.multiserviceoperator.activity.payment.EdahabPaymentActivity;
 import com.ixromex.multiserviceoperator.activity.payment.NewCardListActivity;
+import com.ixromex.multiserviceoperator.activity.payment.PaywebWebViewActivity;
 import com.ixromex.multiserviceoperator.activity.payment.UniwalletTransactionActivity;
 import com.ixromex.multiserviceoperator.activity.payment.ZaadPaymentActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.CashOutHistoryActivity;
@@ -193,6 +195,25 @@ public class WalletTest extends ServerTest {
         zaad.Pay.performClick();
         waitUntil(zaad::isFinishing);
         assertEquals("252611111111", server.lastRequest("online/make-payment").get("mwallet_account_number"));
+        assertEquals(15.0, server.walletBalance(), 0.001);
+    }
+
+    @Test
+    public void webPageTopUpIsCreditedOnceHoweverOftenItsPaidPageLoads() {
+        server.addPaymentOption("EDAHAB", "eDahab");
+        server.setPaid(true);
+        WalletActivity wallet = openWallet();
+        addMoney(wallet, "15");
+        clickItem(ShadowDialog.getLatestDialog(), 1);
+        EdahabPaymentActivity edahab = open(EdahabPaymentActivity.class, wallet);
+        edahab.phone_number_edt.setText("252611111111");
+        edahab.submit_phone_number.performClick();
+        waitUntil(() -> shadowOf(edahab).peekNextStartedActivity() != null);
+        PaywebWebViewActivity page = open(PaywebWebViewActivity.class, edahab);
+        shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView, page.successUrl);
+        shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView, page.successUrl);
+        waitUntil(page::isFinishing);
+        settle();
         assertEquals(15.0, server.walletBalance(), 0.001);
     }
 

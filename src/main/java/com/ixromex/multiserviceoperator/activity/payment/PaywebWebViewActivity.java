@@ -30,6 +30,7 @@ public class PaywebWebViewActivity extends BaseActivity {
     public String failUrl;
     public String amount;
     public String transid;
+    private boolean addMoneyPosted;
 
 
     @Override
@@ -83,6 +84,10 @@ public class PaywebWebViewActivity extends BaseActivity {
                 public void onResultOne(String tag, String response) {
                     Root root = MainApplication.getgson().fromJson("" + response, Root.class);
                     if (root.data.request_status.equals("success")) {
+                        if (addMoneyPosted) {
+                            return;
+                        }
+                        addMoneyPosted = true;
                         final HashMap<String, String> param = new HashMap<>();
                         param.put("amount", "" + amount);
                         param.put("payment_method", "1");
@@ -109,16 +114,19 @@ public class PaywebWebViewActivity extends BaseActivity {
 
                                 @Override
                                 public void onResultZero(String tag, String msg) {
+                                    addMoneyPosted = false;
                                     Toast.makeText(PaywebWebViewActivity.this, "" + msg, Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
                                 public void onApiParseException(String tag, String msg) {
+                                    addMoneyPosted = false;
                                     Toast.makeText(PaywebWebViewActivity.this, "" + msg, Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
                                 public void onError(String tag, ANError error) {
+                                    addMoneyPosted = false;
                                     Toast.makeText(PaywebWebViewActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                                 }
                             }, param);
