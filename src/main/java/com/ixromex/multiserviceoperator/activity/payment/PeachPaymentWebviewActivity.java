@@ -163,15 +163,15 @@ public class PeachPaymentWebviewActivity extends BaseActivity {
                     message = "The certificate is not yet valid.";
                     break;
             }
-            message += " Do you want to continue anyway?";
+            message += " The page cannot be loaded securely.";
 
             builder.setTitle("SSL Certificate Error");
             builder.setMessage(message);
             builder.setPositiveButton("continue", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    // Ignore SSL certificate errors
-                    handler.proceed();
+                    // Do not load pages with SSL certificate errors
+                    handler.cancel();
                 }
             });
             builder.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
