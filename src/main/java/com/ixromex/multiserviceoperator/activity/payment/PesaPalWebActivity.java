@@ -142,15 +142,17 @@ public class PesaPalWebActivity extends BaseActivity
 
                         @Override
                         public void onResultZero(String res, String data) {
+                            Toast.makeText(PesaPalWebActivity.this, "" + data, Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
                         public void onApiParseException(String res, String data) {
+                            Toast.makeText(PesaPalWebActivity.this, "" + data, Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
                         public void onError(String res, ANError anError) {
-
+                            Toast.makeText(PesaPalWebActivity.this, "" + anError, Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
