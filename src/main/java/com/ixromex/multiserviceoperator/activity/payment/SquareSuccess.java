@@ -114,15 +114,6 @@ public class SquareSuccess extends BaseActivity
                         {
                             e.printStackTrace();
                         }
-
-                        finish();
-
-                        Toast.makeText(getApplicationContext(),"Money Added Successfully",Toast.LENGTH_SHORT).show();
-
-                        Intent in = new Intent(getApplicationContext(), WalletActivity.class);
-                        startActivity(in);
-
-                        finish();
                     }
 
                     @Override
