@@ -837,6 +837,9 @@ public class DriveModeTrackingActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocationEvent(Location location) {
+        if (modelFoodGroceryRideInfo == null) {
+            return;
+        }
         multimapView.editPolyLine(new LatLng((location.getLatitude()), (location.getLongitude())), new LatLng(Double.parseDouble(modelFoodGroceryRideInfo.getData().getDestination_location().getLat() + ""), Double.parseDouble(modelFoodGroceryRideInfo.getData().getDestination_location().getLng() + "")), location.getBearing(), getApiManager(), String.valueOf(modelFoodGroceryRideInfo.getData().getOrder_details().getOrder_id()));
     }
 
