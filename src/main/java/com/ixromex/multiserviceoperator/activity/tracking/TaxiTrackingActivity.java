@@ -494,6 +494,9 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
     }
 
     public final void PassRideCancel() {
+        if (modelPassRide == null) {
+            return;
+        }
         HashMap<String, String> params = new HashMap<>();
         params.put("pass_booking_id", "" + modelPassRide.data.getPass_booking_id());
 
@@ -1748,6 +1751,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
         // Removing the pending tick stops the speedthread runnable from posting itself after the
         // screen is gone.
         speedthreadHandler.removeCallbacks(speedthread);
+        mSendReminder.removeCallbacks(mRunnableSendReminder);
     }
 
     @Override
