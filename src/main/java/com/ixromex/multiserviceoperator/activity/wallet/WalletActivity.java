@@ -87,10 +87,11 @@ public class WalletActivity extends BaseActivity {
     public String TO = "", FROM = "", SELECTED_FILTER = "3", DURATION = "today";
     public ModelConfiguration modelConfiguration;
     /**
-     * This stays null until the first successful fetch. The scroll listener dereferences it, so a
-     * scroll to the bottom before any result has arrived would hit a null.
+     * This stays null until the first successful fetch. The scroll listener skips paging while it
+     * is null.
      */
     public ModelWalletTransactions modelWalletTransactions =null;
+    private boolean isLoadingNextPage = false;
     /**
      * This is set by pendingTransactionStatus(). While it is true, tapping add money opens the
      * pending-transaction dialog instead of the add-money sheet.
@@ -221,7 +222,8 @@ public class WalletActivity extends BaseActivity {
                         // An empty next_page_url means there are no more pages. Because the
                         // cleared list is not reset here, the new page is appended after the
                         // existing rows.
-                        if (modelWalletTransactions.getData().getNext_page_url().length() != 0) {
+                        if (!isLoadingNextPage && modelWalletTransactions != null && modelWalletTransactions.getData().getNext_page_url().length() != 0) {
+                            isLoadingNextPage = true;
                             fetchWalletTransactions(new Pair<>(EndPoints.WalletTransaction.first + "", (modelWalletTransactions.getData().getNext_page_url()).replace(getSessionmanager().getBaseUrl()+"", "") + ""));
                         }
                     }
@@ -282,6 +284,7 @@ public class WalletActivity extends BaseActivity {
 
 
                 swipeRefreshLayout.setRefreshing(false);
+                isLoadingNextPage = false;
 
                 // The parse is done outside the try block, so a malformed payload is not caught
                 // here. Only failures inside setDataOnView become an error dialog.
@@ -299,6 +302,7 @@ public class WalletActivity extends BaseActivity {
             public void onResultZero(String tag, String json) {
                 showErrorDialoge("" + tag, "" + json);
                 swipeRefreshLayout.setRefreshing(false);
+                isLoadingNextPage = false;
             }
 
             @Override
@@ -306,6 +310,7 @@ public class WalletActivity extends BaseActivity {
 
                  // The error handler is given a retry that repeats the same endpoint, which may be
                  // a page URL.
+                 isLoadingNextPage = false;
                  handleApiErroCode(error, () -> fetchWalletTransactions(endpoint));
 
             }
@@ -319,6 +324,7 @@ public class WalletActivity extends BaseActivity {
             @Override
             public void onApiParseException(String tag, String message) {
                 swipeRefreshLayout.setRefreshing(false);
+                isLoadingNextPage = false;
                 showErrorDialoge("" + tag, "" + message);
             }
         }, params);
