@@ -15,12 +15,12 @@ public class WalletRefreshListener implements OnApiCallListeners {
         this.activity = activity;
     }
     /**
-     * Network errors are ignored here, so the spinner started by onProgress is not stopped on that
-     * path.
+     * Network errors stop the spinner started by onProgress and show an error dialog.
      */
     @Override
     public void onError(String tag, ANError anError) {
-
+        activity.swipeRefreshLayout.setRefreshing(false);
+        activity.showErrorDialoge( "" + tag, "" + anError.getMessage());
     }
 
     @Override
