@@ -126,7 +126,8 @@ public class WalletTransferActivity extends BaseActivity  {
     public SessionManager sessionManager;
     /**
      * A value of 0 means no receiver is selected, and the send button refuses to submit while it
-     * is 0. It is set only by a successful lookup and reset to 0 when a send returns result zero.
+     * is 0. It is set only by a successful lookup and reset to 0 when a send returns result zero
+     * or the account type changes.
      */
     public int receiver_id;
     /**
@@ -206,11 +207,17 @@ public class WalletTransferActivity extends BaseActivity  {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
                 // Any other position leaves type unchanged.
+                String previousType = type;
                 if (pos == 0) {
                     type = "USER";
                 }
                 if (pos == 1) {
                     type = "DRIVER";
+                }
+                // A receiver looked up under another type no longer applies.
+                if (!type.equals(previousType)) {
+                    receiver_id = 0;
+                    cardView_user_details.setVisibility(View.GONE);
                 }
             }
 
