@@ -129,8 +129,7 @@ public class WorkAreaSetterActivity extends BaseActivity {
                 // never updates defaultRadius or the circle.
                 defaultRadius = seekBar.getProgress();
                 radiusText.setText(seekBar.getProgress() + " KM");
-                // Uses defaultLatLong, so a marker drag that has not yet changed defaultLatLong
-                // redraws the circle at the earlier centre.
+                // Uses defaultLatLong, which a marker drag also updates.
                 setRadiusonMap(defaultLatLong, R.layout.destination_marker, seek_bar.getProgress());
             }
         });
@@ -250,8 +249,8 @@ public class WorkAreaSetterActivity extends BaseActivity {
 
         @Override
         public void OnMarkerDrag(Marker marker) {
-            // Redraws at the dragged position but does not change defaultLatLong, so saving still
-            // uses the previous centre.
+            // Redraws at the dragged position and makes it the centre used on save.
+            defaultLatLong = marker.getPosition();
             setRadiusonMap(marker.getPosition(), R.layout.destination_marker, seek_bar.getProgress());
 
 
