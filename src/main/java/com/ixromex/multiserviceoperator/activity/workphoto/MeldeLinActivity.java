@@ -242,22 +242,30 @@ public class MeldeLinActivity extends BaseActivity {
 
             @Override
             public void onResultZero(String url, String result) {
-                spinKit.setVisibility(View.GONE);
+                onUploadFailed(url, result);
 
             }
 
             @Override
             public void onApiParseException(String url, String exceptionMessage) {
-                spinKit.setVisibility(View.GONE);
+                onUploadFailed(url, exceptionMessage);
             }
 
             @Override
             public void onError(String url, ANError error) {
-                spinKit.setVisibility(View.GONE);
+                onUploadFailed(url, error.getMessage());
 
             }
         }, (HashMap) map);
 
+    }
+
+    private void onUploadFailed(String url, String message) {
+        spinKit.setVisibility(View.GONE);
+        if (modelSegmentGallery != null) {
+            setPhotoAccordingToSelectedSegment(SELECTED_SEGMENT);
+        }
+        showErrorDialoge("" + url, "" + message);
     }
 
     /**
