@@ -337,11 +337,12 @@ public class FoodGroceryZenviRioActivity extends BaseActivity {
                 }
             }
 
-            // Errors from this request get no handling and no retry, unlike the accept and
+            // Errors from this request are handled with a retry, like the accept and
             // start-to-pick requests.
             @Override
             public void onError(String apiName, ANError error) {
-
+                // retry the request when the error dialog asks for it
+                handleApiErroCode(error, () -> Indrivecounter(amount));
             }
 
             // Any progress value other than ON_START is treated as finished and dismisses the
