@@ -123,6 +123,12 @@ public class AirtelMoneyTransactionStatusActivity extends BaseActivity {
         fetchStatus();
     }
 
+    @Override
+    public void onDestroy() {
+        mHandelerDrivers.removeCallbacks(mRunnableDrivers);
+        super.onDestroy();
+    }
+
     /**
      * Gson target. The field names must match the JSON keys exactly.
      */
