@@ -114,6 +114,7 @@ public class AppUitls {
         // A second stream is opened because the first pass consumed the previous one.
         imageStream = context.getContentResolver().openInputStream(uri);
         Bitmap img = BitmapFactory.decodeStream(imageStream, null, options);
+        imageStream.close();
 
         // Rotation runs after sampling, so the matrix works on the smaller bitmap.
         img = rotateImageIfRequired(img, uri);
