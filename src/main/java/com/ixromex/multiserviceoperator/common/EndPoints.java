@@ -53,7 +53,7 @@ public class EndPoints {
     public static Pair<String, String> MatchVehicleOtp = new Pair<String, String>("BPAY_REQUEST", "vehicle/otp");
 
 
-    public static Pair<String, String> MOOV_MONEY_OTP= new Pair<String, String>("MOOV_MONEY_OTP", "moov-money/send-verify-otp ");
+    public static Pair<String, String> MOOV_MONEY_OTP= new Pair<String, String>("MOOV_MONEY_OTP", "moov-money/send-verify-otp");
 
     public static Pair<String, String> TelebirrPAy = new Pair<String, String>("TELEBIRR", "generateTelebirrPayUrl");
     public static Pair<String, String> Configuration = new Pair<String, String>("CONFIGURATION", "configuration");
