@@ -135,6 +135,7 @@ public class LocationService extends AtsLocationServiceClass {
                     // 1710, not 1500.
                     float meter_int_tem = meter_int + sessionManager.getStaticMeterDistances();
                     sessionManager.setMeterDistances(meter_int_tem);
+                    if (FLAG == 150) FLAG = 1;
                     try {
                         // The threshold advances even when getLatLongStoringAt is not 1 and
                         // nothing is posted, so that distance step is used up.
