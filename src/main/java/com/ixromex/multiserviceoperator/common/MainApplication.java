@@ -35,7 +35,9 @@ import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import io.github.inflationx.viewpump.ViewPump;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import dev.b3nedikt.restring.Restring;
 import dev.b3nedikt.reword.RewordInterceptor;
@@ -56,10 +58,11 @@ public class MainApplication extends Application{
 
     private static Gson gson=null;
     private Target viewTarget;
+    private static final Set<Target> pendingTargets = new HashSet<>();
     private CustomBraodcastReceiver customBraodcastReceiver;
     /**
-     * Loads a drawable resource id into a bitmap and passes it to onCompleted. The target is kept
-     * in a field because Picasso holds targets only weakly; without the field it could be
+     * Loads a drawable resource id into a bitmap and passes it to onCompleted. Each pending target
+     * is kept in a set because Picasso holds targets only weakly; without it a target could be
      * collected before the bitmap arrives.
      */
     public void load(int i, ImageLoader.OnImageLoadingCompleted onCompleted) {
@@ -178,15 +181,18 @@ public class MainApplication extends Application{
         return new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                pendingTargets.remove(this);
                 onCompleted.imageLoadingCompleted(bitmap);
             }
 
             @Override
             public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                pendingTargets.remove(this);
             }
 
             @Override
             public void onPrepareLoad(Drawable placeHolderDrawable) {
+                pendingTargets.add(this);
             }
         };
     }
