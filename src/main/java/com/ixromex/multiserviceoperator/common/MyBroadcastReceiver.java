@@ -9,7 +9,8 @@ import android.os.PowerManager;
 import android.util.Log;
 
 /**
- * Wakes the screen, dismisses the keyguard, and opens the allotment activity, passing along the
+ * Wakes the screen, disables the keyguard while starting the allotment activity and then
+ * re-enables it, passing along the
  * NAVIGATION, SCRIPT and SEGMENT_SLUG extras.
  */
 public class MyBroadcastReceiver extends BroadcastReceiver {
@@ -46,7 +47,11 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
         newintent.putExtra("NAVIGATION",intent2.getExtras().getString("NAVIGATION"));
         newintent.putExtra("SCRIPT",intent2.getExtras().getString("SCRIPT"));
         newintent.putExtra("SEGMENT_SLUG",intent2.getExtras().getString("SEGMENT_SLUG"));
-        context.startActivity(newintent);
+        try {
+            context.startActivity(newintent);
+        } finally {
+            kl.reenableKeyguard();
+        }
     }
 
     @SuppressLint("NewApi")
