@@ -59,6 +59,7 @@ public class StatusActivity extends BaseActivity {
 
                             @Override
                             public void onError(String id, ANError error) {
+                                Toast.makeText(getApplicationContext(), "failed", Toast.LENGTH_SHORT).show();
 
                             }
 
@@ -89,6 +90,9 @@ public class StatusActivity extends BaseActivity {
 
                 @Override
                 public void onError(String id, ANError error) {
+                    Toast.makeText(StatusActivity.this, "failed", Toast.LENGTH_SHORT).show();
+                    startActivity(new Intent(StatusActivity.this, WalletActivity.class));
+                    finish();
 
                 }
 
