@@ -196,9 +196,9 @@ public class GeofenceView extends LinearLayout {
         request.getAsString(new StringRequestListener() {
             @Override
             public void onError(ANError error) {
-                // On a network error the switch stays disabled, and the loading text is left as it
-                // was.
-                switch_button.setEnabled(false);
+                // On a network error the switch is enabled again and the queue text is restored.
+                switch_button.setEnabled(true);
+                loading_text.setText("" + mContext.getString(R.string.queue));
                 Log.e("##", ""+error);
             }
 
