@@ -207,16 +207,15 @@ public class MainScreenActionbar extends LinearLayout {
                 bottomSheet.setVisibility(View.GONE);
                 // Only add the handyman fragment while no transaction has been made yet
                 if (fragmentTransaction == null && !MainActivity.IS_HANDYMAN_FRAG_LOADED) {
-                    // The static flag flips on every add made by a new instance, from false to
-                    // true or from true to false. Either way the fragment is added and committed,
-                    // so the flag records alternation, not whether the fragment is present.
+                    // The static flag flips on every add made by a new instance. replace drops a
+                    // fragment the manager restored into the container, so only this one is shown.
                     MainActivity.IS_HANDYMAN_FRAG_LOADED = true;
                     fragmentTransaction = bridge.beginTransaction();
-                    fragmentTransaction.add(R.id.frag_container, frag, "handyman_frag");
+                    fragmentTransaction.replace(R.id.frag_container, frag, "handyman_frag");
                 } else if (fragmentTransaction == null && MainActivity.IS_HANDYMAN_FRAG_LOADED) {
                     MainActivity.IS_HANDYMAN_FRAG_LOADED = false;
                     fragmentTransaction = bridge.beginTransaction();
-                    fragmentTransaction.add(R.id.frag_container, frag, "handyman_frag");
+                    fragmentTransaction.replace(R.id.frag_container, frag, "handyman_frag");
                 } else {
                     setWorkInfoLayout(config);
                     break;
@@ -254,13 +253,13 @@ public class MainScreenActionbar extends LinearLayout {
 
                     MainActivity.IS_HANDYMAN_FRAG_LOADED = true;
                     fragmentTransaction = bridge.beginTransaction();
-                    fragmentTransaction.add(R.id.frag_container, frag, "handyman_frag");
+                    fragmentTransaction.replace(R.id.frag_container, frag, "handyman_frag");
 
                 } else if (fragmentTransaction == null && MainActivity.IS_HANDYMAN_FRAG_LOADED) {
 
                     MainActivity.IS_HANDYMAN_FRAG_LOADED = false;
                     fragmentTransaction = bridge.beginTransaction();
-                    fragmentTransaction.add(R.id.frag_container, frag, "handyman_frag");
+                    fragmentTransaction.replace(R.id.frag_container, frag, "handyman_frag");
                 } else {
                     setWorkInfoLayout(config);
                     break;
