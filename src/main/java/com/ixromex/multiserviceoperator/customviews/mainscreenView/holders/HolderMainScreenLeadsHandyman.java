@@ -117,10 +117,12 @@ public class HolderMainScreenLeadsHandyman {
     }
 
     private void setExpiryDateTextVisibility() {
-        // A null expiry text would throw here. Views are only ever set to GONE, never back to
-        // VISIBLE, so a recycled row that hid this view keeps it hidden.
+        // A null expiry text would throw here. Both branches reset the visibility a recycled row
+        // may carry.
         if (mData.getExpiry_time_text().length() == 0) {
             xpiringText.setVisibility(View.GONE);
+        } else {
+            xpiringText.setVisibility(View.VISIBLE);
         }
     }
 
