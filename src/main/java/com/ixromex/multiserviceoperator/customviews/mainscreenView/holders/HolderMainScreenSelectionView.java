@@ -31,10 +31,11 @@ public class HolderMainScreenSelectionView {
     }
 
     /**
-     * Needs placeHolderView bound first, or the loop throws on null. Every call appends all
-     * segments again without clearing, so two calls give duplicate rows. Empty data adds nothing.
+     * Needs placeHolderView bound first, or it throws on null. Every call clears the list and
+     * adds all segments again, so repeated calls show each row once. Empty data adds nothing.
      */
     public void setDataAccordingly() {
+        placeHolderView.removeAllViews();
         for (int i = 0; i < modelSegmentConfiguration.getData().size(); i++) {
             // Each row gets the same listener instance, so every segment reports to one receiver.
             placeHolderView.addView(new HolderMainScreenSegment(modelSegmentConfiguration.getData().get(i), onMainScreenActionListeners));
