@@ -56,6 +56,16 @@ public class AlertBottonDialog extends BaseBottomDialouge {
         this.onAlertDialogDismissListener = onAlertDialogDismissListener;
     }
 
+    public AlertBottonDialog() {
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("headerData", headerData);
+        outState.putString("descriptionData", descriptionData);
+    }
+
     public static AlertBottonDialog newInstance(String headerData, String descriptionData , OnAlertDialogDismissListener onAlertDialogDismissListener) {
         return new AlertBottonDialog(headerData,descriptionData,onAlertDialogDismissListener);
     }
@@ -86,6 +96,10 @@ public class AlertBottonDialog extends BaseBottomDialouge {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            this.headerData = savedInstanceState.getString("headerData");
+            this.descriptionData = savedInstanceState.getString("descriptionData");
+        }
         // Appending to a StringBuilder turns a null header into the text "null" instead of an
         // empty view.
         this.header.setText(new StringBuilder("").append(this.headerData).toString());
@@ -97,8 +111,10 @@ public class AlertBottonDialog extends BaseBottomDialouge {
         okButton.setOnClickListener(view1 -> {
 
             // The listener is called before dismiss, so it runs while the sheet is still attached;
-            // a null listener throws here and the sheet stays open.
-            AlertBottonDialog.this.onAlertDialogDismissListener.onOkClick();
+            // a sheet rebuilt without a listener simply closes.
+            if (AlertBottonDialog.this.onAlertDialogDismissListener != null) {
+                AlertBottonDialog.this.onAlertDialogDismissListener.onOkClick();
+            }
             dismiss();
 
 
