@@ -40,6 +40,8 @@ public class BookingExpiredDialog extends BaseBottomDialouge {
 
     private OnOkListener onOkListener;
 
+    private CountDownTimer countDownTimer;
+
 
     public static BookingExpiredDialog getInstance(OnOkListener onOkListener) {
         return new BookingExpiredDialog(onOkListener);
@@ -68,8 +70,9 @@ public class BookingExpiredDialog extends BaseBottomDialouge {
 
 
         submitButton.setOnClickListener(view -> {
-            // The listener runs before dismiss; pressing the button does not stop the timer, so
-            // onFinish can still call the listener a second time.
+            // The timer is stopped first so that onFinish cannot call the listener a second time;
+            // the listener runs before dismiss.
+            countDownTimer.cancel();
             onOkListener.onOkClick();
             dismiss();
         });
@@ -79,7 +82,7 @@ public class BookingExpiredDialog extends BaseBottomDialouge {
         closingProgress.setProgress(0);
 
         // Ten-second countdown with one-second ticks, started on every onCreateView call.
-        new CountDownTimer(10000, 1000) {
+        countDownTimer = new CountDownTimer(10000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 closingCounterText.setText("" + new StringBuilder("").append(getString(R.string.closing_in)).append(millisUntilFinished / 1000).append(getString(R.string.seconds)).toString());
