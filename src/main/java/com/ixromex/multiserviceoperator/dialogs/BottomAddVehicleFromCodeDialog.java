@@ -54,6 +54,9 @@ public class BottomAddVehicleFromCodeDialog extends BaseBottomDialouge {
 
 
 
+    public BottomAddVehicleFromCodeDialog() {
+    }
+
     public BottomAddVehicleFromCodeDialog(String CODE,OnBottomAddVehicleFromCodeDialogListener onBottomAddVehicleFromCodeDialogListener) {
         this.onBottomAddVehicleFromCodeDialogListener = onBottomAddVehicleFromCodeDialogListener ;
         this.CODE = CODE ;
@@ -85,7 +88,7 @@ public class BottomAddVehicleFromCodeDialog extends BaseBottomDialouge {
                 // Parsed before the listener is called, and the dialog is dismissed only after the
                 // listener returns.
                 ModelVehicleDetails modelVehicleDetails = (ModelVehicleDetails) StringHelpers.fromJsonWithKey("",response,MainApplication.getgson() , ModelVehicleDetails.class) ;
-                onBottomAddVehicleFromCodeDialogListener.onSuccess(modelVehicleDetails) ;
+                if (onBottomAddVehicleFromCodeDialogListener != null) onBottomAddVehicleFromCodeDialogListener.onSuccess(modelVehicleDetails) ;
                 dismiss() ;
 
             }
