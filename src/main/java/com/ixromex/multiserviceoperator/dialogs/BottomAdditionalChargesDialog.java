@@ -54,7 +54,9 @@ public class BottomAdditionalChargesDialog extends BaseBottomDialouge {
 
         continueBtn.setOnClickListener(v -> {
             dismiss();
-            onOkListener.onOkClick();
+            if (onOkListener != null) {
+                onOkListener.onOkClick();
+            }
         });
     }
 }
