@@ -66,6 +66,9 @@ public class BottomCustomDateDialog extends BaseBottomDialouge {
     String DOCUMENT_FROM_DTAE="";
     String DOCUMENT_TO_DTAE="";
 
+    public BottomCustomDateDialog() {
+    }
+
     public BottomCustomDateDialog(OnBottomDateListener onBottomDateListener ) {
         this.onBottomDateListener = onBottomDateListener;
     }
@@ -152,7 +155,9 @@ public class BottomCustomDateDialog extends BaseBottomDialouge {
             {
                 // The from date is passed through a builder and the to date as it is; both hold
                 // the same year-month-day form.
-                onBottomDateListener.onOkClick(StringHelpers.newBuilderOne("").append(DOCUMENT_FROM_DTAE).toString(),DOCUMENT_TO_DTAE);
+                if (onBottomDateListener != null) {
+                    onBottomDateListener.onOkClick(StringHelpers.newBuilderOne("").append(DOCUMENT_FROM_DTAE).toString(),DOCUMENT_TO_DTAE);
+                }
                 dismiss();
 
             }
