@@ -41,6 +41,9 @@ public class BottomInputDialog extends BaseBottomDialouge {
 
 
 
+    public BottomInputDialog() {
+    }
+
     public BottomInputDialog(OnBottomOtpInputDialogeListener onBottomOtpInputDialogeListener) {
         this.onBottomOtpInputDialogeListener = onBottomOtpInputDialogeListener;
     }
@@ -63,6 +66,11 @@ public class BottomInputDialog extends BaseBottomDialouge {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (onBottomOtpInputDialogeListener == null) {
+            // Recreated by the system without a listener; nothing could receive the OTP.
+            dismiss();
+            return;
+        }
         // Not cancelable; it can only be left through the close button or by submitting a value.
         setCancelable(false);
         okButton.setOnClickListener(v->{
