@@ -69,6 +69,8 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
             @Override
             public void onError(String requestCode, ANError error) {
                 Toast.makeText(context, "Error Code: " + error.getErrorCode(), Toast.LENGTH_SHORT).show();
+                BottomOtpVerifierDialog.this.progress.setVisibility(View.GONE);
+                okButton.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -147,9 +149,7 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
             } catch (Exception exp) {
                 Toast.makeText(context, new StringBuilder("").append(exp.getMessage()).toString(), Toast.LENGTH_SHORT).show();
             }
-            // The dialog is dismissed straight after the request starts, so the result callbacks
-            // can run after it has closed.
-            this.dismiss();
+            // The dialog stays open while the request runs; it closes on a successful result.
         });
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
