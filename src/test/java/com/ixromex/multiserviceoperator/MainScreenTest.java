@@ -430,6 +430,16 @@ public class MainScreenTest extends ServerTest {
     }
 
     @Test
+    public void radiusSetterSavesTheDefaultRadiusUnmoved() {
+        MainActivity main = openMain();
+        main.radius_setter.textView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomRadiusSetter) main.getSupportFragmentManager().findFragmentByTag("radius")).ok.performClick();
+        waitUntil(() -> server.lastRequest("set-radius") != null);
+        assertEquals("5", server.lastRequest("set-radius").get("radius"));
+    }
+
+    @Test
     public void manualBookingIsConfirmedAndTracked() {
         MainActivity main = openMain();
         goOnline(main);

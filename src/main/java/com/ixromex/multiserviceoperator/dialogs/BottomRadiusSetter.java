@@ -130,8 +130,8 @@ public class BottomRadiusSetter extends BaseBottomDialouge {
     discreteSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
       @Override
       public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        // The text tracks the raw progress, so its range is 0 to maxRadius.
-        radiusText.setText("" + i);
+        // The text tracks the progress, held at or above minRadius, so its range is minRadius to maxRadius.
+        radiusText.setText("" + Math.max(i, minRadius));
       }
 
       @Override
@@ -144,9 +144,10 @@ public class BottomRadiusSetter extends BaseBottomDialouge {
 
       }
     });
-    // Only the upper bound is applied; minRadius and defaultRadius are stored but never applied to
-    // the seek bar here.
+    // The upper bound and default go on the seek bar; minRadius is applied to the shown text.
     discreteSeekBar.setMax(maxRadius);
+    discreteSeekBar.setProgress(defaultRadius);
+    radiusText.setText("" + Math.max(discreteSeekBar.getProgress(), minRadius));
     ok.setOnClickListener(v ->
     {
       fetchRadiusSetter();
