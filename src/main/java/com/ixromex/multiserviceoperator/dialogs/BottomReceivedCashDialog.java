@@ -71,9 +71,12 @@ public class BottomReceivedCashDialog extends BaseBottomDialouge {
     getApiManager().postRequest(EndPoints.RidePaymentStatus, new OnApiCallListeners() {
       @Override
       public void onError(String apiName, ANError error) {
-        // On a network error only a toast is shown; the buttons hidden at start stay hidden and
-        // close is not shown again.
+        // On a network error a toast is shown and the buttons hidden at start are shown again.
         Toast.makeText(context, "Error Code " + error, Toast.LENGTH_SHORT).show();
+        progressBar.setVisibility(View.GONE);
+        yes.setVisibility(View.VISIBLE);
+        no.setVisibility(View.VISIBLE);
+        close.setVisibility(View.VISIBLE);
       }
 
       @Override
