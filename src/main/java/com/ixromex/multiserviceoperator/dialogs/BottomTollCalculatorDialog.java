@@ -76,6 +76,10 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge {
       @Override
       public void onError(String apiName, ANError error) {
         Toast.makeText(context, "Error Code " + error, Toast.LENGTH_SHORT).show();
+        progressBar.setVisibility(View.GONE);
+        yes.setVisibility(View.VISIBLE);
+        no.setVisibility(View.VISIBLE);
+        close.setVisibility(View.VISIBLE);
       }
 
       @Override
@@ -111,8 +115,8 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge {
           progressBar.setVisibility(View.VISIBLE);
           yes.setVisibility(View.GONE);
           no.setVisibility(View.GONE);
-          // The start event replaces yes and no with progress; on error or parse failure only a
-          // toast follows, and close stays hidden.
+          // The start event replaces yes and no with progress; on error or parse failure a toast
+          // follows and yes, no and close are shown again.
           loadingText.setText(getString(R.string.fetching_toll_info));
           close.setVisibility(View.GONE);
         }
@@ -121,6 +125,10 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge {
       @Override
       public void onApiParseException(String apiName, String e) {
         StringHelpers.showToast("", e, context, 0);
+        progressBar.setVisibility(View.GONE);
+        yes.setVisibility(View.VISIBLE);
+        no.setVisibility(View.VISIBLE);
+        close.setVisibility(View.VISIBLE);
       }
     }, hashMap);
   }
