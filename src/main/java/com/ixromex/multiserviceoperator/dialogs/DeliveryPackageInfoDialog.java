@@ -173,7 +173,7 @@ public class DeliveryPackageInfoDialog extends BaseBottomDialouge {
     private void fetchUploadImage(String s) {
 
 
-        Glide.with(getActivity()).asBitmap().load(s).into(uploaderImage);
+        Glide.with(getActivity()).asBitmap().load(Base64.decode(s, Base64.DEFAULT)).into(uploaderImage);
 
         HashMap<String, String> map = new HashMap<>();
         map.put("image", "data:image/png;base64," + s);
