@@ -107,11 +107,14 @@ public class DeveloperOptionBottomDialog extends BaseDialoge {
                 }
             }
 
-            // On a network error the loading layout stays visible and the input stays disabled,
-            // leaving the dialog without buttons.
+            // On a network error the buttons are shown again and the input is re-enabled so the
+            // user can retry.
             @Override
             public void onError(String apiKey, ANError error) {
-
+                loadingLayout.setVisibility(View.GONE);
+                buttonLayout.setVisibility(View.VISIBLE);
+                developerPasswordEdt.setEnabled(true);
+                Toast.makeText(context, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
             }
 
             @Override
