@@ -34,7 +34,7 @@ public class ErrorBottomDialoge extends BaseBottomDialouge {
     public String mErrorData;
 
     /**
-     * Default heading, kept only when the one-argument constructor or factory is used.
+     * Default heading, kept only when the no-argument or one-argument constructor or factory is used.
      */
     public String mHeading = "Error Found: ";
 
@@ -42,6 +42,9 @@ public class ErrorBottomDialoge extends BaseBottomDialouge {
      * Stays null unless the three-argument constructor or factory supplies it.
      */
     public OnOkListener onOkListener = null;
+
+    public ErrorBottomDialoge() {
+    }
 
     public ErrorBottomDialoge(String errorData) {
         mErrorData = errorData;
