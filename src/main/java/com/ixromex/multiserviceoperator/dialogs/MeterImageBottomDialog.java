@@ -71,7 +71,9 @@ public class MeterImageBottomDialog extends BaseBottomDialouge {
                 Toast.makeText(getActivity(), R.string.please_capture_meter_image, Toast.LENGTH_SHORT).show();
                 return;
             }
-            onMeterImageListener.onMeterImage(imageString, "" + meterValueEditText.getText().toString());
+            if (onMeterImageListener != null) {
+                onMeterImageListener.onMeterImage(imageString, "" + meterValueEditText.getText().toString());
+            }
             dismiss();
         });
 
