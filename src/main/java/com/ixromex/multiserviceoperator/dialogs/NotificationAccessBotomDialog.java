@@ -20,6 +20,9 @@ public class NotificationAccessBotomDialog extends BaseBottomDialouge {
 
     private onAccessDialogListener onAccessDialogListener;
 
+    public NotificationAccessBotomDialog() {
+    }
+
     public NotificationAccessBotomDialog(NotificationAccessBotomDialog.onAccessDialogListener onAccessDialogListener) {
         this.onAccessDialogListener = onAccessDialogListener;
     }
@@ -42,14 +45,18 @@ public class NotificationAccessBotomDialog extends BaseBottomDialouge {
             startActivity(inte);
             // The listener gets 1 only after the notification-listener settings screen has been
             // launched, so it may react while that screen is in front.
-            onAccessDialogListener.onListen(1);
+            if (onAccessDialogListener != null) {
+                onAccessDialogListener.onListen(1);
+            }
             dismiss();
         });
 
         // Cancel dismisses first and then reports 0, the reverse of the allow order.
         cancelBtn.setOnClickListener(view -> {
             dismiss();
-            onAccessDialogListener.onListen(0);
+            if (onAccessDialogListener != null) {
+                onAccessDialogListener.onListen(0);
+            }
         });
         return rootView;
     }
