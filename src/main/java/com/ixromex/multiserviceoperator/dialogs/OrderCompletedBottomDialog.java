@@ -43,7 +43,9 @@ public class OrderCompletedBottomDialog extends BaseBottomDialouge {
 
         okButton.setOnClickListener(view -> {
             dismiss();
-            onOrderComplteDialougeListener.onOkClick();
+            if (onOrderComplteDialougeListener != null) {
+                onOrderComplteDialougeListener.onOkClick();
+            }
         });
 
         return rootView;
