@@ -79,8 +79,9 @@ public class OrderRatingBottomDialog extends BaseBottomDialouge {
         top_layout.setBackgroundColor(Color.parseColor("" + getSessionmanager().getPrimaryColor()));
         submitbutton.setBackground(StatusUtil.getRoundCornerBackground("" + getSessionmanager().getPrimaryColor()));
 
-        // The enabled state is computed once here from the initial rating; nothing in this class
-        // recomputes it when the rating changes.
+        // The enabled state is computed here from the initial rating and recomputed whenever
+        // the rating changes.
+        rating.setOnRatingBarChangeListener((ratingBar, value, fromUser) -> setButtonClickperMandatory());
         setButtonClickperMandatory();
     }
 
