@@ -140,13 +140,20 @@ public class SetAmountDialouge extends BottomSheetDialogFragment {
 
 
         view.findViewById(R.id.save_button).setOnClickListener(view1 -> {
-            // Unlike plus and minus, this parse is not wrapped, so the text must be a valid number
-            // when saving.
+            // Like plus and minus, a parse failure is shown as a toast, and the dialog stays open
+            // until the text is a valid number.
             String selectedPrice = amount_edt.getText().toString().replace("" + currency, "");
             // Spaces and the localized hour word are removed, e.g. "3 hour" becomes "3"; the hours
             // are passed on as that string.
             String selectedHour = hour_edt.getText().toString().replace(" ", "").replace("" + getActivity().getString(R.string.hour), "");
-            onAmountDialougeListener.onAmountSet(Double.parseDouble(selectedPrice), selectedHour);
+            double parsedPrice;
+            try {
+                parsedPrice = Double.parseDouble(selectedPrice);
+            } catch (NumberFormatException e) {
+                Toast.makeText(getActivity(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            onAmountDialougeListener.onAmountSet(parsedPrice, selectedHour);
             dismiss();
         });
 
