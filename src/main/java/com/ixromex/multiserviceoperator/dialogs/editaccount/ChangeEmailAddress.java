@@ -117,8 +117,8 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
             // isPhoneLoginAvailable.
             if (getConfigurationManager().isPhoneLoginAvailable()) params.put("driver_login_type", "PHONE");
             else params.put("driver_login_type", "EMAIL");
-            // Any exception while building the request is swallowed, so a failure here leaves the
-            // dialog open with no message.
+            // Any exception while building the request is logged and shown, and the dialog is
+            // dismissed.
             getApiManager().postRequest(EndPoints.Login, new OnApiCallListeners() {
                 @Override
                 public void onResultOne(String key, String response) {
@@ -166,7 +166,9 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
                 }
             }, params);
         } catch (Exception e) {
-
+            Log.e("Exception", "" + e);
+            Toast.makeText(getActivity(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+            dismiss();
         }
     }
 
