@@ -43,7 +43,7 @@ public class ChangeNifNumber extends BaseBottomDialouge {
 
     /**
      * Sends only nif_number to the profile edit endpoint; on success it leaves closing and
-     * refreshing to onOkListener.
+     * refreshing to onOkListener, or just closes when no listener is set.
      */
     public final void fetchChangePassword(){
         // Blocks cancel so the dialog stays until a result arrives.
@@ -53,7 +53,11 @@ public class ChangeNifNumber extends BaseBottomDialouge {
         getApiManager().postRequest(EndPoints.EditProfile, new OnApiCallListeners() {
             @Override
             public void onResultOne(String key, String response) {
-                onOkListener.onOkClick();
+                if (onOkListener != null) {
+                    onOkListener.onOkClick();
+                } else {
+                    dismiss();
+                }
             }
 
 
@@ -98,6 +102,10 @@ public class ChangeNifNumber extends BaseBottomDialouge {
         }
     }
 
+
+    public ChangeNifNumber() {
+        super();
+    }
 
     public ChangeNifNumber(OnOkListener onOkListener) {
         super();
