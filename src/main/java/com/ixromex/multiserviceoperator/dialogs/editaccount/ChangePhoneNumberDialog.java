@@ -48,8 +48,8 @@ public class ChangePhoneNumberDialog extends BaseBottomDialouge {
     @BindView(R.id.header_layout)
     public LinearLayout header_layout;
     /**
-     * Set from the configuration for the default country, and reset each time the user picks
-     * another country.
+     * Set from the configuration for the initially selected country, and reset each time the user
+     * picks another country.
      */
     public int MIN_PHONE_LENGTH;
     private OnOkListener onOkListener;
@@ -113,12 +113,12 @@ public class ChangePhoneNumberDialog extends BaseBottomDialouge {
         ButterKnife.bind(this, view);
         Log.d("kjkjkj", "" + getSessionmanager().getCountrycode().length());
         Log.d("kjkjkj", getSessionmanager().getCountrycode());
-        setPhoneLength("" + getConfigurationManager().getDefaultCountry());
-        MIN_PHONE_LENGTH = getConfigurationManager().getPhoneLengthMin(getConfigurationManager().getDefaultCountry());
         countryCodepicker.setCustomMasterCountries(getConfigurationManager().getCountriesAsString());
         // The stored country code also sets the picker, so the prefix length used below depends on
         // this selection.
         countryCodepicker.setCountryForNameCode(StringHelpers.newBuilderOne("").append(getSessionmanager().getCountrycode()).toString());
+        setPhoneLength(countryCodepicker.getSelectedCountryNameCode());
+        MIN_PHONE_LENGTH = getConfigurationManager().getPhoneLengthMin(countryCodepicker.getSelectedCountryNameCode());
         countryCodepicker.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
         // Stored number without the selected dialing code prefix
         String currentPhone = getSessionmanager().getDriverDetails().getData().getDriver().getPhone_number().substring(countryCodepicker.getSelectedCountryCodeWithPlus().length());
