@@ -31,7 +31,9 @@ public class SecretSelectorDialog extends BaseBottomDialouge {
         getSessionmanager().setCredentials(secretTable.getBaseUrl(), secretTable.getPublicKey(), secretTable.getSecretkey(),
                 secretTable.getAppName(), secretTable.getLogo(), secretTable.getPrimaryColor());
         getSessionmanager().setConfigUptable(true);
-        SecretSelectorDialog.this.onOkListener.onOkClick();
+        if (SecretSelectorDialog.this.onOkListener != null) {
+            SecretSelectorDialog.this.onOkListener.onOkClick();
+        }
     };
 
     public List<SecretTable> secrets = new ArrayList<>();
