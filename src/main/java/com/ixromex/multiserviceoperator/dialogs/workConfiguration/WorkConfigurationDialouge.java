@@ -62,6 +62,9 @@ public class WorkConfigurationDialouge extends BaseDialoge {
     private OnDialougeDismiss onDialougeDismiss ;
     public NestedScrollView service_list;
 
+    public WorkConfigurationDialouge() {
+    }
+
     public WorkConfigurationDialouge(OnDialougeDismiss onDialougeDismiss) {
         this.onDialougeDismiss = onDialougeDismiss ;
     }
@@ -124,8 +127,10 @@ public class WorkConfigurationDialouge extends BaseDialoge {
     @Override
     public void onDetach() {
         super.onDetach();
-        // The dismiss callback runs on every detach, not only on the close button or after a save.
-        onDialougeDismiss.onDismiss();
+        // The dismiss callback, when set, runs on every detach, not only on the close button or after a save.
+        if (onDialougeDismiss != null) {
+            onDialougeDismiss.onDismiss();
+        }
     }
 
     @Override
@@ -290,8 +295,8 @@ public class WorkConfigurationDialouge extends BaseDialoge {
 
 
     private void setSegemntAccordingToVehiclePos(List<ModelWorkConfiguration.DataBean.OnlineConfigBean.ArrSegmentBean> arrSegmentBeans) {
-        // A null segment list only raises a toast, and nothing is added to either holder.
-        if (arrSegmentBeans != null) {
+        // A null or empty segment list only raises a toast, and nothing is added to either holder.
+        if (arrSegmentBeans != null && !arrSegmentBeans.isEmpty()) {
             for (int i = 0; i < arrSegmentBeans.size(); i++) {
                 placeholder.addView(new HolderSegmentCircular(getActivity(), placeholder, arrSegmentBeans.get(i), onSegmentSelectorListener));
             }
