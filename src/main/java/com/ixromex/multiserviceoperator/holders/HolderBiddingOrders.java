@@ -120,8 +120,8 @@ public class HolderBiddingOrders {
 
 
 
-        // The quote view is only ever made visible here and never hidden again, so its default
-        // visibility comes from the layout.
+        // The quote view is shown for a quoted amount and hidden otherwise, so a reused row does
+        // not keep an earlier order's quote.
         quotePrice.setTypeface(Typeface.DEFAULT_BOLD);
 
         // Both "0.00" and "" count as no quote; a null amount would throw here, and a value like
@@ -130,6 +130,10 @@ public class HolderBiddingOrders {
 
             quotePrice.setText("Quoted Price: "+mData.getBidding_amount());
             quotePrice.setVisibility(android.view.View.VISIBLE);
+
+        }else {
+
+            quotePrice.setVisibility(android.view.View.GONE);
 
         }
 
