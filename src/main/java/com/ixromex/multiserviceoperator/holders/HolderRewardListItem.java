@@ -65,17 +65,16 @@ public class HolderRewardListItem {
         // 1 to 4 leaves the previous text and colour in place.
         if (dataBean.status.equalsIgnoreCase("1") || dataBean.status.equalsIgnoreCase("2")) {
             expiry_date_status.setText(new StringBuilder("").append(dataBean.expire_date).append(" (Active)").toString());
-            // This passes the resource id itself as the colour value, not a colour resolved from
-            // it. The SuppressLint on the method silences the lint check for this.
-            expiry_date_status.setTextColor(R.color.muted_green);
+            // The colour resource is resolved to its colour value before it is applied.
+            expiry_date_status.setTextColor(context.getResources().getColor(R.color.muted_green));
 
         } else if (dataBean.status.equalsIgnoreCase("3")) {
             expiry_date_status.setText(new StringBuilder("").append(dataBean.expire_date).append(" (Fully Used)").toString());
-            expiry_date_status.setTextColor(R.color.muted_grey);
+            expiry_date_status.setTextColor(context.getResources().getColor(R.color.muted_grey));
 
         } else if (dataBean.status.equalsIgnoreCase("4")) {
             expiry_date_status.setText(new StringBuilder("").append(dataBean.expire_date).append(" (Expired)").toString());
-            expiry_date_status.setTextColor(R.color.muted_red);
+            expiry_date_status.setTextColor(context.getResources().getColor(R.color.muted_red));
         }
 
     }
