@@ -189,7 +189,15 @@ public class StripeDetailsHolder {
 
         // Every keystroke sends the whole current text, so the activity always holds the latest
         // value for this key; clearing the field sends "".
-        text_value.addTextChangedListener(new TextWatcher() {
+        Object previousWatcher = text_value.getTag();
+
+        if (previousWatcher instanceof TextWatcher) {
+
+            text_value.removeTextChangedListener((TextWatcher) previousWatcher);
+
+        }
+
+        TextWatcher textWatcher = new TextWatcher() {
 
             @Override
 
@@ -215,7 +223,11 @@ public class StripeDetailsHolder {
 
             }
 
-        });
+        };
+
+        text_value.addTextChangedListener(textWatcher);
+
+        text_value.setTag(textWatcher);
 
     }
 
