@@ -146,6 +146,7 @@ public class HolderDayContainer {
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context,3 );
         placeholder.setLayoutManager(gridLayoutManager);
+        placeholder.removeAllViews();
 
         dayName.setText(mData.getDay_title() + "");
 
@@ -180,9 +181,10 @@ public class HolderDayContainer {
 
                 if (mData.getService_time_slot().get(i).isSelected()) {
 
-                    // Server-selected ids are added without a contains check, so binding the same
-                    // day again can add a duplicate id.
-                    AvailabilityActivity.SELECTED_TIME_SLOT.add(mData.getService_time_slot().get(i).getId());
+                    // Server-selected ids are added only if absent, so binding the same day again
+                    // adds no duplicate id.
+                    if (!AvailabilityActivity.SELECTED_TIME_SLOT.contains(mData.getService_time_slot().get(i).getId()))
+                        AvailabilityActivity.SELECTED_TIME_SLOT.add(mData.getService_time_slot().get(i).getId());
                 }
 
                 placeholder.addView(new HolderTimeSlots(context, mData.getService_time_slot().get(i),position));
