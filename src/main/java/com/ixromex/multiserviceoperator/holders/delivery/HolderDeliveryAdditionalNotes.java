@@ -57,11 +57,11 @@ public class HolderDeliveryAdditionalNotes {
             e.printStackTrace();
         }
 
-        // Notes are joined with no separator, so ["a","b"] shows as "ab"; an empty list gives an
-        // empty text, a null list throws.
+        // Notes are joined one per line, so ["a","b"] shows "a" and "b" on separate lines; an
+        // empty list gives an empty text, a null list throws.
         String  vNotes = "";
             for (int i = 0; i < additional_notes.size(); i++) {
-                vNotes = vNotes + "" + additional_notes.get(i);
+                vNotes = vNotes + (i > 0 ? "\n" : "") + additional_notes.get(i);
             }
         notes.setText("" + vNotes);
     }
