@@ -72,10 +72,10 @@ public class HolderDeliveryCustomerDetails {
         if (sessionManager.getLocale().equals("ar")) {
 
             // Arabic layout: show the plus sign after the number
-            String Newcad = mData.getPhone();
+            String Newcad = mData.getPhone() == null ? "" : mData.getPhone();
 
             // Every plus sign is removed, not only a leading one, e.g. "+9665" becomes "9665" and
-            // is shown as "9665+". A null phone throws here.
+            // is shown as "9665+". A null phone is treated as empty.
             String card = Newcad.replace("+", "");
 
             userPhoneNulmber.setText(card + "+");
