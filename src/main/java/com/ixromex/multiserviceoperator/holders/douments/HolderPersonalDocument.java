@@ -180,13 +180,16 @@ public class HolderPersonalDocument {
         }
 
         try {
-            // An empty file path skips loading, so a recycled row keeps whatever image it showed
-            // before; a null path throws and is swallowed by the catch.
+            // An empty file path clears the row's image and shows the placeholder; a null path
+            // throws and is swallowed by the catch.
             if (personalDocBean.getDocument_file().length() != 0) {
                 ((RequestBuilder) Glide.with(context)
                         .load("" + personalDocBean.getDocument_file())
                         .placeholder(R.drawable.ic_document_stub_vector))
                         .into(documentImage);
+            } else {
+                Glide.with(context).clear(documentImage);
+                documentImage.setImageResource(R.drawable.ph_image);
             }
         } catch (Exception ee) {
             // image loading failures are ignored
