@@ -93,6 +93,8 @@ public class HolderServiceSelector {
         // Setting checked state before attaching the listener keeps the initial restore from
         // adding the id a second time.
         checkbox.setText(new StringBuilder("").append(mData.getServiceName()).toString());
+        checkbox.setOnCheckedChangeListener(null);
+        checkbox.setChecked(false);
         if(WorkDataDifussor.SELECTED_SERVICE_IDS.containsKey(segmentid)){
             if(WorkDataDifussor.SELECTED_SERVICE_IDS.get(segmentid).contains(mData.getId())){
                 checkbox.setChecked(true);
