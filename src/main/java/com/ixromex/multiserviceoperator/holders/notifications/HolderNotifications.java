@@ -89,6 +89,7 @@ public class HolderNotifications {
         if (mData.getImage().length() == 0) {
             image.setVisibility(View.GONE);
         } else {
+            image.setVisibility(View.VISIBLE);
             ((RequestBuilder) Glide.with(image.getContext()).load("" + mData.getImage()).placeholder(R.drawable.ic_image_placeholder)).into(image);
         }
 
