@@ -113,6 +113,7 @@ public class HolderVehicleListItem {
         // 1 adds the document upload menu, 2 adds the segment configuration menu, and any other
         // value hides the menu icon.
         int varible_value = mData.getOther_pending();
+        menu.setVisibility(android.view.View.VISIBLE);
         switch (varible_value) {
             case 1:
                 setDocumentMenu();
@@ -124,8 +125,8 @@ public class HolderVehicleListItem {
 
             case 0:
             default:
-                // Only hidden, never shown again, so a reused row keeps the icon gone even if
-                // later data has 1 or 2.
+                // Hidden here; it is shown again before the switch when a reused row later has
+                // 1 or 2.
                 menu.setVisibility(android.view.View.GONE);
                 break;
         }
