@@ -652,10 +652,11 @@ public class ApiManager {
             @Override
             public void onError(ANError error)
             {
-                // On error only the server-error notification is posted. The listener gets neither
-                // an ON_ERROR progress event nor onError, so a caller waiting for completion never
-                // hears back.
+                // On error the server-error notification is posted, then the listener gets an
+                // ON_ERROR progress event and onError.
                 notificationPoster.postNotificationForServerError(""+error.getErrorCode(),"PAYSTACK_WEBVIEW",""+error.getErrorBody());
+                onApiCallListeners.onProgress("PAYSTACK_WEBVIEW", ApiListenerKeys.ON_ERROR);
+                onApiCallListeners.onError("PAYSTACK_WEBVIEW", error);
                 return;
             }
 
