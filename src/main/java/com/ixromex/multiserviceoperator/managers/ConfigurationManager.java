@@ -147,7 +147,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
         List<MCnfiguration> mCnfigurationArrayList = new ArrayList<>();
         String selectQuery = "SELECT  * FROM " + TABLE_CONFOGURATION;
         SQLiteDatabase db = this.getWritableDatabase();
-        // The cursor is not closed here and the database stays open after the read.
+        // The database stays open after the read.
         Cursor cursor = db.rawQuery(selectQuery, null);
 
         if (cursor.moveToFirst()) {
@@ -156,6 +156,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
                 mCnfigurationArrayList.add(country);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return mCnfigurationArrayList;
     }
 
