@@ -63,6 +63,13 @@ public class GPSManager {
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, MIN_TIME_MS, MIN_DISTANCE_M, locationListener);
     }
 
+    /** Stops the GPS updates started by startListening. */
+    public void stopListening() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+    }
+
     /** Tells the driver GPS is off and offers the location settings screen. */
     public void showSettingsAlert() {
         new AlertDialog.Builder(activity)

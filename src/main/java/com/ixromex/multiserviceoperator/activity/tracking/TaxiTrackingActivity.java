@@ -1752,6 +1752,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
         // screen is gone.
         speedthreadHandler.removeCallbacks(speedthread);
         mSendReminder.removeCallbacks(mRunnableSendReminder);
+        gpsManager.stopListening();
     }
 
     @Override
