@@ -82,8 +82,25 @@ public class Mediamanager {
         return totalTimeForPattern;
     }
 
+    // Sets up a new looping player for the new_job sound, as the constructor does
+    private void preparePlayer() {
+        MediaPlayer player = new MediaPlayer();
+        try {
+            player.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.new_job));
+            player.setAudioStreamType(AudioManager.STREAM_NOTIFICATION);
+            player.setLooping(true);
+            player.prepare();
+        } catch (Exception e) {
+            Log.e(TAG, "" + e.getMessage());
+        }
+        mediaPlayer = player;
+    }
+
     // Start playing ringtone and call vibrating
     public MediaPlayer startPlayer() {
+        if (mediaPlayer == null) {
+            preparePlayer();
+        }
         mediaPlayer.start();
 
         // A non-null task means vibration is already running, so a second loop is not started.
@@ -99,8 +116,11 @@ public class Mediamanager {
     public void stopPlayer(MediaPlayer mp) {
         try {
             mp.stop();
-            // After release, mp cannot be started again.
+            // After release, mp cannot be started again, so the next startPlayer prepares a new one.
             mp.release();
+            if (mp == mediaPlayer) {
+                mediaPlayer = null;
+            }
             // Cancelling stops the rescheduled restart, because run() checks isCancelled() before
             // it restarts.
             vibratePatternAsyncTask.cancel(true);
