@@ -35,7 +35,7 @@ import org.json.JSONObject;
 /**
  * Builds the PendingIntents that notifications open. Every activity intent uses request code 1 and
  * FLAG_IMMUTABLE, so the system treats intents for the same target with equal filter data as one
- * PendingIntent, and the extras of the first one created are kept.
+ * PendingIntent, and unless FLAG_UPDATE_CURRENT is also set, the extras of the first one created are kept.
  */
 public class PendingIntentmanager {
 
@@ -226,7 +226,7 @@ public class PendingIntentmanager {
         Intent intent=new Intent(mContext, TaxiTrackingActivity.class).putExtra("ORDER_ID",getBookingid(uniqueId)).
                 putExtra("SEGMENT_SLUG",getSegmentSlug(uniqueId)).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
     public PendingIntent getIndriveTaxi(String uniqueId){
         Intent intent=new Intent(mContext, TaxiTrackingActivity.class).putExtra("ORDER_ID",getBookingidIndrive(uniqueId)).
@@ -256,7 +256,7 @@ public class PendingIntentmanager {
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
     public PendingIntent getHandyManAllotmentScreen(String uniqueId){
         Intent intent=new Intent(mContext, LeadsAllotmentActivity.class);
