@@ -12,8 +12,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 /**
- * STATUS is an instance field that persists between calls. In the Q and default branches, a
- * granted permission returns whatever the last call left there.
+ * STATUS is an instance field that persists between calls. In the Q and default branches, each
+ * call sets it before it is returned.
  */
 public class PermissionManager {
     public Boolean STATUS=true;
@@ -28,18 +28,20 @@ public class PermissionManager {
 
     public boolean isLocationPermission(boolean ask,Activity mActivity) {
         // On Q, the request is made only when both fine and background location are denied. If
-        // either one is granted, the method returns the stored STATUS.
+        // either one is granted, the method sets STATUS to true and returns it.
         if(Build.VERSION.SDK_INT==Build.VERSION_CODES.Q){
             if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 if (!ask) {
                     STATUS=false;
                 } else {
-                    // After a request is made, true is returned before the user has answered. The
+                    // After a request is made, false is returned before the user has answered. The
                     // R and M branches return false in the same situation.
                     ActivityCompat.requestPermissions(mActivity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,android.Manifest.permission.FOREGROUND_SERVICE}, 1);
-                    STATUS=true;
+                    STATUS=false;
                 }
+            } else {
+                STATUS=true;
             }
         }else if(Build.VERSION.SDK_INT==Build.VERSION_CODES.R) {
             if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -70,8 +72,10 @@ public class PermissionManager {
                     STATUS=false;
                 } else {
                     ActivityCompat.requestPermissions(mActivity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 1);
-                    STATUS=true;
+                    STATUS=false;
                 }
+            } else {
+                STATUS=true;
             }
 
         }
