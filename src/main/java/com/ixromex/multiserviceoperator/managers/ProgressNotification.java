@@ -60,14 +60,14 @@ public class ProgressNotification {
     private NotificationCompat.Builder getNotification(String title, String content,String SCRIPT,String SEGMENT_SLUG,int Seconds) {
         Intent accept=new Intent(""+BraodcastUtils.ACCEPT);
         // Request codes 1 and 2 keep the accept and reject broadcasts as separate PendingIntents.
-        // The 0 flags make them mutable.
+        // From API 23 they are created immutable.
         PendingIntent accpetintent = PendingIntent.getBroadcast(mContext, 1,
-                accept, 0);
+                accept, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 
 
         Intent reject=new Intent(""+BraodcastUtils.REJECT);
         PendingIntent rejectintent = PendingIntent.getBroadcast(mContext, 2,
-                reject, 0);
+                reject, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 
         Intent mIntent = new Intent(mContext, AllotmentActivity.class).putExtra("SCRIPT",SCRIPT)
                 .putExtra("SEGMENT_SLUG",SEGMENT_SLUG).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -75,7 +75,8 @@ public class ProgressNotification {
                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);;
         // FLAG_UPDATE_CURRENT refreshes the SCRIPT and SEGMENT_SLUG extras on a PendingIntent that
         // already exists with request code 1.
-        PendingIntent pdng = PendingIntent.getActivity(mContext, 1, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pdng = PendingIntent.getActivity(mContext, 1, mIntent, PendingIntent.FLAG_UPDATE_CURRENT
+                | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
         mBuilder.setSmallIcon(R.drawable.logo_circular);
         // flag 16 is auto-cancel, flag 2 is ongoing
         mBuilder.setAutoCancel(false);
@@ -104,12 +105,12 @@ public class ProgressNotification {
 
         Intent accept=new Intent(""+BraodcastUtils.ACCEPT);
         PendingIntent accpetintent = PendingIntent.getBroadcast(mContext, 1,
-                accept, 0);
+                accept, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 
 
         Intent reject=new Intent(""+BraodcastUtils.REJECT);
         PendingIntent rejectintent = PendingIntent.getBroadcast(mContext, 2,
-                reject, 0);
+                reject, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 
         // The existing actions are cleared first. Without this, each update would add another
         // ACCEPT and REJECT pair.
