@@ -442,7 +442,7 @@ public class ZNotificationManager {
 
     public void finishProgressnotification() {
 
-        mHandler.getLooper().getThread().interrupt();
+        ((NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(1);
 
     }
 
