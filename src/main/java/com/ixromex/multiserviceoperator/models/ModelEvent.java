@@ -20,4 +20,16 @@ public class ModelEvent {
     public void setCard_id(String card_id) {
         this.card_id = card_id;
     }
+
+    public String getPayment_option() {
+        return payment_option;
+    }
+
+    public String getPayment_option_name() {
+        return payment_option_name;
+    }
+
+    public String getCard_id() {
+        return card_id;
+    }
 }
