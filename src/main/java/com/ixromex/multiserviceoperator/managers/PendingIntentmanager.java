@@ -232,7 +232,7 @@ public class PendingIntentmanager {
         Intent intent=new Intent(mContext, TaxiTrackingActivity.class).putExtra("ORDER_ID",getBookingidIndrive(uniqueId)).
                 putExtra("SEGMENT_SLUG",getSegmentSlugIndrive(uniqueId)).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
     /**
      * A handyman order id selects chat source "3". Otherwise it falls back to the booking id with
@@ -261,7 +261,7 @@ public class PendingIntentmanager {
     public PendingIntent getHandyManAllotmentScreen(String uniqueId){
         Intent intent=new Intent(mContext, LeadsAllotmentActivity.class);
         intent.putExtra("id",""+getHandyManLeadid(uniqueId));
-        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
     /**
      * Sets the session flag to "2" before it builds the intent, so the history screen can see it.
@@ -271,7 +271,7 @@ public class PendingIntentmanager {
         sessionManager.setRideLaterAllocationFlag("2");
         Intent intent=new Intent(mContext, DriverModeHistoryActivity.class).putExtra("SEGMENT_SLUG",SEGMENT_SLUG)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
     /**
      * Throws JSONException when the payload has no "id".
@@ -280,20 +280,20 @@ public class PendingIntentmanager {
         Intent intent=new Intent(mContext, FoodGroceryZenviRioActivity.class).putExtra("ORDER_ID",getRideLaterBookingid(uniqueId)).
                 putExtra("SEGMENT_SLUG",SEGMENT_SLUG).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public PendingIntent getDriverModeTrackingScreen(String uniqueId,String SEGMENT_SLUG) {
         Intent intent=new Intent(mContext, DriveModeTrackingActivity.class).putExtra("SEGMENT_SLUG",SEGMENT_SLUG)
                 .putExtra("ORDER_ID",""+getFoodGroceryOrderId(uniqueId))
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
     public PendingIntent getDeliveryAllotment(String SCRIPT,String SEGMENT_SLUG,String type){
         Intent intent=new Intent(mContext, DeliveryAllotmentScreen.class).putExtra("SCRIPT",SCRIPT)
                 .putExtra("SEGMENT_SLUG",SEGMENT_SLUG).putExtra("type",""+type)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
     public PendingIntent getLoginScreen(){
         Intent intent=new Intent(mContext, LoginActivity.class);
@@ -309,7 +309,7 @@ public class PendingIntentmanager {
         sessionManager.setBiddingId(""+getHandyManLeadid(uniqueId));
         Intent intent=new Intent(mContext, BiddingOrderAcceptRejectActivity.class).putExtra("id",""+getHandyManLeadid(uniqueId)).
                 putExtra("module","BiddingModule");
-        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public PendingIntent getWalletScreen() {
@@ -336,21 +336,21 @@ public class PendingIntentmanager {
         Intent intent=new Intent(mContext, AllotmentActivity.class).putExtra("SCRIPT",SCRIPT)
                 .putExtra("SEGMENT_SLUG",SEGMENT_SLUG).putExtra("SEGMENT_SUB_GROUP",SEGMENT_SUB_GROUP).putExtra("type",""+type)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public PendingIntent getMainScreen(String uniqueId){
         Intent intent=new Intent(mContext, MainActivity.class);
         intent.putExtra("NOTIFICATION_ONLINE_OFFLINE",""+uniqueId);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public PendingIntent getFinaltaxi(String uniqueId) {
         Intent intent=new Intent(mContext, TaxiFinalActivity.class);
         intent.putExtra("ORDER_ID",""+getTaxiIdFromChat(uniqueId));
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
     }
 
@@ -365,7 +365,7 @@ public class PendingIntentmanager {
 
         Intent intent=new Intent(mContext, URLLoaderActivity.class);
         intent.putExtra("WEB_URL",""+mUrl);
-        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }else {
             Intent intent=new Intent(mContext, NotificationActivity.class);
             return PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE);
