@@ -727,7 +727,7 @@ public SpinKitView spinner2;
                     chatTextBtn.setVisibility(View.GONE);
 
                     if (getSessionmanager().getLocale().equals("ar")) {
-                        String r = modelLeadsDetails.getData().getUser_detail().getUser_phone().replace("", "");
+                        String r = modelLeadsDetails.getData().getUser_detail().getUser_phone() == null ? "" : modelLeadsDetails.getData().getUser_detail().getUser_phone().replace("", "");
                         userPhone.setText("" + r+"+");
                     } else {
                         userPhone.setText("" + modelLeadsDetails.getData().getUser_detail().getUser_phone() + "");
@@ -737,7 +737,7 @@ public SpinKitView spinner2;
                     userPhone.setVisibility(View.VISIBLE);
                     callTextBtn.setVisibility(View.VISIBLE);
                     if (getSessionmanager().getLocale().equals("ar")) {
-                        String r = modelLeadsDetails.getData().getUser_detail().getUser_phone().replace("", "");
+                        String r = modelLeadsDetails.getData().getUser_detail().getUser_phone() == null ? "" : modelLeadsDetails.getData().getUser_detail().getUser_phone().replace("", "");
                         userPhone.setText("" + r+"+");
                     } else {
                         userPhone.setText("" + modelLeadsDetails.getData().getUser_detail().getUser_phone() + "");
@@ -748,7 +748,7 @@ public SpinKitView spinner2;
 
                 if (getSessionmanager().getLocale().equals("ar")) {
 
-                    String r = modelLeadsDetails.getData().getUser_detail().getUser_phone().replace("+", "");
+                    String r = modelLeadsDetails.getData().getUser_detail().getUser_phone() == null ? "" : modelLeadsDetails.getData().getUser_detail().getUser_phone().replace("+", "");
                     userPhone.setText("" + r+"+");
                 } else {
                     userPhone.setText("" + modelLeadsDetails.getData().getUser_detail().getUser_phone() + "");
