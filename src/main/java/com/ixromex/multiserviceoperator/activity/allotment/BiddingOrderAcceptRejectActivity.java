@@ -315,7 +315,7 @@ public class BiddingOrderAcceptRejectActivity extends BaseActivity {
             // the number, so "+962..." is shown as "962...+". Other locales show the phone number
             // unchanged.
             if (getSessionmanager().getLocale().equals("ar")) {
-                String replace = this.modelBiddingOrderDetails.getData().getUser_detail().getUser_phone().replace("+", "");
+                String replace = this.modelBiddingOrderDetails.getData().getUser_detail().getUser_phone() == null ? "" : this.modelBiddingOrderDetails.getData().getUser_detail().getUser_phone().replace("+", "");
                 this.userPhone.setText(replace + "+");
             } else {
                 this.userPhone.setText(new StringBuilder().append("").append(this.modelBiddingOrderDetails.getData().getUser_detail().getUser_phone()).toString());
