@@ -664,7 +664,7 @@ public class FoodGroceryZenviRioActivity extends BaseActivity {
                 if (!getSessionmanager().getLocale().equals("ar")) {
                     customerPhoneText.setText("" + modelFoodGrocerySpecificOrder.getData().getCustomer_details().getCustomer_phone());
                 } else {
-                    String Customer_phone = modelFoodGrocerySpecificOrder.getData().getCustomer_details().getCustomer_phone().replace("+", "");
+                    String Customer_phone = modelFoodGrocerySpecificOrder.getData().getCustomer_details().getCustomer_phone() == null ? "" : modelFoodGrocerySpecificOrder.getData().getCustomer_details().getCustomer_phone().replace("+", "");
                     customerPhoneText.setText("" + Customer_phone + "+");
                 }
             }
@@ -674,7 +674,7 @@ public class FoodGroceryZenviRioActivity extends BaseActivity {
             if (!getSessionmanager().getLocale().equals("ar")) {
                 customerPhoneText.setText("" + modelFoodGrocerySpecificOrder.getData().getCustomer_details().getCustomer_phone());
             } else {
-                String Customer_phone = modelFoodGrocerySpecificOrder.getData().getCustomer_details().getCustomer_phone().replace("+", "");
+                String Customer_phone = modelFoodGrocerySpecificOrder.getData().getCustomer_details().getCustomer_phone() == null ? "" : modelFoodGrocerySpecificOrder.getData().getCustomer_details().getCustomer_phone().replace("+", "");
                 customerPhoneText.setText("" + Customer_phone + "+");
             }
         }
@@ -850,7 +850,7 @@ public class FoodGroceryZenviRioActivity extends BaseActivity {
             if (!getSessionmanager().getLocale().equals("ar")) {
                 customerPhoneText.setText("" + foodDetailModel.getData().getCustomer_details().getCustomer_phone());
             } else {
-                String Customer_phone = foodDetailModel.getData().getCustomer_details().getCustomer_phone().replace("+", "");
+                String Customer_phone = foodDetailModel.getData().getCustomer_details().getCustomer_phone() == null ? "" : foodDetailModel.getData().getCustomer_details().getCustomer_phone().replace("+", "");
                 customerPhoneText.setText("" + Customer_phone + "+");
             }
         } else {
@@ -859,7 +859,7 @@ public class FoodGroceryZenviRioActivity extends BaseActivity {
             if (!getSessionmanager().getLocale().equals("ar")) {
                 customerPhoneText.setText("" + foodDetailModel.getData().getCustomer_details().getCustomer_phone());
             } else {
-                String Customer_phone = foodDetailModel.getData().getCustomer_details().getCustomer_phone().replace("+", "");
+                String Customer_phone = foodDetailModel.getData().getCustomer_details().getCustomer_phone() == null ? "" : foodDetailModel.getData().getCustomer_details().getCustomer_phone().replace("+", "");
                 customerPhoneText.setText("" + Customer_phone + "+");
             }
         }
