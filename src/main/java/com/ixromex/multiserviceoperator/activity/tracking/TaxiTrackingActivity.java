@@ -1185,7 +1185,7 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
 
         if (getSessionmanager().getLocale().equals("ar")) {
             StringBuilder result = new StringBuilder();
-            String originalno = modelTaxiRideInfo.getData().getCustomer_details().getPhone_number();
+            String originalno = modelTaxiRideInfo.getData().getCustomer_details().getPhone_number() == null ? "" : modelTaxiRideInfo.getData().getCustomer_details().getPhone_number();
             // For the "ar" locale, the plus sign is moved from the front of the number to the end.
             String number = originalno.replace("+", "");
             result.append(number).append("+");
@@ -1334,6 +1334,9 @@ public class TaxiTrackingActivity extends BaseActivity implements GPSCallback {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocationEvent(Location location) {
+        if (modelTaxiRideInfo == null) {
+            return;
+        }
         // Statuses 1003 to 1005 route to the first drop-off. Status 1002 and every other status
         // route to the first pickup.
         if (modelTaxiRideInfo.getData().getHighlights().getStatus() == 1002) {
