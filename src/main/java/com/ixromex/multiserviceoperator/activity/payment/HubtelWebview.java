@@ -102,9 +102,11 @@ public class HubtelWebview extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else {
+            } else if (url.contains("fail")) {
                 Intent intent = new Intent().putExtra("failed", "failed");
                 setResult(Activity.RESULT_OK, intent);
+            } else {
+                return true;
             }
             finish();
             return true;
