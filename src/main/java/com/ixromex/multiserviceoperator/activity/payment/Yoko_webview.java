@@ -130,9 +130,11 @@ public class Yoko_webview extends BaseActivity {
                 }
 
 
-            } else {
+            } else if (url.contains("fail")) {
                 Intent returnIntent = StringHelpers.intentWithExtra("failed", "failed");
                 Yoko_webview.this.setResult(RESULT_OK, returnIntent);
+            } else {
+                return true;
             }
             finish();
 
