@@ -195,6 +195,12 @@ public class KPAYActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        ha.removeCallbacks(mRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode==112 && resultCode==RESULT_OK){
