@@ -137,6 +137,12 @@ public class TinggActivity extends BaseActivity {
         ha.postDelayed(mRunnable, 3000);
     }
 
+    @Override
+    public void onDestroy() {
+        ha.removeCallbacks(mRunnable);
+        super.onDestroy();
+    }
+
     public class Status {
         public String result, message, version, data;
     }
