@@ -70,6 +70,12 @@ public class SampayActivity extends  BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        ha.removeCallbacks(mRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
