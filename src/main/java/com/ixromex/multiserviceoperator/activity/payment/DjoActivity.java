@@ -236,9 +236,6 @@ public class DjoActivity extends BaseActivity {
                                                             e.printStackTrace();
                                                         }
 
-
-                                                        finish();
-
                                                     } catch (Exception e) {
                                                         e.printStackTrace();
 
@@ -299,9 +296,6 @@ public class DjoActivity extends BaseActivity {
                                                         } catch (Exception e) {
                                                             e.printStackTrace();
                                                         }
-
-
-                                                        finish();
 
                                                     } catch (Exception e) {
                                                         e.printStackTrace();
