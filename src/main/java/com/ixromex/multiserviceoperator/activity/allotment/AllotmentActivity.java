@@ -297,8 +297,8 @@ public class AllotmentActivity extends BaseActivity {
 
             @Override
             public void onError(String url, ANError errorData) {
-
-
+                // retry the request when the error dialog asks for it
+                handleApiErroCode(errorData, () -> Indrivecounter(amount));
             }
 
             @Override
