@@ -465,6 +465,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .putExtra("SEGMENT_SUB_GROUP", segment_sub_group)
                     .putExtra("type", "" + type)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+            lock.reenableKeyguard();
 
         } else {
             PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
@@ -477,6 +478,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .putExtra("SEGMENT_SUB_GROUP", segment_sub_group)
                     .putExtra("type", "" + type)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+            lock.reenableKeyguard();
         }
 
     }
