@@ -908,6 +908,7 @@ public class NotificationStatusManager {
             // open instead of stacking a second one. The "notfication_type" key is spelled this
             // way, and the receiving screen must read the same spelling.
             mContext.startActivity(new Intent(mContext, AllotmentActivity.class).putExtra("SCRIPT", script).putExtra("SEGMENT_SLUG", segmentSlug).putExtra("SEGMENT_SUB_GROUP", segmentSubGroup).putExtra("type", "" + type).putExtra("notfication_type", "" + action).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+            keyguardLock.reenableKeyguard();
 
         } else {
             PowerManager powerManager = (PowerManager) mContext.getSystemService(Context.POWER_SERVICE);
@@ -920,6 +921,7 @@ public class NotificationStatusManager {
 
 
             mContext.startActivity(new Intent(mContext, AllotmentActivity.class).putExtra("SCRIPT", script).putExtra("SEGMENT_SLUG", segmentSlug).putExtra("SEGMENT_SUB_GROUP", segmentSubGroup).putExtra("type", "" + type).putExtra("notfication_type", "" + action).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+            keyguardLock.reenableKeyguard();
         }
 
 
