@@ -149,6 +149,10 @@ public class HolderPersonalTemporaryDocument {
             // Load the temporary document file into the preview image
             if (personalDocBean.getTemp_document_file().length() != 0)
                 ((RequestBuilder) Glide.with(context).load("" + personalDocBean.getTemp_document_file()).placeholder(R.drawable.ic_document_stub_vector)).into(documentImage);
+            else {
+                Glide.with(context).clear(documentImage);
+                documentImage.setImageResource(R.drawable.ph_image);
+            }
         } catch (Exception e) {
 
         }
