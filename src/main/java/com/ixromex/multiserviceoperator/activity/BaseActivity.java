@@ -220,7 +220,8 @@ public class BaseActivity extends AppCompatActivity {
                     } else if (permissions.length == 0
                             || (!permissions[0].equals(Manifest.permission.CALL_PHONE)
                             && !permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            && !permissions[0].equals(Manifest.permission.CAMERA))) {
+                            && !permissions[0].equals(Manifest.permission.CAMERA)
+                            && !permissions[0].equals(Manifest.permission.POST_NOTIFICATIONS))) {
                         Snackbar snackbar;
                         // A denial is reported to the subclass before the snackbar is built.
                         onLocationPermissionAllowed(false);
