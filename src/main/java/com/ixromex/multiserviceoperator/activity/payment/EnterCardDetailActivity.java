@@ -437,6 +437,10 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
 
 
                                 String[] card_number_sdg = card_number.split("-");
+                                if (card_number_sdg.length < 4 || Date.split("/").length < 2) {
+                                    Toast.makeText(this, "Please Enter Details first", Toast.LENGTH_SHORT).show();
+                                    break;
+                                }
                                 String cardnumber = card_number_sdg[0] + card_number_sdg[1] + card_number_sdg[2] + card_number_sdg[3];
                                 String[] date_ex = Date.split("/");
                                 String month = date_ex[0];
@@ -515,6 +519,10 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
                                 if(!card_number.equals("") && !Date.equals("")&& !cvv_number.equals("")) {
 
                                     String[] card_number_sdg = card_number.split("-");
+                                    if (card_number_sdg.length < 4 || Date.split("/").length < 2) {
+                                        Toast.makeText(this, "Please Enter Details first", Toast.LENGTH_SHORT).show();
+                                        break;
+                                    }
                                     String cardnumber = card_number_sdg[0] + card_number_sdg[1] + card_number_sdg[2] + card_number_sdg[3];
                                     String[] date_ex = Date.split("/");
                                     String month = date_ex[0];
@@ -590,6 +598,10 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
                                 if(!card_number.equals("") && !Date.equals("")&& !cvv_number.equals("")) {
 
                                     String[] date_ex = Date.split("/");
+                                    if (date_ex.length < 2) {
+                                        Toast.makeText(this, "Please Enter Details first", Toast.LENGTH_SHORT).show();
+                                        break;
+                                    }
                                     String month = date_ex[0];
                                     String year = date_ex[1];
                                     int expMonth = Integer.parseInt(month);
