@@ -276,6 +276,10 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                     if (slug.equals("PINPAYMENT")) {
 
                         String[] cardData = card_number.split("-");
+                        if (cardData.length < 4) {
+                            Toast.makeText(NewCardListActivity.this, "Please Enter Details first", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         String ccNumber = cardData[0] + cardData[1] + cardData[2] + cardData[3];
                         String cardType = GetCreditCardType(ccNumber + "");
                         HashMap<String, String> stringStringHashMap = new HashMap<>();
