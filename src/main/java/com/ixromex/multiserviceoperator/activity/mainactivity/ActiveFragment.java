@@ -108,11 +108,11 @@ public class ActiveFragment extends BaseFragment {
             @Override
             public void onError(String key, ANError apiError) {
                 showHideLoading(false);
-                // Error code 0 clears the list and retries at once, with no limit on repeats while
-                // it keeps failing.
+                // Error code 0 clears the list first; every error goes to handleApiErroCode with
+                // this fetch as the retry action.
                 if (apiError.getErrorCode() == 0) {
                     placeholder.removeAllViews();
-                    fetchLeads();
+                    handleApiErroCode(apiError, () -> fetchLeads());
                 } else {
                     handleApiErroCode(apiError, () -> fetchLeads());
                 }
