@@ -27,7 +27,7 @@ public final class InvoicePaymentHandler implements Function2 {
 		String invoiceId = (String) o;
 		MFResult paymentResult = (MFResult) o1;
 		if (paymentResult instanceof MFResult.Success) {
-			Log.d("MyFatooraPaymentGateway", "Response: " + (new Gson()).toJson(((MFResult.Success) paymentResult).getResponse()));
+			Log.d("MyFatooraPaymentGateway", "Response: success");
 			HashMap<String, String> input = new HashMap<>();
 			input.put("amount", StringHelpers.newBuilderOne("").append(this.owner.this$1.this$0.AMOUNT).toString());
 			input.put("payment_method", "1");
