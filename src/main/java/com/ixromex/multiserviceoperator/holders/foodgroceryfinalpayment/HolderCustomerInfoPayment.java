@@ -90,10 +90,10 @@ public class HolderCustomerInfoPayment {
                 .into(userImage);
 
         // For the "ar" locale every '+' is removed and one is put at the end, so "+966123" shows
-        // as "966123+". A null phone throws here.
+        // as "966123+". A null phone is treated as empty.
         if(sessionManager.getLocale().equals("ar"))
         {
-            String phoneValue = phone.replace("+" , "");
+            String phoneValue = phone == null ? "" : phone.replace("+" , "");
             user_phone.setText(new StringBuilder("").append(phoneValue).append("+").toString());
         }
         else
