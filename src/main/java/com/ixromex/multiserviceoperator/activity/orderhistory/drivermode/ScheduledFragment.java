@@ -75,6 +75,9 @@ public class ScheduledFragment extends BaseFragment {
         this.modelConfiguration = modelConfiguration;
     }
 
+    public ScheduledFragment() {
+    }
+
     public static ScheduledFragment newInstance(View rootview, ModelConfiguration modelConfiguration) {
         return new ScheduledFragment(rootview, modelConfiguration);
     }
