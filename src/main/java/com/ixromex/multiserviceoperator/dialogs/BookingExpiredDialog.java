@@ -54,6 +54,9 @@ public class BookingExpiredDialog extends BaseBottomDialouge {
         this.onOkListener = onOkListener;
     }
 
+    public BookingExpiredDialog() {
+    }
+
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -73,7 +76,9 @@ public class BookingExpiredDialog extends BaseBottomDialouge {
             // The timer is stopped first so that onFinish cannot call the listener a second time;
             // the listener runs before dismiss.
             countDownTimer.cancel();
-            onOkListener.onOkClick();
+            if (onOkListener != null) {
+                onOkListener.onOkClick();
+            }
             dismiss();
         });
 
@@ -94,7 +99,9 @@ public class BookingExpiredDialog extends BaseBottomDialouge {
                 // The exception is swallowed so that a dismiss after the sheet is gone, or a
                 // failing listener, does not crash the app.
                 try {
-                    onOkListener.onOkClick();
+                    if (onOkListener != null) {
+                        onOkListener.onOkClick();
+                    }
                     dismiss();
                 } catch (Exception e) {
 
