@@ -44,6 +44,9 @@ public class BottomCRNInputDialoge  extends BaseBottomDialouge {
         this.CRN_NUMBER = CRN_NUMBER ;
     }
 
+    public BottomCRNInputDialoge() {
+    }
+
     /**
      * The argument order here is the reverse of the constructor's, which takes the listener first.
      */
@@ -124,10 +127,14 @@ public class BottomCRNInputDialoge  extends BaseBottomDialouge {
         if (StringHelpers.appendAndCompare(StringHelpers.newBuilderOne(""),CRN_NUMBER,editText.getText()
                 .toString()))
         {
-            onBottomCRNInputDialogeListener.onOkClick(true);
+            if (onBottomCRNInputDialogeListener != null) {
+                onBottomCRNInputDialogeListener.onOkClick(true);
+            }
         }
         else {
-            onBottomCRNInputDialogeListener.onOkClick(false);
+            if (onBottomCRNInputDialogeListener != null) {
+                onBottomCRNInputDialogeListener.onOkClick(false);
+            }
         }
         dismiss();
     }
