@@ -60,6 +60,9 @@ public class BottomLeadsPhotoDialog extends BaseBottomDialouge {
         this.BOOKING_ID = BOOKING_ID;
     }
 
+    public BottomLeadsPhotoDialog() {
+    }
+
     /**
      * Loads the image URLs for BOOKING_ID and redraws the container, replacing any images shown
      * before.
