@@ -56,6 +56,8 @@ public class BottomListDialog extends BaseBottomDialouge {
         this.descriptionData = descriptionData;
         this.onBottonDialogListener = onBottonDialogListener;
     }
+    public BottomListDialog() {
+    }
 
 
     public static BottomListDialog newInstance(String[] mData, OnBottonDialogListener onBottonDialogListener) {
@@ -93,9 +95,10 @@ public class BottomListDialog extends BaseBottomDialouge {
            headline.setText("" + headingData);
            description.setText("" + descriptionData);
            cancel.setOnClickListener(v -> {
-               // The listener is told about the cancel before the dialog closes, and it must not
-               // be null.
-               onBottonDialogListener.OnCancel();
+               // The listener, when set, is told about the cancel before the dialog closes.
+               if (onBottonDialogListener != null) {
+                   onBottonDialogListener.OnCancel();
+               }
                dismiss();
            });
             // Each row gets the listener and the dialog so that it can report its selection and
