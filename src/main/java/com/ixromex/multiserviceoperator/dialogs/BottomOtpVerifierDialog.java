@@ -54,6 +54,9 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
         this.BOOKING_ID = BOOKING_ID;
     }
 
+    public BottomOtpVerifierDialog() {
+    }
+
     public static BottomOtpVerifierDialog newInstance(String BOOKING_ID,OnBottomOtpInputDialogeListener onBottomOtpInputDialogeListener) {
         return new BottomOtpVerifierDialog(BOOKING_ID,onBottomOtpInputDialogeListener);
     }
@@ -88,14 +91,18 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
                 okButton.setVisibility(View.VISIBLE);
                 // A zero result brings the button back and reports failure, but the dialog stays
                 // open.
-                onBottomOtpInputDialogeListener.onOkClick(false);
+                if (onBottomOtpInputDialogeListener != null) {
+                    onBottomOtpInputDialogeListener.onOkClick(false);
+                }
             }
 
             @Override
             public void onResultOne(String requestCode, String result) {
                 // The listener is notified before dismiss, so its code still runs while the dialog
                 // is attached.
-                onBottomOtpInputDialogeListener.onOkClick(true);
+                if (onBottomOtpInputDialogeListener != null) {
+                    onBottomOtpInputDialogeListener.onOkClick(true);
+                }
                 dismiss();
             }
 
