@@ -55,6 +55,9 @@ public class BottomRadiusSetter extends BaseBottomDialouge {
     this.maxRadius = maxRadius;
   }
 
+  public BottomRadiusSetter() {
+  }
+
   /**
    * Sends the radius shown in radiusText, not the seek bar value, so the text must hold a plain
    * integer when OK is pressed.
@@ -68,13 +71,17 @@ public class BottomRadiusSetter extends BaseBottomDialouge {
       public void onError(String apiName, ANError error) {
         // Status 0 and radius 0 mark every failure path; listeners must check status before
         // trusting the radius.
-        onRadiusListener.onRadiusSet(0, 0, "Error Code" + error);
+        if (onRadiusListener != null) {
+          onRadiusListener.onRadiusSet(0, 0, "Error Code" + error);
+        }
         dismiss();
       }
 
       @Override
       public void onResultZero(String apiName, String message) {
-        onRadiusListener.onRadiusSet(0, 0, "" + message);
+        if (onRadiusListener != null) {
+          onRadiusListener.onRadiusSet(0, 0, "" + message);
+        }
         dismiss();
       }
 
@@ -82,7 +89,9 @@ public class BottomRadiusSetter extends BaseBottomDialouge {
       public void onResultOne(String apiName, String response) {
         // Parses radiusText again on success; if the text does not hold an integer this throws
         // NumberFormatException inside the callback.
-        onRadiusListener.onRadiusSet(Integer.parseInt(StringHelpers.newBuilderOne("").append(radiusText.getText().toString()).toString()), 1, (StringHelpers.newBuilderOne("").append(getString(R.string.radius_update_successfuly)).toString()));
+        if (onRadiusListener != null) {
+          onRadiusListener.onRadiusSet(Integer.parseInt(StringHelpers.newBuilderOne("").append(radiusText.getText().toString()).toString()), 1, (StringHelpers.newBuilderOne("").append(getString(R.string.radius_update_successfuly)).toString()));
+        }
         dismiss();
       }
 
@@ -103,7 +112,9 @@ public class BottomRadiusSetter extends BaseBottomDialouge {
 
       @Override
       public void onApiParseException(String apiName, String e) {
-        onRadiusListener.onRadiusSet(0, 0, "Exception " + e);
+        if (onRadiusListener != null) {
+          onRadiusListener.onRadiusSet(0, 0, "Exception " + e);
+        }
         dismiss();
       }
     }, hashMap);
