@@ -54,6 +54,9 @@ public class BottomReceivedCashDialog extends BaseBottomDialouge {
     this.SEGMENT_SLUG = SEGMENT_SLUG;
   }
 
+  public BottomReceivedCashDialog() {
+  }
+
   public interface OnBottomCashCalListener {
     void onOkClick(String cashType);
   }
@@ -96,7 +99,9 @@ public class BottomReceivedCashDialog extends BaseBottomDialouge {
         loadingText.setText(StringHelpers.newBuilderOne("").append(modelFinalTaxiReceipt.getMessage()).toString());
         // The raw response is passed to the listener, not a cash type; listeners must parse it
         // themselves.
-        OnBottomCashCalListener.onOkClick(response);
+        if (OnBottomCashCalListener != null) {
+          OnBottomCashCalListener.onOkClick(response);
+        }
         dismiss();
       }
 
