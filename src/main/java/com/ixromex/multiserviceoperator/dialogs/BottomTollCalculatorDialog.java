@@ -58,6 +58,9 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge {
     this.BOOKING_ID = BOOKING_ID;
   }
 
+  public BottomTollCalculatorDialog() {
+  }
+
   public interface OnBottomTollCalListener {
     void onOkClick(String tollAmount);
   }
@@ -157,7 +160,9 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge {
     no.setOnClickListener(v ->
     {
       // Declining reports a toll of "0" rather than an empty string.
-      onBottomTollCalListener.onOkClick("0");
+      if (onBottomTollCalListener != null) {
+        onBottomTollCalListener.onOkClick("0");
+      }
       dismiss();
     });
     okButton.setOnClickListener(v ->
@@ -167,7 +172,9 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge {
       if (StringHelpers.getEditTextLength(editText) == 0) {
         Toast.makeText(context, StringHelpers.newBuilderOne("").append(getString(R.string.please_enter_toll_amount)).toString(), Toast.LENGTH_SHORT).show();
       } else {
-        onBottomTollCalListener.onOkClick(StringHelpers.newBuilderOne("").append(editText.getText().toString()).toString());
+        if (onBottomTollCalListener != null) {
+          onBottomTollCalListener.onOkClick(StringHelpers.newBuilderOne("").append(editText.getText().toString()).toString());
+        }
         dismiss();
       }
     });
