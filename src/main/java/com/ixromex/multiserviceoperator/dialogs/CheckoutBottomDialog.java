@@ -57,6 +57,9 @@ public class CheckoutBottomDialog extends BaseBottomDialouge {
         this.onSuccessCheckout = onSuccessCheckout;
     }
 
+    public CheckoutBottomDialog() {
+    }
+
     /**
      * Posts checkout id plus the current location. On success it dismisses before handing the raw
      * result string to the callback. Parse failures and result-zero also dismiss, with a toast.
@@ -92,7 +95,9 @@ public class CheckoutBottomDialog extends BaseBottomDialouge {
             public void onResultOne(String reason, String result) {
 
                 dismiss();
-                onSuccessCheckout.onSuccessCheckout(""+result);
+                if (onSuccessCheckout != null) {
+                    onSuccessCheckout.onSuccessCheckout(""+result);
+                }
 
             }
 
