@@ -29,6 +29,8 @@ public class ContinueSetupDialog extends BaseBottomDialouge {
     public ContinueSetupDialog( OnContinueSetupListener onContinueSetupListener) {
         this.onContinueSetupListener = onContinueSetupListener;
     }
+    public ContinueSetupDialog() {
+    }
     public static ContinueSetupDialog getInstance(OnContinueSetupListener onContinueSetupListener) {
 
         return new ContinueSetupDialog(onContinueSetupListener);
@@ -59,11 +61,15 @@ public class ContinueSetupDialog extends BaseBottomDialouge {
         this.doItLaterBtn.setOnClickListener(view1 -> {
             // The listener is notified before dismiss, so it runs while the dialog is still
             // attached.
-            onContinueSetupListener.onOkClick(0);
+            if(onContinueSetupListener != null){
+                onContinueSetupListener.onOkClick(0);
+            }
             dismiss();
         });
         this.continueBtnClick.setOnClickListener(view1 -> {
-            onContinueSetupListener.onOkClick(1);
+            if(onContinueSetupListener != null){
+                onContinueSetupListener.onOkClick(1);
+            }
             dismiss();
         });
         return view;
