@@ -45,6 +45,9 @@ public class CrashBottomDialog extends BaseBottomDialouge {
         onOkListener =l;
     }
 
+    public CrashBottomDialog(){
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.crash_dialog, container, false);
