@@ -90,6 +90,9 @@ public class DeliveryPackageInfoDialog extends BaseBottomDialouge {
         this.onDismissListener = dismiss;
     }
 
+    public DeliveryPackageInfoDialog() {
+    }
+
     /**
      * Rebuilds both image rows from scratch, so calling it again does not duplicate thumbnails.
      * Each thumbnail is 300x300 pixels with the same margins, and its click listener gets the
@@ -292,6 +295,8 @@ public class DeliveryPackageInfoDialog extends BaseBottomDialouge {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        onDismissListener.onDismiss(product_loaded_images);
+        if (onDismissListener != null) {
+            onDismissListener.onDismiss(product_loaded_images);
+        }
     }
 }
