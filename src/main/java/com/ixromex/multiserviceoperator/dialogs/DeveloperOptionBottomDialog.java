@@ -56,6 +56,9 @@ public class DeveloperOptionBottomDialog extends BaseDialoge {
         this.onOkListener = onOkListener;
     }
 
+    public DeveloperOptionBottomDialog() {
+    }
+
     public static DeveloperOptionBottomDialog getInstance(OnOkListener onOkListener) {
         DeveloperOptionBottomDialog myobj = new DeveloperOptionBottomDialog(onOkListener);
         return myobj;
@@ -122,7 +125,9 @@ public class DeveloperOptionBottomDialog extends BaseDialoge {
                 Toast.makeText(context, "Developer options unlock successfully.", Toast.LENGTH_SHORT).show();
                 // The listener runs before dismiss, so its effects happen while the dialog is
                 // still attached.
-                onOkListener.onOkClick();
+                if (onOkListener != null) {
+                    onOkListener.onOkClick();
+                }
                 dismiss();
             }
 
