@@ -40,6 +40,9 @@ public class OrderRatingBottomDialog extends BaseBottomDialouge {
         this.onRatingListener = onRatingListener;
     }
 
+    public OrderRatingBottomDialog() {
+    }
+
 
     public static OrderRatingBottomDialog newInstance(Boolean isRatingMandatory, OnRatingListener onRatingListener) {
         return new OrderRatingBottomDialog(isRatingMandatory, onRatingListener);
@@ -70,7 +73,9 @@ public class OrderRatingBottomDialog extends BaseBottomDialouge {
         super.onViewCreated(view, savedInstanceState);
         // The listener gets the raw RatingBar value, which can be 0 when rating is not mandatory.
         submitbutton.setOnClickListener(view1 -> {
-            onRatingListener.onSubmtClick(rating.getRating());
+            if (onRatingListener != null) {
+                onRatingListener.onSubmtClick(rating.getRating());
+            }
             dismiss();
         });
 
