@@ -53,6 +53,9 @@ public class SelectSegmentDialouge extends BottomSheetDialogFragment {
         this.onSelectSegmentListener = onSelectSegmentListener;
     }
 
+    public SelectSegmentDialouge() {
+    }
+
 
     public static SelectSegmentDialouge newInstance(ModelConfiguration.DataBean.SegmentGroupBean segment, OnSelectSegmentListener onSelectSegmentListener) {
         return new SelectSegmentDialouge(segment, onSelectSegmentListener);
