@@ -48,6 +48,9 @@ public class SetAmountDialouge extends BottomSheetDialogFragment {
         this.onAmountDialougeListener = onAmountDialougeListener;
     }
 
+    public SetAmountDialouge() {
+    }
+
     public static SetAmountDialouge newInstance(String name, String amount, String currency, String selectedDialogType, OnAmountDialougeListener onAmountDialougeListener) {
         return new SetAmountDialouge(name, amount, currency, selectedDialogType, onAmountDialougeListener);
     }
@@ -153,7 +156,9 @@ public class SetAmountDialouge extends BottomSheetDialogFragment {
                 Toast.makeText(getActivity(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
-            onAmountDialougeListener.onAmountSet(parsedPrice, selectedHour);
+            if (onAmountDialougeListener != null) {
+                onAmountDialougeListener.onAmountSet(parsedPrice, selectedHour);
+            }
             dismiss();
         });
 
