@@ -45,6 +45,9 @@ public class SignatureInputDialog extends BaseBottomDialouge {
         this.onOkClick = onOkClick;
     }
 
+    public SignatureInputDialog() {
+    }
+
     public static SignatureInputDialog getInstance(SignatureInputDialog.OnOkClick onOkClick) {
         return new SignatureInputDialog(onOkClick);
     }
@@ -119,7 +122,9 @@ public class SignatureInputDialog extends BaseBottomDialouge {
                 Bitmap signatureImage = signaturePad.getSignatureBitmap();
                 // The full pad bitmap is encoded, including blank area around the strokes.
                 String base64 = ImageUtils.bitmapToBase64(signatureImage);
-                onOkClick.onClick(base64, "" + crnEdt.getText().toString(), "" + receiverPhoneEdt.getText().toString());
+                if (onOkClick != null) {
+                    onOkClick.onClick(base64, "" + crnEdt.getText().toString(), "" + receiverPhoneEdt.getText().toString());
+                }
                 dismiss();
             } else {
                 // The dialog stays open on failed validation so the user can complete the fields.
