@@ -58,6 +58,9 @@ public class BankDetailsBotomDialog extends BaseBottomDialouge {
         this.onbankDetails = onbankDetails;
     }
 
+    public BankDetailsBotomDialog() {
+    }
+
     @BindView(R.id.spin_kit)
     public SpinKitView spinKit;
     @BindView(R.id.bank_name_edt)
@@ -110,7 +113,9 @@ public class BankDetailsBotomDialog extends BaseBottomDialouge {
             @Override
             public void onApiParseException(String apiId, String error) {
 
-                onbankDetails.onSave(0,error + "" );
+                if (onbankDetails != null) {
+                    onbankDetails.onSave(0,error + "" );
+                }
                 dismiss();
 
             }
@@ -144,7 +149,9 @@ public class BankDetailsBotomDialog extends BaseBottomDialouge {
                 // reads from the session inside onSave still sees the previous bank details.
                 dismiss();
 
-                onbankDetails.onSave(1, getString(R.string.details_updated_successfully));
+                if (onbankDetails != null) {
+                    onbankDetails.onSave(1, getString(R.string.details_updated_successfully));
+                }
 
                 // The whole getData().getDriver().getBank_details() chain must be present in the
                 // response for the session update below to run.
@@ -166,7 +173,9 @@ public class BankDetailsBotomDialog extends BaseBottomDialouge {
             @Override
             public void onResultZero(String apiId, String error) {
 
-                onbankDetails.onSave(0,error + "" );
+                if (onbankDetails != null) {
+                    onbankDetails.onSave(0,error + "" );
+                }
                 dismiss();
 
 
