@@ -82,12 +82,15 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
     @BindView(R.id.password_edt)
     public EditText password_edt;
 
-    private final OnOkListener onOkListener;
+    private OnOkListener onOkListener;
 
 
     public ChangeEmailAddress(OnOkListener onOkListener) {
         super();
         this.onOkListener=onOkListener;
+    }
+
+    public ChangeEmailAddress() {
     }
 
 
