@@ -268,15 +268,13 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
 
         //COUNTRY PICKER
 
-        setPhoneLength((getConfigurationManager().getDefaultCountry())   +"");
-
-        // MIN_PHONE_LENGTH is set here and on country change but not read in the code shown.
-        MIN_PHONE_LENGTH   = getConfigurationManager().getPhoneLengthMin(getConfigurationManager().getDefaultCountry());
-
         /*CUSTOM MASTER COUNTRY*/
         countryCodepicker.setCustomMasterCountries(getConfigurationManager().getCountriesAsString());
         // Restores the country saved in the session so the dial-code strip below uses it.
         countryCodepicker.setCountryForNameCode((StringHelpers.newBuilderOne("").append(getSessionmanager().getCountrycode())).toString());
+        setPhoneLength(countryCodepicker.getSelectedCountryNameCode());
+        // MIN_PHONE_LENGTH is set here and on country change but not read in the code shown.
+        MIN_PHONE_LENGTH   = getConfigurationManager().getPhoneLengthMin(countryCodepicker.getSelectedCountryNameCode());
         countryCodepicker.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
 
         // Strips the selected dial code from the stored number, so the country must be set first;
