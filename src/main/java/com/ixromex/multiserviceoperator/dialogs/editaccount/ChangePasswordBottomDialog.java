@@ -57,6 +57,9 @@ public class ChangePasswordBottomDialog extends BaseBottomDialouge {
         this.onOkListener = onOkListener;
     }
 
+    public ChangePasswordBottomDialog() {
+    }
+
     /**
      * Only the old password and the confirm field are sent; new_password is taken from
      * confirmPasswordEdt, so callers must have already checked that the new and confirm fields
@@ -105,8 +108,12 @@ public class ChangePasswordBottomDialog extends BaseBottomDialouge {
             @Override
             public void onResultOne(String jsonName, String json) {
                 // On success the dialog is not dismissed here; closing it is left to the
-                // OnOkListener.
-                onOkListener.onOkClick();
+                // OnOkListener, or it just closes when no listener is set.
+                if (onOkListener != null) {
+                    onOkListener.onOkClick();
+                } else {
+                    dismiss();
+                }
             }
         }, jsonParams);
     }
