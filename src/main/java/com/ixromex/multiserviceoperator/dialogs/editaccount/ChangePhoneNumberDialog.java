@@ -58,6 +58,9 @@ public class ChangePhoneNumberDialog extends BaseBottomDialouge {
         this.onOkListener = onOkListener;
     }
 
+    public ChangePhoneNumberDialog() {
+    }
+
     /**
      * Sends the selected dialing code (with plus) joined to the typed digits as one phone string.
      */
@@ -96,7 +99,11 @@ public class ChangePhoneNumberDialog extends BaseBottomDialouge {
 
             @Override
             public void onResultOne(String jsonName, String json) {
-                onOkListener.onOkClick();
+                if (onOkListener != null) {
+                    onOkListener.onOkClick();
+                } else {
+                    dismiss();
+                }
             }
 
         }, jsonParams);
