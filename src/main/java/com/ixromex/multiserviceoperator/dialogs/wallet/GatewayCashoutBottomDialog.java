@@ -51,6 +51,9 @@ public class GatewayCashoutBottomDialog extends BaseBottomDialouge {
         this.onCashoutListener = onCashoutListener;
     }
 
+    public GatewayCashoutBottomDialog() {
+    }
+
     /**
      * Sends a Wave payout for the typed amount, with calling_from set to DRIVER.
      */
@@ -84,7 +87,9 @@ public class GatewayCashoutBottomDialog extends BaseBottomDialouge {
                 // The success message is reported through onCashoutListener after dismiss, so that
                 // callback must not need this dialog's views.
                 dismiss();
-                onCashoutListener.onMessage(1, StringHelpers.newBuilderOne("").append(getActivity().getString(R.string.cahout_request_created)).toString());
+                if (onCashoutListener != null) {
+                    onCashoutListener.onMessage(1, StringHelpers.newBuilderOne("").append(getActivity().getString(R.string.cahout_request_created)).toString());
+                }
 
 
             }
@@ -148,7 +153,9 @@ public class GatewayCashoutBottomDialog extends BaseBottomDialouge {
                 public void onResultOne(String listenerKey, String message) {
                     dismiss();
                     progressDialog.hide();
-                    onCashoutListener.onMessage(1, StringHelpers.newBuilderOne("").append(getActivity().getString(R.string.cahout_request_created)).toString());
+                    if (onCashoutListener != null) {
+                        onCashoutListener.onMessage(1, StringHelpers.newBuilderOne("").append(getActivity().getString(R.string.cahout_request_created)).toString());
+                    }
 
                 }
 
