@@ -45,6 +45,9 @@ public LinearLayout top_layout;
         this.onCashoutListener = onCashoutListener;
     }
 
+    public NewCashoutBottomDialog(){
+    }
+
     /**
      * Sends the typed amount as the only form field, "amount", exactly as entered; the only check
      * before this is that the field is not empty.
@@ -73,21 +76,27 @@ public LinearLayout top_layout;
             @Override
             public void onResultOne(String onListenKey, String onListeningValue) {
                 dismiss();
-                onCashoutListener.onMessage(1,
-                        StringHelpers.newBuilderOne("").append(getActivity().getString(R.string.cahout_request_created)).toString());
+                if (onCashoutListener != null) {
+                    onCashoutListener.onMessage(1,
+                            StringHelpers.newBuilderOne("").append(getActivity().getString(R.string.cahout_request_created)).toString());
+                }
             }
 
             // Status 0 passes the server's own text through to the listener.
             @Override
             public void onResultZero(String onListenKey, String onListeningValue) {
                 dismiss();
-                onCashoutListener.onMessage(0,onListeningValue);
+                if (onCashoutListener != null) {
+                    onCashoutListener.onMessage(0,onListeningValue);
+                }
             }
 
             @Override
             public void onApiParseException(String where, String message) {
                 dismiss();
-                onCashoutListener.onMessage(0,message);
+                if (onCashoutListener != null) {
+                    onCashoutListener.onMessage(0,message);
+                }
             }
 
             // Errors do not dismiss the dialog; the retry listener gets this callback object so
