@@ -52,6 +52,9 @@ public class BottomRetryDialog extends BaseBottomDialouge {
      this.onRetryDialogListener = onRetryDialogListener;
     }
 
+    public BottomRetryDialog() {
+    }
+
 
     public static BottomRetryDialog getinstance(String heading,String description,OnRetryDialogListener onRetryDialogListener){
 
