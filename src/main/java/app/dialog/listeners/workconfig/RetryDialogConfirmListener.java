@@ -17,9 +17,10 @@ public final class RetryDialogConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The callback runs before dismissal, so it sees the dialog still showing. A null
-        // onRetryDialogListener throws here and the dialog then stays open.
-        dialog.onRetryDialogListener.onButtonClick();
+        // The callback, when set, runs before dismissal, so it sees the dialog still showing.
+        if (dialog.onRetryDialogListener != null) {
+            dialog.onRetryDialogListener.onButtonClick();
+        }
         dialog.dismiss();
     }
 }
