@@ -28,7 +28,7 @@ public class NoEarningDataBottomDialog extends BaseBottomDialouge {
 
 
     /**
-     * Null when the no-arg constructor is used, so any button tap would then throw.
+     * Null when the no-arg constructor is used; the buttons then only close the sheet.
      */
     private OnNoDataListener onNoDataListener;
 
@@ -60,17 +60,23 @@ public class NoEarningDataBottomDialog extends BaseBottomDialouge {
         // Codes sent to the listener: close is 0, select date is 1, select service is 2.
         close.setOnClickListener(view -> {
             // Listener runs before dismiss, so it sees the dialog still showing.
-            onNoDataListener.onOkClick(0);
+            if (onNoDataListener != null) {
+                onNoDataListener.onOkClick(0);
+            }
             dismiss();
         });
 
         selectDate.setOnClickListener(view -> {
-            onNoDataListener.onOkClick(1);
+            if (onNoDataListener != null) {
+                onNoDataListener.onOkClick(1);
+            }
             dismiss();
         });
 
         selectService.setOnClickListener(view -> {
-            onNoDataListener.onOkClick(2);
+            if (onNoDataListener != null) {
+                onNoDataListener.onOkClick(2);
+            }
             dismiss();
         });
 
