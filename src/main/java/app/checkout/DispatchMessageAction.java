@@ -3,13 +3,13 @@ package app.checkout;
 /**
  * Like ActionCallbackImpl but uses dispatchMessage instead of submitMessage.
  */
-public final class ActionCallbackImpl2 implements PendingAction {
+public final class DispatchMessageAction implements PendingAction {
 
     public PaymentContext owner;
 
     public String message;
 
-    public ActionCallbackImpl2(PaymentContext paymentContext, String message) {
+    public DispatchMessageAction(PaymentContext paymentContext, String message) {
         this.owner = paymentContext;
         this.message = message;
     }
