@@ -5,7 +5,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
 import com.androidnetworking.error.ANError;
 
-import app.ui.listeners.AddVehicleOkListener2;
+import app.ui.listeners.AddVehicleSaveAlertOkListener;
 import app.ui.listeners.AddVehicleRetryListener;
 
 /**
@@ -30,7 +30,7 @@ public class AddVehicleActivity$1 implements OnApiCallListeners {
 
     @Override
     public void onResultZero(String tag, String message) {
-        this$0.showAlert("", "" + message, true, AddVehicleOkListener2.okListener);
+        this$0.showAlert("", "" + message, true, AddVehicleSaveAlertOkListener.okListener);
     }
 
     @Override
