@@ -41,7 +41,7 @@ import com.hbb20.CountryCodePicker;
 import app.callback.AppConfig;
 import com.androidnetworking.error.ANError;
 import com.onesignal.OneSignal;
-import app.ui.listeners.AreaCodePickerClickListener2;
+import app.ui.listeners.LoginAreaCodePickerClickListener;
 import app.ui.listeners.CountryPickerClickListener2;
 import app.ui.listeners.LoginConfigRetryListener;
 import app.ui.listeners.LoginRetryListener;
@@ -509,7 +509,7 @@ public class LoginActivity extends BaseActivity {
       }
     }
     country_code_dialog.setOnClickListener(new CountryPickerClickListener2(this));
-    sub_area_code.setOnClickListener(new AreaCodePickerClickListener2(this));
+    sub_area_code.setOnClickListener(new LoginAreaCodePickerClickListener(this));
     Log.e("countyuyu", sessionManager.getCountrycode() + "");
     // Applied after both branches, so the session country overrides the picker's earlier choice.
     countryCodepicker.setCountryForNameCode(StringHelpers.newBuilderOne("").append(sessionManager.getCountrycode()).toString());

@@ -12,14 +12,14 @@ import com.ixromex.multiserviceoperator.R;
 /**
  * Shows a single-choice dialog listing the sub area codes of the selected country.
  */
-public final class AreaCodePickerClickListener2 implements View.OnClickListener {
+public final class LoginAreaCodePickerClickListener implements View.OnClickListener {
     /**
      * Relies on the activity's selected country position being a valid index into the configured
      * countries.
      */
     private final LoginActivity activity;
 
-    public AreaCodePickerClickListener2(LoginActivity activity) {
+    public LoginAreaCodePickerClickListener(LoginActivity activity) {
         this.activity = activity;
     }
 
