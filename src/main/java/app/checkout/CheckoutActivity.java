@@ -40,7 +40,7 @@ public class CheckoutActivity extends Activity implements CheckoutHostView, Paym
         FrameLayout root = new FrameLayout(this);
         checkoutWebView = new WebView(this);
         checkoutWebView.getSettings().setJavaScriptEnabled(true);
-        checkoutWebView.setWebViewClient(new CheckoutWebViewClient2(presenter));
+        checkoutWebView.setWebViewClient(new CheckoutPageWebViewClient(presenter));
         root.addView(checkoutWebView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         contentWebView = new WebView(this);

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public class CheckoutWebViewClient2 extends WebViewClient {
+public class CheckoutPageWebViewClient extends WebViewClient {
     public ActivityResultCallback listener;
 
-    public CheckoutWebViewClient2(ActivityResultCallback activityResultCallback) {
+    public CheckoutPageWebViewClient(ActivityResultCallback activityResultCallback) {
         this.listener = activityResultCallback;
     }
 
