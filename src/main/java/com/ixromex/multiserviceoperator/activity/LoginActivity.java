@@ -42,7 +42,7 @@ import app.callback.AppConfig;
 import com.androidnetworking.error.ANError;
 import com.onesignal.OneSignal;
 import app.ui.listeners.LoginAreaCodePickerClickListener;
-import app.ui.listeners.CountryPickerClickListener2;
+import app.ui.listeners.LoginCountryPickerClickListener;
 import app.ui.listeners.LoginConfigRetryListener;
 import app.ui.listeners.LoginRetryListener;
 import app.ui.listeners.NoOpOkListener;
@@ -508,7 +508,7 @@ public class LoginActivity extends BaseActivity {
         StringHelpers.setTextFromBuilder(StringHelpers.newBuilderOne(""), (String) ((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(modelConfiguration, 0)).getSub_area_codes().get(SELECTED_AREA_POSITION), sub_area_code);
       }
     }
-    country_code_dialog.setOnClickListener(new CountryPickerClickListener2(this));
+    country_code_dialog.setOnClickListener(new LoginCountryPickerClickListener(this));
     sub_area_code.setOnClickListener(new LoginAreaCodePickerClickListener(this));
     Log.e("countyuyu", sessionManager.getCountrycode() + "");
     // Applied after both branches, so the session country overrides the picker's earlier choice.

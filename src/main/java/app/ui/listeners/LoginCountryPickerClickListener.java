@@ -15,13 +15,13 @@ import app.util.StringHelpers;
 /**
  * Shows a single-choice dialog listing the configured countries.
  */
-public final class CountryPickerClickListener2 implements View.OnClickListener {
+public final class LoginCountryPickerClickListener implements View.OnClickListener {
     /**
      * The activity supplies the configuration whose countries are listed.
      */
     private final LoginActivity owner;
 
-    public CountryPickerClickListener2(LoginActivity owner) {
+    public LoginCountryPickerClickListener(LoginActivity owner) {
         this.owner = owner;
     }
 
