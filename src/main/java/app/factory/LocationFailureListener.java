@@ -7,9 +7,9 @@ import app.logging.AppLogger;
  * no location is requested.
  */
 public class LocationFailureListener implements com.google.android.gms.tasks.OnFailureListener {
-    public final LocationManager2 owner;
+    public final AtsLocationManager owner;
 
-    public LocationFailureListener(LocationManager2 owner) {
+    public LocationFailureListener(AtsLocationManager owner) {
         this.owner = owner;
     }
 

@@ -9,9 +9,9 @@ import com.google.android.gms.tasks.OnSuccessListener;
  */
 public class LocationSuccessListener implements OnSuccessListener<LocationSettingsResponse> {
 
-    public final LocationManager2 owner;
+    public final AtsLocationManager owner;
 
-    public LocationSuccessListener(LocationManager2 owner) {
+    public LocationSuccessListener(AtsLocationManager owner) {
         this.owner = owner;
     }
 

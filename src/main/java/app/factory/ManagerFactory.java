@@ -5,7 +5,7 @@ import android.content.Context;
 import app.model.LocationHolder;
 
 /**
- * Builds LocationManager2 with its context, then fills its dependencies through public fields.
+ * Builds AtsLocationManager with its context, then fills its dependencies through public fields.
  */
 public final class ManagerFactory implements dagger.internal.Factory {
   public final javax.inject.Provider<Context> contextProvider;
@@ -39,7 +39,7 @@ public final class ManagerFactory implements dagger.internal.Factory {
   public Object get() {
     // Only the context goes through the constructor; the other fields stay null until the
     // assignments below run, so the constructor cannot use them.
-    LocationManager2 instance = new LocationManager2(contextProvider.get());
+    AtsLocationManager instance = new AtsLocationManager(contextProvider.get());
     instance.prefsManager = prefsProvider.get();
     instance.locationManager = locationProvider.get();
     instance.socketManager = settingsProvider.get();

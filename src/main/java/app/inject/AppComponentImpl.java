@@ -5,7 +5,7 @@ import android.content.Context;
 import app.factory.LocationClient;
 import app.factory.LocationClientFactory;
 import app.factory.LocationManager;
-import app.factory.LocationManager2;
+import app.factory.AtsLocationManager;
 import app.factory.LocationManagerFactory;
 import app.factory.ManagerFactory;
 import app.factory.SharedPrefsFactory;
@@ -28,7 +28,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public javax.inject.Provider<LocationHolder> configProvider;
 
-  public javax.inject.Provider<LocationManager2> managerProvider;
+  public javax.inject.Provider<AtsLocationManager> managerProvider;
 
   /**
    * Order matters: each provider is built only after the providers it is passed, so prefs and

@@ -13,7 +13,7 @@ import app.model.LocationHolder;
  * The ATS location manager: once the location settings are satisfied it listens for fixes, keeps
  * the latest one in the holder and queues each fix for the socket, which sends the queue.
  */
-public class LocationManager2 implements LocationListener {
+public class AtsLocationManager implements LocationListener {
 
     public Context context;
     public SharedPrefsManager prefsManager;
@@ -22,7 +22,7 @@ public class LocationManager2 implements LocationListener {
     public LocationClient locationClient;
     public LocationHolder locationHolder;
 
-    public LocationManager2(Context context) {
+    public AtsLocationManager(Context context) {
         this.context = context;
     }
 
