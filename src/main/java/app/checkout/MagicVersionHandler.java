@@ -25,7 +25,7 @@ public final class MagicVersionHandler implements ApiMetadataCallback {
             // A missing stored version counts as different, so the content is fetched.
             if (storedVersion == null || !storedVersion.equals(magicVersion)) {
                 SdkConfig config = ConfigProvider.getConfig();
-                NetworkClient.get(config.baseUrl + config.magicPath, new MagicVersionHandler2(this.holder, magicVersion));
+                NetworkClient.get(config.baseUrl + config.magicPath, new MagicContentHandler(this.holder, magicVersion));
             }
 
         } catch (Exception e) {

@@ -4,11 +4,11 @@ package app.checkout;
  * Accepts a fetched version only when the body yields a label and passes verification for the
  * built URL.
  */
-public final class MagicVersionHandler2 implements ApiMetadataCallback {
+public final class MagicContentHandler implements ApiMetadataCallback {
     public String version;
     public ActivityHolder owner;
 
-    public MagicVersionHandler2(ActivityHolder owner, String version) {
+    public MagicContentHandler(ActivityHolder owner, String version) {
         this.owner = owner;
         this.version = version;
     }
