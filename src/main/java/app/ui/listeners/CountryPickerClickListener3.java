@@ -35,7 +35,7 @@ public final class CountryPickerClickListener3 implements View.OnClickListener {
       StringHelpers.appendCountryPhoneCode((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(activity.modelConfiguration, i), countryText, " ");
       i = StringHelpers.appendCountryNameAndAdd((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(activity.modelConfiguration, i), countryText, adapter, i, 1);
     }
-    builder.setNegativeButton(activity.getResources().getString(R.string.cancel), OtpDismissListener2.instance);
+    builder.setNegativeButton(activity.getResources().getString(R.string.cancel), OtpCountryPickerCancelListener.instance);
     OTPVerifierActivity$2 listener = new OTPVerifierActivity$2(activity);
     // The adapter and the item listener are set on the builder directly, so a chosen row is
     // handled by OTPVerifierActivity$2.

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Stateless button handler; the shared instance can serve any dialog and only dismisses it.
  */
-public final class OtpDismissListener2 implements DialogInterface.OnClickListener {
-  public static final OtpDismissListener2 instance = new OtpDismissListener2();
+public final class OtpCountryPickerCancelListener implements DialogInterface.OnClickListener {
+  public static final OtpCountryPickerCancelListener instance = new OtpCountryPickerCancelListener();
 
-  public OtpDismissListener2() {
+  public OtpCountryPickerCancelListener() {
   }
 
   @Override
