@@ -7,12 +7,12 @@ import android.animation.AnimatorListenerAdapter;
 /**
  * Finishes the progress view only when the animation ended without being cancelled.
  */
-public final class ProgressAnimatorListener2 extends AnimatorListenerAdapter
+public final class ProgressFinishListener extends AnimatorListenerAdapter
 {
     public boolean cancelled = false;
     public CircularProgressView progressView;
 
-    public ProgressAnimatorListener2(CircularProgressView progressView)
+    public ProgressFinishListener(CircularProgressView progressView)
     {
         this.progressView = progressView;
     }
