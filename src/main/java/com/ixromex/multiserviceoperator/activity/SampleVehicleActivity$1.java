@@ -5,7 +5,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
 import com.androidnetworking.error.ANError;
 
-import app.ui.listeners.SampleVehicleRetryListener2;
+import app.ui.listeners.SampleVehicleSaveRetryListener;
 import app.ui.listeners.ViewPagerDismissListener;
 
 /**
@@ -35,7 +35,7 @@ public class SampleVehicleActivity$1 implements OnApiCallListeners {
 
     @Override
     public void onError(String tag, ANError anError) {
-        this$0.handleApiErroCode(anError, new SampleVehicleRetryListener2(this));
+        this$0.handleApiErroCode(anError, new SampleVehicleSaveRetryListener(this));
     }
 
     @Override

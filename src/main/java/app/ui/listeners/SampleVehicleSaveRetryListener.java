@@ -8,10 +8,10 @@ import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 /**
  * Retries saving vehicle details; any failure is shown as a snackbar instead of propagating.
  */
-public final class SampleVehicleRetryListener2 implements NoInternetbottomDialog.OnNoInternetConnectionListener {
+public final class SampleVehicleSaveRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
   public final SampleVehicleActivity$1 owner;
 
-  public SampleVehicleRetryListener2(SampleVehicleActivity$1 owner) {
+  public SampleVehicleSaveRetryListener(SampleVehicleActivity$1 owner) {
     this.owner = owner;
   }
 
