@@ -51,7 +51,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import app.ui.listeners.DismissRegisterDialogClickListener;
 import app.ui.register.listeners.PhotoSourceClickListener;
 import app.ui.listeners.RegistrationModePickerClickListener;
-import app.ui.listeners.SignupRetryListener2;
+import app.ui.listeners.RegisterPhaseTwoSignupRetryListener;
 import app.ui.listeners.SignupRetryListenerTwo;
 
 import id.zelory.compressor.Compressor;
@@ -527,7 +527,7 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
         public void onError(String apiUrl, ANError response) {
             spinKit.setVisibility(View.GONE);
             proceedButton.setVisibility(View.VISIBLE);
-            handleApiErroCode(response, new SignupRetryListener2(RegisterActivityPhaseTwo.this));
+            handleApiErroCode(response, new RegisterPhaseTwoSignupRetryListener(RegisterActivityPhaseTwo.this));
         }
 
         @Override

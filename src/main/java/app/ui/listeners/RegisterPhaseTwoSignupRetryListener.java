@@ -6,10 +6,10 @@ import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 /**
  * Retries the signup request from the no-internet dialog of the second registration step.
  */
-public final class SignupRetryListener2 implements NoInternetbottomDialog.OnNoInternetConnectionListener {
+public final class RegisterPhaseTwoSignupRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
     private final RegisterActivityPhaseTwo owner;
 
-    public SignupRetryListener2(RegisterActivityPhaseTwo owner) {
+    public RegisterPhaseTwoSignupRetryListener(RegisterActivityPhaseTwo owner) {
         this.owner = owner;
     }
 
