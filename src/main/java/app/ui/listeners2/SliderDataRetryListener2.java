@@ -1,18 +1,18 @@
 package app.ui.listeners2;
 
-import com.ixromex.multiserviceoperator.activity.mainactivity.SliderDataCallback2;
+import com.ixromex.multiserviceoperator.activity.mainactivity.DriverModeSliderDataCallback;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 /**
- * Same as SliderDataRetryListener, but for the activity held by SliderDataCallback2.
+ * Same as SliderDataRetryListener, but for the activity held by DriverModeSliderDataCallback.
  */
 public final class SliderDataRetryListener2 implements NoInternetbottomDialog.OnNoInternetConnectionListener {
 
-    public SliderDataRetryListener2(final SliderDataCallback2 activity) {
+    public SliderDataRetryListener2(final DriverModeSliderDataCallback activity) {
         this.owner = activity;
     }
 
-    public final SliderDataCallback2 owner;
+    public final DriverModeSliderDataCallback owner;
 
     @Override
     public final void onRetry() {

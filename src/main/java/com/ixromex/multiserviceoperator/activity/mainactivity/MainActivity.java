@@ -603,7 +603,7 @@ public class MainActivity extends BaseActivity {
             Log.e("###", "3");
         }
 
-        getApiManager().postRequest(EndPoints.MainScreenSlider, new SliderDataCallback2(this) {
+        getApiManager().postRequest(EndPoints.MainScreenSlider, new DriverModeSliderDataCallback(this) {
             @Override
             public void onResultOne(String requestKey, String response) {
                 modelSliderData = MainApplication.getgson().fromJson("" + response, ModelSliderData.class);

@@ -8,11 +8,11 @@ import app.ui.listeners2.SliderDataRetryListener2;
 /**
  * Result handler of MainActivity.fetchSliderData (driver mode); a retry reloads the slider data.
  */
-public abstract class SliderDataCallback2 implements OnApiCallListeners {
+public abstract class DriverModeSliderDataCallback implements OnApiCallListeners {
 
     public final MainActivity activity;
 
-    public SliderDataCallback2(MainActivity activity) {
+    public DriverModeSliderDataCallback(MainActivity activity) {
         this.activity = activity;
     }
 
