@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.activity.mainactivity;
 import com.androidnetworking.error.ANError;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import app.ui.listeners2.SliderDataRetryListener2;
+import app.ui.listeners2.DriverModeSliderDataRetryListener;
 
 /**
  * Result handler of MainActivity.fetchSliderData (driver mode); a retry reloads the slider data.
@@ -21,6 +21,6 @@ public abstract class DriverModeSliderDataCallback implements OnApiCallListeners
      */
     @Override
     public void onError(String requestKey, ANError error) {
-        activity.handleApiErroCode(error, new SliderDataRetryListener2(this));
+        activity.handleApiErroCode(error, new DriverModeSliderDataRetryListener(this));
     }
 }

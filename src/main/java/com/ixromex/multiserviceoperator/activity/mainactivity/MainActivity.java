@@ -110,7 +110,7 @@ import app.ui.listeners2.RideLaterHistoryClickListener;
 import app.ui.listeners2.SegmentConfigRetryListener;
 import app.ui.listeners2.SegmentsRetryListener;
 import app.ui.listeners2.SliderDataRetryListener;
-import app.ui.listeners2.SliderDataRetryListener2;
+import app.ui.listeners2.DriverModeSliderDataRetryListener;
 
 import com.google.android.gms.maps.model.Marker;
 import com.onesignal.OneSignal;
@@ -704,7 +704,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onError(String requestKey, ANError error) {
                 mainSceenMenuView.showLoaderForLiveRide(2, "");
-                handleApiErroCode(error, new SliderDataRetryListener2(this));
+                handleApiErroCode(error, new DriverModeSliderDataRetryListener(this));
 
             }
 

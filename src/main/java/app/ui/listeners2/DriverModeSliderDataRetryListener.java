@@ -6,9 +6,9 @@ import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 /**
  * Same as SliderDataRetryListener, but for the activity held by DriverModeSliderDataCallback.
  */
-public final class SliderDataRetryListener2 implements NoInternetbottomDialog.OnNoInternetConnectionListener {
+public final class DriverModeSliderDataRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
 
-    public SliderDataRetryListener2(final DriverModeSliderDataCallback activity) {
+    public DriverModeSliderDataRetryListener(final DriverModeSliderDataCallback activity) {
         this.owner = activity;
     }
 
