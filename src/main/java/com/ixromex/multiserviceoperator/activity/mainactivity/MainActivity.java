@@ -108,7 +108,7 @@ import app.ui.listeners2.NoOpRetryListener;
 import app.ui.listeners2.OverlayPermissionOkListener;
 import app.ui.listeners2.RideLaterHistoryClickListener;
 import app.ui.listeners2.SegmentConfigRetryListener;
-import app.ui.listeners2.SegmentsRetryListener;
+import app.ui.listeners2.VehicleSegmentsRetryListener;
 import app.ui.listeners2.SliderDataRetryListener;
 import app.ui.listeners2.DriverModeSliderDataRetryListener;
 
@@ -1019,7 +1019,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onError(String requestKey, ANError error) {
-                handleApiErroCode(error, new SegmentsRetryListener(this, driver_vehicle_id));
+                handleApiErroCode(error, new VehicleSegmentsRetryListener(this, driver_vehicle_id));
             }
 
             @Override

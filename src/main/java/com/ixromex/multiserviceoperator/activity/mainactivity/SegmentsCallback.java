@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.activity.mainactivity;
 import com.androidnetworking.error.ANError;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import app.ui.listeners2.SegmentsRetryListener;
+import app.ui.listeners2.VehicleSegmentsRetryListener;
 
 /**
  * Result handler of MainActivity.fetchSegments; keeps the vehicle id the segments were asked for,
@@ -24,6 +24,6 @@ public abstract class SegmentsCallback implements OnApiCallListeners {
      */
     @Override
     public void onError(String requestKey, ANError error) {
-        activity.handleApiErroCode(error, new SegmentsRetryListener(this, driverVehicleId));
+        activity.handleApiErroCode(error, new VehicleSegmentsRetryListener(this, driverVehicleId));
     }
 }

@@ -6,9 +6,9 @@ import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 /**
  * Retry action that reloads segments for the segment id that failed.
  */
-public final class SegmentsRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
+public final class VehicleSegmentsRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
 
-    public SegmentsRetryListener(final SegmentsCallback activity, final String segmentId) {
+    public VehicleSegmentsRetryListener(final SegmentsCallback activity, final String segmentId) {
         this.owner = activity;
         // The segment id is fixed at construction, so a retry always targets that same segment.
         this.segmentId = segmentId;
