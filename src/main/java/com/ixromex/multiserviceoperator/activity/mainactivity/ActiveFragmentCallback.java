@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.activity.mainactivity;
 import com.androidnetworking.error.ANError;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import app.ui.listeners2.ActiveFragmentRetryListener;
+import app.ui.listeners.ActiveFragmentRetryListener;
 
 /**
  * Result handler of ActiveFragment.fetchLeads; a retry fetches the leads again.

@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.activity.mainactivity;
 import com.androidnetworking.error.ANError;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import app.ui.listeners2.BiddingLeadsRetryListener;
+import app.ui.listeners.BiddingLeadsRetryListener;
 
 /**
  * Result handler of LeadsFragment.fetchBiddingLeads; keeps the page (0 active, else all) that was

@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.activity.mainactivity;
 import com.androidnetworking.error.ANError;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import app.ui.listeners2.DriverModeSliderDataRetryListener;
+import app.ui.listeners.DriverModeSliderDataRetryListener;
 
 /**
  * Result handler of MainActivity.fetchSliderData (driver mode); a retry reloads the slider data.

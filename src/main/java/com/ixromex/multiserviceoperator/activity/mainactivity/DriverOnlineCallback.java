@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.activity.mainactivity;
 import com.androidnetworking.error.ANError;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import app.ui.listeners2.DriverOnlineToggleRetryListener;
+import app.ui.listeners.DriverOnlineToggleRetryListener;
 
 /**
  * Result handler of MainActivity.fetchDriverOnlineOffline: keeps the activity and the duty state

@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.activity.mainactivity;
 import com.androidnetworking.error.ANError;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import app.ui.listeners2.HeatMapRetryListener;
+import app.ui.listeners.HeatMapRetryListener;
 
 /**
  * Result handler of MainActivity.fetchHeatMap; a retry reloads the demand spots.

@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.activity.mainactivity;
 import com.androidnetworking.error.ANError;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import app.ui.listeners2.LeadsRetryListener;
+import app.ui.listeners.LeadsRetryListener;
 
 /**
  * Result handler of LeadsFragment.fetchLeads; keeps the URL the leads were asked from, so a retry

@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.activity.mainactivity;
 import com.androidnetworking.error.ANError;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import app.ui.listeners2.SegmentConfigRetryListener;
+import app.ui.listeners.SegmentConfigRetryListener;
 
 /**
  * Result handler of MainActivity.fetchSegmentConfiguration; a retry reloads the segment

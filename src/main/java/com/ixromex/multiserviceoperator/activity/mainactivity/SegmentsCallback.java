@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.activity.mainactivity;
 import com.androidnetworking.error.ANError;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import app.ui.listeners2.VehicleSegmentsRetryListener;
+import app.ui.listeners.VehicleSegmentsRetryListener;
 
 /**
  * Result handler of MainActivity.fetchSegments; keeps the vehicle id the segments were asked for,

@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.activity.mainactivity;
 import com.androidnetworking.error.ANError;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import app.ui.listeners2.SliderDataRetryListener;
+import app.ui.listeners.SliderDataRetryListener;
 
 /**
  * Result handler of MainActivity's handyman slider-data request; a retry reloads the slider data.

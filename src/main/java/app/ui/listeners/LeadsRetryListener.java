@@ -1,4 +1,4 @@
-package app.ui.listeners2;
+package app.ui.listeners;
 
 import com.ixromex.multiserviceoperator.activity.mainactivity.LeadsFragmentCallback;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
