@@ -15,7 +15,7 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.utils.TimeUtils;
 
-import debugging.listeners2.ApiLogDismissListener;
+import debugging.listeners.ApiLogDismissListener;
 
 /**
  * Debug dialog that shows one stored API call in full: name, time, URL, headers, posted body and

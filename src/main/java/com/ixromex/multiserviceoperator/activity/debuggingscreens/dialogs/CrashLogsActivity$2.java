@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.activity.debuggingscreens.dialogs;
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.HolderCrashlog;
 import com.ixromex.multiserviceoperator.db.CrashLogTable;
 
-import debugging.listeners2.CrashLogClickListener;
+import debugging.listeners.CrashLogClickListener;
 
 import rx.Observer;
 

@@ -15,7 +15,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import app.util.StringHelpers;
 
-import debugging.listeners2.CrashLogOkListener;
+import debugging.listeners.CrashLogOkListener;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.utils.TimeUtils;
 
-import debugging.listeners2.NotificationLogDismissListener;
+import debugging.listeners.NotificationLogDismissListener;
 
 /**
  * Debug dialog that shows one stored notification in full: title, time and body, selectable for

@@ -1,4 +1,4 @@
-package debugging.listeners2;
+package debugging.listeners;
 
 import com.ixromex.multiserviceoperator.common.OnOkListener;
 

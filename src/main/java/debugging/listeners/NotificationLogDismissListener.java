@@ -1,4 +1,4 @@
-package debugging.listeners2;
+package debugging.listeners;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package debugging.listeners2;
+package debugging.listeners;
 
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.HolderCrashlog;
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.dialogs.CrashLogsActivity$2;
