@@ -27,7 +27,7 @@ public final class MeterImageCaptureListener implements View.OnClickListener {
             meterDialog.startActivityForResult(captureIntent, 444);
          } catch (ActivityNotFoundException e) {
             String message = StringHelpers.newBuilderOne("").append(e.getMessage()).toString();
-            Toast toast = Toast.makeText(meterDialog.getActivity(), message, 0);
+            Toast toast = Toast.makeText(meterDialog.getActivity(), message, Toast.LENGTH_SHORT);
             toast.show();
          }
 

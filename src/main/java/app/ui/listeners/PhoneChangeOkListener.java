@@ -18,7 +18,6 @@ public final class PhoneChangeOkListener implements OnOkListener {
 
     @Override
     public final void onOkClick() {
-        // A duration of 1 is Toast.LENGTH_LONG.
-        Toast.makeText(activity, R.string.phone_change_login, 1).show();
+        Toast.makeText(activity, R.string.phone_change_login, Toast.LENGTH_LONG).show();
     }
 }

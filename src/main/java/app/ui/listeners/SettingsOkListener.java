@@ -19,6 +19,6 @@ public final class SettingsOkListener implements OnOkListener {
     @Override
     public final void onOkClick() {
         // Duration 1 is the long toast length.
-        Toast.makeText(activity, R.string.email_update_login, 1).show();
+        Toast.makeText(activity, R.string.email_update_login, Toast.LENGTH_LONG).show();
     }
 }

@@ -186,8 +186,7 @@ public class ConfigLoaderActivity extends BaseActivity {
                 ConfigLoaderActivity.this.checkAppVersion();
 
             } catch (Exception e3) {
-                // Duration 0 equals Toast.LENGTH_SHORT.
-                Toast.makeText(ConfigLoaderActivity.this, "" + e3.getMessage(), 0).show();
+                Toast.makeText(ConfigLoaderActivity.this, "" + e3.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -233,7 +232,7 @@ public class ConfigLoaderActivity extends BaseActivity {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     ConfigLoaderActivity.this.is_version_dialog_is_shown = false;
-                    Toast.makeText(ConfigLoaderActivity.this, "Navigate to Play-store", 0).show();
+                    Toast.makeText(ConfigLoaderActivity.this, "Navigate to Play-store", Toast.LENGTH_SHORT).show();
                     // Store page URL built from this app's package name, e.g. "...details?id="
                     // followed by getPackageName().
                     String message = "https://play.google.com/store/apps/details?id=" + ConfigLoaderActivity.this.getPackageName();

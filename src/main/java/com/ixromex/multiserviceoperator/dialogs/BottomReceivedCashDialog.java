@@ -119,7 +119,7 @@ public class BottomReceivedCashDialog extends BaseBottomDialouge {
 
       @Override
       public void onApiParseException(String apiName, String e) {
-        StringHelpers.showToast("", e, context, 0);
+        StringHelpers.showToast("", e, context, Toast.LENGTH_SHORT);
       }
     }, hashMap);
   }

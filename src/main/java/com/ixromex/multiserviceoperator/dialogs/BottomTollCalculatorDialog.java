@@ -127,7 +127,7 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge {
 
       @Override
       public void onApiParseException(String apiName, String e) {
-        StringHelpers.showToast("", e, context, 0);
+        StringHelpers.showToast("", e, context, Toast.LENGTH_SHORT);
         progressBar.setVisibility(View.GONE);
         yes.setVisibility(View.VISIBLE);
         no.setVisibility(View.VISIBLE);

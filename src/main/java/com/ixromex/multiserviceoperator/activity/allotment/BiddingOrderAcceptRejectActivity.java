@@ -681,7 +681,7 @@ public class BiddingOrderAcceptRejectActivity extends BaseActivity {
                 // An empty amount stops the submit with a toast. The description may stay empty
                 // and is still sent.
                 if (amountEdt.getText().toString() == null || amountEdt.getText().toString().equalsIgnoreCase("")) {
-                    Toast.makeText(BiddingOrderAcceptRejectActivity.this, "Please enter amount", 1).show();
+                    Toast.makeText(BiddingOrderAcceptRejectActivity.this, "Please enter amount", Toast.LENGTH_LONG).show();
                 } else if (!BiddingOrderAcceptRejectActivity.this.getSessionmanager().getCountrycode().equalsIgnoreCase("JO")) {
                     BiddingOrderAcceptRejectActivity.this.amount = amountEdt.getText().toString();
                     BiddingOrderAcceptRejectActivity.this.desc = descEdt.getText().toString();
@@ -693,7 +693,7 @@ public class BiddingOrderAcceptRejectActivity extends BaseActivity {
                     BiddingOrderAcceptRejectActivity.this.callAcceptRejectCounterAPI("COUNTER");
                     dialog.dismiss();
                 } else {
-                    Toast.makeText(BiddingOrderAcceptRejectActivity.this, "The minimum price must be 5 JD (Jordanian Dinar)", 1).show();
+                    Toast.makeText(BiddingOrderAcceptRejectActivity.this, "The minimum price must be 5 JD (Jordanian Dinar)", Toast.LENGTH_LONG).show();
                 }
             }
         });

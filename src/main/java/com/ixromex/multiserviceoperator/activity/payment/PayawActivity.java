@@ -219,7 +219,7 @@ public class PayawActivity extends BaseActivity {
                     PayawActivity.this.timerView.setVisibility(View.GONE);
                     // Server-side rejection: the message is shown and the user stays on the screen
                     // to retry.
-                    StringHelpers.showToast("", response, MainApplication.getContext(), 0);
+                    StringHelpers.showToast("", response, MainApplication.getContext(), Toast.LENGTH_SHORT);
                 }
 
                 @Override
@@ -231,7 +231,7 @@ public class PayawActivity extends BaseActivity {
                 @Override
                 public void onApiParseException(String TAG, String parseException) {
                     PayawActivity.this.timerView.setVisibility(View.GONE);
-                    StringHelpers.showToast("", parseException, MainApplication.getContext(), 0);
+                    StringHelpers.showToast("", parseException, MainApplication.getContext(), Toast.LENGTH_SHORT);
                 }
             }, params);
         } else {
@@ -276,7 +276,7 @@ public class PayawActivity extends BaseActivity {
             public void onResultZero(String TAG, String response) {
                 // On a zero result or an error only a toast is shown and the screen stays open
                 // with no result set.
-                StringHelpers.showToast("", response, MainApplication.getContext(), 0);
+                StringHelpers.showToast("", response, MainApplication.getContext(), Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -286,7 +286,7 @@ public class PayawActivity extends BaseActivity {
 
             @Override
             public void onApiParseException(String TAG, String parseException) {
-                StringHelpers.showToast("", parseException, MainApplication.getContext(), 0);
+                StringHelpers.showToast("", parseException, MainApplication.getContext(), Toast.LENGTH_SHORT);
             }
         }, params);
     }

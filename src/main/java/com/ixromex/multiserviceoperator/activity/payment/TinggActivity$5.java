@@ -22,11 +22,11 @@ public class TinggActivity$5 implements OnApiCallListeners {
         try {
             TinggActivity.PayStatus response = MainApplication.getgson().fromJson("" + resultString, TinggActivity.PayStatus.class);
             if (response.data.request_status.equals("success")) {
-                Toast.makeText(this.this$0, "success", 0).show();
+                Toast.makeText(this.this$0, "success", Toast.LENGTH_SHORT).show();
                 this.this$0.finish();
                 this.this$0.ha.removeCallbacks(this.this$0.mRunnable);
             } else if (response.data.request_status.equals("failed")) {
-                Toast.makeText(this.this$0, "failed", 0).show();
+                Toast.makeText(this.this$0, "failed", Toast.LENGTH_SHORT).show();
                 this.this$0.finish();
                 this.this$0.ha.removeCallbacks(this.this$0.mRunnable);
             } else {
@@ -37,16 +37,16 @@ public class TinggActivity$5 implements OnApiCallListeners {
 
     @Override
     public void onResultZero(String tag, String message) {
-        Toast.makeText(this.this$0, "" + message, 0).show();
+        Toast.makeText(this.this$0, "" + message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onError(String tag, ANError anError) {
-        Toast.makeText(this.this$0, "" + anError, 0).show();
+        Toast.makeText(this.this$0, "" + anError, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onApiParseException(String tag, String message) {
-        Toast.makeText(this.this$0, "" + message, 0).show();
+        Toast.makeText(this.this$0, "" + message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -83,7 +83,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
 
                     @Override
                     public void onResultZero(String url, String msg) {
-                        StringHelpers.showToast("",msg,getContext(),0);
+                        StringHelpers.showToast("",msg,getContext(),Toast.LENGTH_SHORT);
                     }
 
                     @Override
@@ -112,7 +112,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
 
                     @Override
                     public void onApiParseException(String url, String msg) {
-                        StringHelpers.showToast("Parsing Exception: ",msg,getContext(),0);
+                        StringHelpers.showToast("Parsing Exception: ",msg,getContext(),Toast.LENGTH_SHORT);
                     }
                 },null);
 
@@ -237,7 +237,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
                         // A zero result also closes the dialog, showing the server message with
                         // the long toast flag.
                         dismiss();
-                        StringHelpers.showToast("", msg, getContext(), 1);
+                        StringHelpers.showToast("", msg, getContext(), Toast.LENGTH_LONG);
                     }
 
                     @Override
@@ -279,7 +279,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
                     public void onApiParseException(String url, String msg) {
                         // A parse failure on save also closes the dialog, then shows the message.
                         dismiss();
-                        StringHelpers.showToast("Parsing Exception : ", msg, getContext(), 1);
+                        StringHelpers.showToast("Parsing Exception : ", msg, getContext(), Toast.LENGTH_LONG);
                     }
                 }, params);
     }
