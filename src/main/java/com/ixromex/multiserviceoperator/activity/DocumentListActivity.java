@@ -103,7 +103,7 @@ public class DocumentListActivity extends BaseActivity {
                 try {
                     fetchDocuments();
                 } catch (Exception e) {
-                    Snackbar.make(rootView, "" + e.getMessage(), -1).show();
+                    Snackbar.make(rootView, "" + e.getMessage(), Snackbar.LENGTH_SHORT).show();
                 }
             }
         });
@@ -155,7 +155,7 @@ public class DocumentListActivity extends BaseActivity {
             public void onResultZero(String tag, String message) {
                 loadingLayout.setVisibility(View.GONE);
                 swipeRefreshLayout.setVisibility(View.VISIBLE);
-                Snackbar.make(rootView, "" + message, -2).show();
+                Snackbar.make(rootView, "" + message, Snackbar.LENGTH_INDEFINITE).show();
             }
 
             @Override
@@ -178,7 +178,7 @@ public class DocumentListActivity extends BaseActivity {
 
             @Override
             public void onApiParseException(String tag, String message) {
-                Snackbar.make(rootView, "Parse Exception" + message, -2).show();
+                Snackbar.make(rootView, "Parse Exception" + message, Snackbar.LENGTH_INDEFINITE).show();
             }
         }, params);
     }
@@ -206,7 +206,7 @@ public class DocumentListActivity extends BaseActivity {
     private OnApiCallListeners onApiCallListeners = new OnApiCallListeners() {
         @Override
         public void onResultZero(String tag, String message) {
-            Snackbar.make(rootView, "" + message, -1).show();
+            Snackbar.make(rootView, "" + message, Snackbar.LENGTH_SHORT).show();
         }
 
         @Override
@@ -437,7 +437,7 @@ public class DocumentListActivity extends BaseActivity {
         try {
             fetchDocuments();
         } catch (Exception e) {
-            Snackbar.make(rootView, "" + e.getMessage(), -1).show();
+            Snackbar.make(rootView, "" + e.getMessage(), Snackbar.LENGTH_SHORT).show();
         }
         super.onResume();
     }

@@ -325,8 +325,7 @@ public class LoginActivity extends BaseActivity {
 
         @Override
         public void onResultZero(String Url, String message) {
-          // The duration -1 is Snackbar's LENGTH_SHORT.
-          StringHelpers.showSnackbar("", message, rootView, -1);
+          StringHelpers.showSnackbar("", message, rootView, Snackbar.LENGTH_SHORT);
         }
       };
   private Intent locationintent;
@@ -366,7 +365,7 @@ public class LoginActivity extends BaseActivity {
         }
       }
     } catch (Exception d) {
-      StringHelpers.showErrorSnackbar(d, StringHelpers.newBuilderOne(""), rootView, -1);
+      StringHelpers.showErrorSnackbar(d, StringHelpers.newBuilderOne(""), rootView, Snackbar.LENGTH_SHORT);
     }
     super.onActivityResult(requestCode, resultCode, intent);
   }
@@ -810,7 +809,7 @@ public class LoginActivity extends BaseActivity {
                           : StringHelpers.newBuilderOne("")
                               .append(getString(R.string.required_field_missing))
                               .toString(),
-              -1)
+              Snackbar.LENGTH_SHORT)
           .show();
     }
   }

@@ -23,6 +23,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.ApiLogsActivity;
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.ConfigurationActivity;
@@ -564,7 +565,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
             } else if (resultCode == 204) {
                 Exception error = result.getError();
-                StringHelpers.showErrorSnackbar(error,StringHelpers.newBuilderOne(""),rootView,-1);
+                StringHelpers.showErrorSnackbar(error,StringHelpers.newBuilderOne(""),rootView,Snackbar.LENGTH_SHORT);
             }
         }
 
@@ -1145,7 +1146,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
         getApiManager().postRequest(EndPoints.ManualUpgradeVehiclList, new OnApiCallListeners() {
             @Override
             public void onApiParseException(String apiKey, String exceptionMessage) {
-                StringHelpers.showSnackbar("",exceptionMessage,rootView,0);
+                StringHelpers.showSnackbar("",exceptionMessage,rootView,Snackbar.LENGTH_LONG);
             }
 
             @Override
@@ -1165,7 +1166,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
             @Override
             public void onResultZero(String apiKey, String sikoResponseBodyResult) {
-                StringHelpers.showSnackbar("",sikoResponseBodyResult,rootView,0);
+                StringHelpers.showSnackbar("",sikoResponseBodyResult,rootView,Snackbar.LENGTH_LONG);
             }
 
             @Override

@@ -82,7 +82,7 @@ public class StripeConnectRegistrationActivity extends BaseActivity {
             @Override
             public void onResultZero(String onDataEmptyTag, String jsonResponseMessageTag) {
                 progressDialog.dismiss();
-                Snackbar.make(rootView, "" + jsonResponseMessageTag, -2).show();
+                Snackbar.make(rootView, "" + jsonResponseMessageTag, Snackbar.LENGTH_INDEFINITE).show();
             }
 
             @Override
@@ -95,7 +95,7 @@ public class StripeConnectRegistrationActivity extends BaseActivity {
             @Override
             public void onApiParseException(String onParseExceptionTag, String msg) {
                 progressDialog.dismiss();
-                Snackbar.make(rootView, "" + msg, -2).show();
+                Snackbar.make(rootView, "" + msg, Snackbar.LENGTH_INDEFINITE).show();
             }
 
             @Override
@@ -133,7 +133,7 @@ public class StripeConnectRegistrationActivity extends BaseActivity {
             @Override
             public void onResultZero(String onDataEmptyTag, String jsonResponseMessageTag) {
                 progressDialog.dismiss();
-                Snackbar.make(rootView, "" + jsonResponseMessageTag, -2).show();
+                Snackbar.make(rootView, "" + jsonResponseMessageTag, Snackbar.LENGTH_INDEFINITE).show();
             }
 
             @Override
@@ -147,7 +147,7 @@ public class StripeConnectRegistrationActivity extends BaseActivity {
             @Override
             public void onApiParseException(String onParseExceptionTag, String msg) {
                 progressDialog.dismiss();
-                Snackbar.make(rootView, "" + msg, -2).show();
+                Snackbar.make(rootView, "" + msg, Snackbar.LENGTH_INDEFINITE).show();
             }
 
             @Override

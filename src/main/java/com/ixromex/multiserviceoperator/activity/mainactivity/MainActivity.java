@@ -692,7 +692,7 @@ public class MainActivity extends BaseActivity {
                 Log.e("###", "4");
 
                 mainSceenMenuView.showLoaderForLiveRide(2, "" + response);
-                Snackbar.make(rootView, "" + response, -1).show();
+                Snackbar.make(rootView, "" + response, Snackbar.LENGTH_SHORT).show();
 
             }
 
@@ -713,7 +713,7 @@ public class MainActivity extends BaseActivity {
                 Log.e("###", "5");
 
                 mainSceenMenuView.showLoaderForLiveRide(2, "" + response);
-                Snackbar.make(rootView, "Parsing exception: " + response, -1).show();
+                Snackbar.make(rootView, "Parsing exception: " + response, Snackbar.LENGTH_SHORT).show();
             }
         }, map);
 
@@ -758,7 +758,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onResultZero(String requestKey, String response) {
                 mainSceenMenuView.showLoaderForLiveRide(2, "" + response);
-                Snackbar.make(rootView, "" + response, -1).show();
+                Snackbar.make(rootView, "" + response, Snackbar.LENGTH_SHORT).show();
 
             }
 
@@ -776,7 +776,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onApiParseException(String requestKey, String response) {
                 mainSceenMenuView.showLoaderForLiveRide(2, "" + response);
-                Snackbar.make(rootView, "Parsing exception: " + response, -1).show();
+                Snackbar.make(rootView, "Parsing exception: " + response, Snackbar.LENGTH_SHORT).show();
             }
         }, map);
     }
@@ -800,7 +800,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onResultZero(String requestKey, String response) {
-                Snackbar.make(rootView, "" + response, -2).show();
+                Snackbar.make(rootView, "" + response, Snackbar.LENGTH_INDEFINITE).show();
 
             }
 
@@ -817,7 +817,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onApiParseException(String requestKey, String response) {
-                Snackbar.make(rootView, "Parsing Exception: " + response, -2).show();
+                Snackbar.make(rootView, "Parsing Exception: " + response, Snackbar.LENGTH_INDEFINITE).show();
             }
         }, null);
     }
@@ -1004,7 +1004,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onResultZero(String requestKey, String response) {
-                Snackbar.make(rootView, "" + response, -1).show();
+                Snackbar.make(rootView, "" + response, Snackbar.LENGTH_SHORT).show();
             }
 
             @Override

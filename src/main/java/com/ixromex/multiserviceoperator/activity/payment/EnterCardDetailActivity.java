@@ -402,8 +402,7 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
 
                                         @Override
                                         public void onResultZero(String type, String message) {
-                                            // -1 is Snackbar.LENGTH_SHORT.
-                                            Snackbar.make(rootView, "" + message, -1).show();
+                                            Snackbar.make(rootView, "" + message, Snackbar.LENGTH_SHORT).show();
 
                                         }
 
@@ -414,14 +413,14 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
 
                                         @Override
                                         public void onError(String type, ANError anError) {
-                                            Snackbar.make(rootView, "" + anError, -1).show();
+                                            Snackbar.make(rootView, "" + anError, Snackbar.LENGTH_SHORT).show();
 
 
                                         }
 
                                         @Override
                                         public void onApiParseException(String TAG, String msg) {
-                                            Snackbar.make(rootView, "" + msg, -1).show();
+                                            Snackbar.make(rootView, "" + msg, Snackbar.LENGTH_SHORT).show();
 
                                         }
                                     }
@@ -479,7 +478,7 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
 
                                                 @Override
                                                 public void onResultZero(String type, String message) {
-                                                    Snackbar.make(rootView, "" + message, -1).show();
+                                                    Snackbar.make(rootView, "" + message, Snackbar.LENGTH_SHORT).show();
                                                 }
 
                                                 @Override
@@ -489,14 +488,14 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
 
                                                 @Override
                                                 public void onError(String type, ANError anError) {
-                                                    Snackbar.make(rootView, "" + anError, -1).show();
+                                                    Snackbar.make(rootView, "" + anError, Snackbar.LENGTH_SHORT).show();
 
 
                                                 }
 
                                                 @Override
                                                 public void onApiParseException(String TAG, String msg) {
-                                                    Snackbar.make(rootView, "" + msg, -1).show();
+                                                    Snackbar.make(rootView, "" + msg, Snackbar.LENGTH_SHORT).show();
 
                                                 }
                                             }
@@ -562,7 +561,7 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
 
                                                         // Shown after finish(), so it may not be seen on the
                                                         // closing screen.
-                                                        Snackbar.make(rootView, "" + message, -1).show();
+                                                        Snackbar.make(rootView, "" + message, Snackbar.LENGTH_SHORT).show();
                                                     }
 
                                                     @Override
@@ -572,13 +571,13 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
 
                                                     @Override
                                                     public void onError(String type, ANError anError) {
-                                                        Snackbar.make(rootView, "" + anError, -1).show();
+                                                        Snackbar.make(rootView, "" + anError, Snackbar.LENGTH_SHORT).show();
 
                                                     }
 
                                                     @Override
                                                     public void onApiParseException(String TAG, String msg) {
-                                                        Snackbar.make(rootView, "" + msg, -1).show();
+                                                        Snackbar.make(rootView, "" + msg, Snackbar.LENGTH_SHORT).show();
                                                     }
                                                 }
                                                 , hashMap);
@@ -650,7 +649,7 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
 
                                                                         @Override
                                                                         public void onResultZero(String type, String message) {
-                                                                            Snackbar.make(rootView, "" + message, -1).show();
+                                                                            Snackbar.make(rootView, "" + message, Snackbar.LENGTH_SHORT).show();
 
 
                                                                         }
@@ -662,14 +661,14 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
 
                                                                         @Override
                                                                         public void onError(String type, ANError anError) {
-                                                                            Snackbar.make(rootView, "" + anError, -1).show();
+                                                                            Snackbar.make(rootView, "" + anError, Snackbar.LENGTH_SHORT).show();
 
 
                                                                         }
 
                                                                         @Override
                                                                         public void onApiParseException(String TAG, String msg) {
-                                                                            Snackbar.make(rootView, "" + msg, -1).show();
+                                                                            Snackbar.make(rootView, "" + msg, Snackbar.LENGTH_SHORT).show();
 
                                                                         }
                                                                     }

@@ -48,7 +48,7 @@ public class SaveCardListener implements OnApiCallListeners {
     public void onResultZero(String type, String message) {
         // Needs the activity's bound rootView, so it only works after ButterKnife.bind has run in
         // onCreate.
-        Snackbar.make(activity.rootView, "" + message, -1).show();
+        Snackbar.make(activity.rootView, "" + message, Snackbar.LENGTH_SHORT).show();
 
     }
 
@@ -59,14 +59,14 @@ public class SaveCardListener implements OnApiCallListeners {
 
     @Override
     public void onError(String type, ANError anError) {
-        Snackbar.make(activity.rootView, "" + anError, -1).show();
+        Snackbar.make(activity.rootView, "" + anError, Snackbar.LENGTH_SHORT).show();
 
 
     }
 
     @Override
     public void onApiParseException(String TAG, String msg) {
-        Snackbar.make(activity.rootView, "" + msg, -1).show();
+        Snackbar.make(activity.rootView, "" + msg, Snackbar.LENGTH_SHORT).show();
 
     }
 }
