@@ -441,8 +441,7 @@ public class ConfigLoaderActivity extends BaseActivity {
 
     private void fetchPlayerIdThenConfiguration(String playerId) {
         this.splashtext.setText("" + playerId);
-        // 0 is View.VISIBLE.
-        this.progress.setVisibility(0);
+        this.progress.setVisibility(View.VISIBLE);
         fetchConfiguation();
     }
 
