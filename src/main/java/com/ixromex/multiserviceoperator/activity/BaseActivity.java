@@ -958,7 +958,7 @@ public class BaseActivity extends AppCompatActivity {
 
         // On API 23 and above, drawing over other apps needs a runtime grant; without it the
         // method only shows a toast and starts nothing.
-        if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(BaseActivity.this)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(BaseActivity.this)) {
             startService(intent);
         } else {
             Toast.makeText(this, "You need System Alert Window Permission to do this", Toast.LENGTH_SHORT).show();
@@ -972,7 +972,7 @@ public class BaseActivity extends AppCompatActivity {
         if (!sessionManager.getWorkMode().equals("HANDYMAN") && sessionManager.isOnline() && sessionManager.getRideDetails().equals("NA")) {
             Intent intent = new Intent(BaseActivity.this, FloatingViewServiceForLiveDriver.class);
 
-            if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(BaseActivity.this)) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(BaseActivity.this)) {
                 startService(intent);
             } else {
                 Toast.makeText(this, "You need System Alert Window Permission to do this", Toast.LENGTH_SHORT).show();
@@ -1094,7 +1094,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public boolean checkDrawOverlayPermission() {
         /* check if we already  have permission to draw over other apps */
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         if (!Settings.canDrawOverlays(this)) {

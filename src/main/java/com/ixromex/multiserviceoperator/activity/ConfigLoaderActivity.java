@@ -365,7 +365,7 @@ public class ConfigLoaderActivity extends BaseActivity {
             try {
                 // From API 26, a service started while the app may be in the background must use
                 // startForegroundService.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     startForegroundService(locationintent);
                 } else {
                     startService(locationintent);
