@@ -49,12 +49,12 @@ public class PaymentGatewayWebViewActivity extends BaseActivity {
             if (("" + PaymentGatewayWebViewActivity.this.successUrl).equals(url)) {
                 intent = new Intent();
                 intent.putExtra("STATUS", "SUCCESS");
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             } else if (("" + PaymentGatewayWebViewActivity.this.failUrl).equals(url)) {
                 intent = new Intent();
                 intent.putExtra("STATUS", "FAILED");
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
             return true;

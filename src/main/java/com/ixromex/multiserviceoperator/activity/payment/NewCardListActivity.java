@@ -634,7 +634,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                                                     intent1.putExtra("payment_option_name", getIntent().getStringExtra("payment_option_name"));
                                                                 }
                                                                 intent1.putExtra("card_id", id);
-                                                                setResult(-1, intent1);
+                                                                setResult(RESULT_OK, intent1);
                                                                 finish();
                                                             } else {
                                                                 HashMap<String, String> stringStringHashMap = new HashMap<>();
@@ -1082,7 +1082,7 @@ public class NewCardListActivity extends BaseActivity implements TextWatcher {
                                                                                 intent1.putExtra("payment_option_name", getIntent().getStringExtra("payment_option_name"));
                                                                             }
                                                                             intent1.putExtra("card_id", id);
-                                                                            setResult(-1, intent1);
+                                                                            setResult(RESULT_OK, intent1);
                                                                             finish();
                                                                         } else {
                                                                             HashMap<String, String> stringStringHashMap1 = new HashMap<>();

@@ -260,15 +260,15 @@ public class PayawActivity extends BaseActivity {
                 if (Boolean.TRUE.equals(modelPayawStatus.data.payment_status)) {
                     Intent returnIntent = new Intent();
                     returnIntent.putExtra("STATUS", "SUCCESS");
-                    // -1 is Activity.RESULT_OK; success and failure both return OK, so the caller
+                    // Success and failure both return OK, so the caller
                     // must read the STATUS extra to tell them apart.
-                    PayawActivity.this.setResult(-1, returnIntent);
+                    PayawActivity.this.setResult(RESULT_OK, returnIntent);
                     PayawActivity.this.finish();
                     return;
                 }
                 Intent returnIntent2 = new Intent();
                 returnIntent2.putExtra("STATUS", "FAILED");
-                PayawActivity.this.setResult(-1, returnIntent2);
+                PayawActivity.this.setResult(RESULT_OK, returnIntent2);
                 PayawActivity.this.finish();
             }
 

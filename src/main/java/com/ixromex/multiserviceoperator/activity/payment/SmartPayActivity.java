@@ -240,7 +240,7 @@ public class SmartPayActivity extends BaseActivity {
                         Toast.makeText(SmartPayActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent();
                         intent.putExtra("STATUS", "FAILED");
-                        setResult(-1, intent);
+                        setResult(RESULT_OK, intent);
                         SmartPayActivity.this.finish();
 
                     }
@@ -260,7 +260,7 @@ public class SmartPayActivity extends BaseActivity {
                         Toast.makeText(SmartPayActivity.this, "" + errorMessage, Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent();
                         intent.putExtra("STATUS", "FAILED");
-                        setResult(-1, intent);
+                        setResult(RESULT_OK, intent);
                         SmartPayActivity.this.finish();
                     }
                 }, hashMap);
@@ -310,7 +310,7 @@ public class SmartPayActivity extends BaseActivity {
                         Toast.makeText(SmartPayActivity.this, "" + message, Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent();
                         intent.putExtra("STATUS", "FAILED");
-                        setResult(-1, intent);
+                        setResult(RESULT_OK, intent);
                         SmartPayActivity.this.finish();
 
                     }
@@ -322,7 +322,7 @@ public class SmartPayActivity extends BaseActivity {
                         Toast.makeText(SmartPayActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent();
                         intent.putExtra("STATUS", "FAILED");
-                        setResult(-1, intent);
+                        setResult(RESULT_OK, intent);
                         SmartPayActivity.this.finish();
 
                     }
@@ -333,7 +333,7 @@ public class SmartPayActivity extends BaseActivity {
                         Toast.makeText(SmartPayActivity.this, "success", Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent();
                         intent.putExtra("STATUS", "SUCCESS");
-                        setResult(-1, intent);
+                        setResult(RESULT_OK, intent);
                         SmartPayActivity.this.finish();
 
                     }
@@ -345,7 +345,7 @@ public class SmartPayActivity extends BaseActivity {
                         Toast.makeText(SmartPayActivity.this, "" + errorMessage, Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent();
                         intent.putExtra("STATUS", "FAILED");
-                        setResult(-1, intent);
+                        setResult(RESULT_OK, intent);
                         SmartPayActivity.this.finish();
                     }
                 }, hashMap);

@@ -80,7 +80,7 @@ public class UpdateIssueActivity extends BaseActivity {
         if (requestCode != 100) {
             if (requestCode == 203) {
                 CropImageView.CropResult cropResult = CropImage.getActivityResult(intent);
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     result = cropResult.getUri();
                 } else if (resultCode == 204) {
                     Exception exc = cropResult.getError();
