@@ -1,6 +1,7 @@
 package com.ixromex.multiserviceoperator.common;
 
 import android.util.Log;
+import androidx.core.app.NotificationCompat;
 
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.R;
@@ -25,13 +26,13 @@ public class AtsNotification implements ReceiveCallback {
         Load notificationBuilder = PugNotification.with(MainApplication.getContext()).load();
         notificationBuilder.getBuilder().setChannelId("NOTIFICATION_CHANNEL_ID");
         notificationBuilder.identifier(434);
-        notificationBuilder.getBuilder().setPriority(1);
+        notificationBuilder.getBuilder().setPriority(NotificationCompat.PRIORITY_HIGH);
         notificationBuilder.title("ATS notification");
         // The "" prefix passes a null payload on as the text "null".
         notificationBuilder.message("" + payload);
         notificationBuilder.smallIcon(R.drawable.logo_circular);
         notificationBuilder.largeIcon(R.drawable.logo);
-        notificationBuilder.getBuilder().setDefaults(2);
+        notificationBuilder.getBuilder().setDefaults(NotificationCompat.DEFAULT_VIBRATE);
         notificationBuilder.autoCancel(true);
         Simple notification = notificationBuilder.simple();
         notification.build();

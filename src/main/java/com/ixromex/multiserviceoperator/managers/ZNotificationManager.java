@@ -404,7 +404,7 @@ public class ZNotificationManager {
                         /** Set Channel **/
                         builder.getBuilder().setChannelId("NOTIFICATION_CHANNEL_ID");
                         builder.identifier(1);
-                        builder.getBuilder().setPriority(1);
+                        builder.getBuilder().setPriority(NotificationCompat.PRIORITY_HIGH);
                         /** Set Title **/
                         builder.title("" + tittle);
                         /** Add action buttons **/
@@ -418,7 +418,7 @@ public class ZNotificationManager {
                         builder.smallIcon(R.drawable.logo_circular);
                         /** Set Image **/
                         builder.getBuilder().setLargeIcon(bitmap);
-                        builder.getBuilder().setDefaults(2);
+                        builder.getBuilder().setDefaults(NotificationCompat.DEFAULT_VIBRATE);
                         builder.autoCancel(true);
                         /** Build Notification **/
                         Simple build = builder.simple();
