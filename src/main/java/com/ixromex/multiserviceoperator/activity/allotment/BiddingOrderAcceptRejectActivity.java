@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -659,8 +660,8 @@ public class BiddingOrderAcceptRejectActivity extends BaseActivity {
      */
     public void showDialog() {
         Dialog dialog = new Dialog(this);
-        // Window feature 1 removes the title bar. It must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // Must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_counter);
         final EditText amountEdt = (EditText) dialog.findViewById(R.id.amount);

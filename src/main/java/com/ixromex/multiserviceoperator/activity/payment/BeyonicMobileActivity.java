@@ -3,6 +3,7 @@ package com.ixromex.multiserviceoperator.activity.payment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -214,7 +215,7 @@ public class BeyonicMobileActivity extends BaseActivity {
 
         dialog.setCancelable(true);
         window.setGravity(Gravity.CENTER);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
         dialog.setContentView(R.layout.dialog_billbox);

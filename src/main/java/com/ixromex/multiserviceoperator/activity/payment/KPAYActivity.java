@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -270,7 +271,7 @@ public class KPAYActivity extends BaseActivity {
         Window feedDialog = dialog.getWindow();
         dialog.setCancelable(true);
         feedDialog.setGravity(Gravity.CENTER);
-        feedDialog.setBackgroundDrawable(new ColorDrawable(0));
+        feedDialog.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_billbox);
         dialog.setCanceledOnTouchOutside(false);
 
