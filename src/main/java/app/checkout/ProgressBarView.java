@@ -92,12 +92,9 @@ public final class ProgressBarView
 
     }
 
-    /**
-     * Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this converts dp to pixels.
-     */
     public final int dpToPx(int dp)
     {
-        return (int) TypedValue.applyDimension(1, (float) dp, this.context.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dp, this.context.getResources().getDisplayMetrics());
     }
 
     /**
