@@ -113,7 +113,7 @@ public final class DeviceTokenStore {
 
   public static SharedPreferences getPrefs(Context context) {
     if (prefs == null) {
-      prefs = context.getSharedPreferences("rzp_preference_private", 0);
+      prefs = context.getSharedPreferences("rzp_preference_private", Context.MODE_PRIVATE);
     }
     return prefs;
   }
@@ -122,7 +122,7 @@ public final class DeviceTokenStore {
    * Not cached, unlike the private prefs.
    */
   public static SharedPreferences getPublicPrefs(Context context) {
-    return context.getSharedPreferences("rzp_preference_public", 0);
+    return context.getSharedPreferences("rzp_preference_public", Context.MODE_PRIVATE);
   }
 
   public static String getPrivateString(Context context, String key) {
