@@ -302,7 +302,7 @@ public class UpdateIssueActivity extends BaseActivity {
                 Intent intent = !config.isCameraOnly() ? new Intent(UpdateIssueActivity.this, ImagePickerActivity.class) : new Intent(UpdateIssueActivity.this, CameraActivty.class);
                 intent.putExtra("ImagePickerConfig", config);
                 if (config.isCameraOnly()) {
-                    intent.addFlags(65536);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 }
                 int requestCode = config.getRequestCode();
                 if (config.isCameraOnly()) {
@@ -366,7 +366,7 @@ public class UpdateIssueActivity extends BaseActivity {
                 Intent intent = !config.isCameraOnly() ? new Intent(UpdateIssueActivity.this, ImagePickerActivity.class) : new Intent(UpdateIssueActivity.this, CameraActivty.class);
                 intent.putExtra("ImagePickerConfig", config);
                 if (config.isCameraOnly()) {
-                    intent.addFlags(65536);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 }
                 int requestCode = config.getRequestCode();
                 if (config.isCameraOnly()) {
