@@ -149,8 +149,7 @@ public class BaseActivity extends AppCompatActivity {
 
             }
         };
-        // -1 is DialogInterface.BUTTON_POSITIVE.
-        alertDialog.setButton(-1, "OK", dialogInterface);
+        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", dialogInterface);
         alertDialog.show();
 
     }
