@@ -20,11 +20,10 @@ public final class CustomDatePickerClickListener implements View.OnClickListener
    public final void onClick(View view) {
       BottomCustomDateDialog dateDialog = this.dialog;
       Calendar calendar = Calendar.getInstance();
-      // Calendar fields 1, 2 and 5 are year, zero-based month and day of month, matching what
-      // DatePickerDialog expects.
-      int year = calendar.get(1);
-      int month = calendar.get(2);
-      int day = calendar.get(5);
+      // The month is zero-based, matching what DatePickerDialog expects.
+      int year = calendar.get(Calendar.YEAR);
+      int month = calendar.get(Calendar.MONTH);
+      int day = calendar.get(Calendar.DAY_OF_MONTH);
       Context context = dateDialog.context;
       ToDateSetListener dateSetListener = new ToDateSetListener(dateDialog);
       DatePickerDialog picker = new DatePickerDialog(context, dateSetListener, year, month, day);
