@@ -18,7 +18,6 @@ import com.ixromex.multiserviceoperator.models.ModelDocumentsList;
 import com.mindorks.placeholderview.annotations.Layout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 /**
  * One list item for a personal document; the view fields stay null until a binder's bindViews
@@ -183,9 +182,9 @@ public class HolderPersonalDocument {
             // An empty file path clears the row's image and shows the placeholder; a null path
             // throws and is swallowed by the catch.
             if (personalDocBean.getDocument_file().length() != 0) {
-                ((RequestBuilder) Glide.with(context)
+                Glide.with(context)
                         .load("" + personalDocBean.getDocument_file())
-                        .placeholder(R.drawable.ic_document_stub_vector))
+                        .placeholder(R.drawable.ic_document_stub_vector)
                         .into(documentImage);
             } else {
                 Glide.with(context).clear(documentImage);

@@ -17,7 +17,6 @@ import com.ixromex.multiserviceoperator.models.ModelDocumentsList;
 import com.mindorks.placeholderview.annotations.Layout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 /**
  * Item holder for one personal document's temporary upload; the view fields are filled by a
@@ -148,7 +147,7 @@ public class HolderPersonalTemporaryDocument {
         try {
             // Load the temporary document file into the preview image
             if (personalDocBean.getTemp_document_file().length() != 0)
-                ((RequestBuilder) Glide.with(context).load("" + personalDocBean.getTemp_document_file()).placeholder(R.drawable.ic_document_stub_vector)).into(documentImage);
+                Glide.with(context).load("" + personalDocBean.getTemp_document_file()).placeholder(R.drawable.ic_document_stub_vector).into(documentImage);
             else {
                 Glide.with(context).clear(documentImage);
                 documentImage.setImageResource(R.drawable.ph_image);

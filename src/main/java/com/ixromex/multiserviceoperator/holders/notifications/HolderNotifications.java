@@ -17,7 +17,6 @@ import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.mindorks.placeholderview.annotations.Layout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 /**
  * Row holder for one notification. The view fields stay null until a binder's bindViews fills them
@@ -90,7 +89,7 @@ public class HolderNotifications {
             image.setVisibility(View.GONE);
         } else {
             image.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(image.getContext()).load("" + mData.getImage()).placeholder(R.drawable.ic_image_placeholder)).into(image);
+            Glide.with(image.getContext()).load("" + mData.getImage()).placeholder(R.drawable.ic_image_placeholder).into(image);
         }
 
 
