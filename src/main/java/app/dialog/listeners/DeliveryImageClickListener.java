@@ -29,7 +29,7 @@ public final class DeliveryImageClickListener implements View.OnClickListener {
       Intent viewerIntent = new Intent(packageDialog.context, WorkPhotoViewerActivity.class);
       // The position is captured when the listener is built, so a list that has shrunk since then
       // throws here.
-      String imageUrl = (String)packageDialog.mData.getImages().get(index);
+      String imageUrl = packageDialog.mData.getImages().get(index);
       viewerIntent.putExtra("PHOTO_LINK", StringHelpers.newBuilderOne("").append(imageUrl).toString());
       FragmentActivity activity = packageDialog.getActivity();
       // shared element transition from the tapped thumbnail

@@ -53,7 +53,7 @@ public final class MomoCountryPickerClick implements View.OnClickListener{
 
             final StringBuilder countryName=new StringBuilder();
 
-            final ModelConfiguration.DataBean.CountriesBean countriesBean = (ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(activity.modelConfiguration, currentCountry);
+            final ModelConfiguration.DataBean.CountriesBean countriesBean = StringHelpers.getCountryAt(activity.modelConfiguration, currentCountry);
 
             // The phone code and a space go first, then the name, so an entry reads as code,
             // space, name.
@@ -62,7 +62,7 @@ public final class MomoCountryPickerClick implements View.OnClickListener{
             // The index only moves forward through this return value, so the helper must return
             // currentCountry plus the step of 1 or the loop never ends.
             currentCountry = StringHelpers.appendCountryNameAndAdd(
-                    (ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(activity.modelConfiguration, currentCountry),
+                    StringHelpers.getCountryAt(activity.modelConfiguration, currentCountry),
                     countryName,
                     countryAdapter,
                     currentCountry,

@@ -53,7 +53,7 @@ public final class MoovCountryPickerClick implements View.OnClickListener{
 
             final StringBuilder countryName=new StringBuilder();
 
-            final ModelConfiguration.DataBean.CountriesBean countriesBean = (ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(activity.modelConfiguration, currentCountry);
+            final ModelConfiguration.DataBean.CountriesBean countriesBean = StringHelpers.getCountryAt(activity.modelConfiguration, currentCountry);
 
             // The phone code and a space are written first, so each entry reads as code, space,
             // name.
@@ -62,7 +62,7 @@ public final class MoovCountryPickerClick implements View.OnClickListener{
             // The index advances only through this return value; the helper must return
             // currentCountry plus 1 or the loop spins forever.
             currentCountry = StringHelpers.appendCountryNameAndAdd(
-                    (ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(activity.modelConfiguration, currentCountry),
+                    StringHelpers.getCountryAt(activity.modelConfiguration, currentCountry),
                     countryName,
                     countryAdapter,
                     currentCountry,

@@ -53,7 +53,7 @@ public final class OrangeCountryPickerClick implements View.OnClickListener{
 
             final StringBuilder countryName=new StringBuilder();
 
-            final ModelConfiguration.DataBean.CountriesBean countriesBean = (ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(activity.modelConfiguration, currentCountry);
+            final ModelConfiguration.DataBean.CountriesBean countriesBean = StringHelpers.getCountryAt(activity.modelConfiguration, currentCountry);
 
             // The phone code and a trailing space come before the name, so entries read as code,
             // space, name.
@@ -62,7 +62,7 @@ public final class OrangeCountryPickerClick implements View.OnClickListener{
             // The index moves only through this return value; the helper must return
             // currentCountry plus the step 1 or the loop never terminates.
             currentCountry = StringHelpers.appendCountryNameAndAdd(
-                    (ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(activity.modelConfiguration, currentCountry),
+                    StringHelpers.getCountryAt(activity.modelConfiguration, currentCountry),
                     countryName,
                     countryAdapter,
                     currentCountry,

@@ -53,7 +53,7 @@ public final class SmartPayCountryPickerClick implements View.OnClickListener{
 
             final StringBuilder countryName=new StringBuilder();
 
-            final ModelConfiguration.DataBean.CountriesBean countriesBean = (ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(activity.modelConfiguration, currentCountry);
+            final ModelConfiguration.DataBean.CountriesBean countriesBean = StringHelpers.getCountryAt(activity.modelConfiguration, currentCountry);
 
             // The phone code and a space go first, so each entry reads as code, space, name.
             StringHelpers.appendCountryPhoneCode(countriesBean, countryName," ");
@@ -61,7 +61,7 @@ public final class SmartPayCountryPickerClick implements View.OnClickListener{
             // The index moves only through this return value; the helper must return
             // currentCountry plus 1 or the loop never ends.
             currentCountry = StringHelpers.appendCountryNameAndAdd(
-                    (ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(activity.modelConfiguration, currentCountry),
+                    StringHelpers.getCountryAt(activity.modelConfiguration, currentCountry),
                     countryName,
                     countryAdapter,
                     currentCountry,

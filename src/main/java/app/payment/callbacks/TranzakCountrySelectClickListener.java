@@ -9,7 +9,6 @@ import app.util.StringHelpers;
 
 import com.ixromex.multiserviceoperator.activity.payment.TranzakPaymentActivity;
 import com.ixromex.multiserviceoperator.activity.payment.TranzakPaymentActivity$1;
-import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.R;
 
 public final class TranzakCountrySelectClickListener implements View.OnClickListener {
@@ -28,11 +27,11 @@ public final class TranzakCountrySelectClickListener implements View.OnClickList
         StringBuilder stringBuilder;
         // One list entry per configured country
         for (int i = 0; i < StringHelpers.countCountries(activity.modelConfiguration); i = StringHelpers.appendCountryNameAndAdd(
-                (ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(activity.modelConfiguration, i),
+                StringHelpers.getCountryAt(activity.modelConfiguration, i),
                 stringBuilder, arrayAdapter, i, 1)) {
             stringBuilder = new StringBuilder();
             StringHelpers.appendCountryPhoneCode(
-                    (ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(activity.modelConfiguration, i),
+                    StringHelpers.getCountryAt(activity.modelConfiguration, i),
                     stringBuilder, " ");
         }
 

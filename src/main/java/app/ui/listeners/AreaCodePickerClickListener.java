@@ -7,7 +7,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseOne;
 import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseOne$3;
-import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.R;
 
 /**
@@ -23,8 +22,8 @@ public final class AreaCodePickerClickListener implements View.OnClickListener {
         ArrayAdapter adapter = new ArrayAdapter(a, android.R.layout.select_dialog_singlechoice);
         // SELECTED_COUNTRY_POSITION must be a valid index into the countries list, or the lookup
         // throws; with no codes the list is empty.
-        for (int i = 0; i < ((ModelConfiguration.DataBean.CountriesBean) a.modelConfiguration.getData().getCountries().get(a.SELECTED_COUNTRY_POSITION)).getSub_area_codes().size(); i++)
-            adapter.add(((ModelConfiguration.DataBean.CountriesBean) a.modelConfiguration.getData().getCountries().get(a.SELECTED_COUNTRY_POSITION)).getSub_area_codes().get(i));
+        for (int i = 0; i < a.modelConfiguration.getData().getCountries().get(a.SELECTED_COUNTRY_POSITION).getSub_area_codes().size(); i++)
+            adapter.add(a.modelConfiguration.getData().getCountries().get(a.SELECTED_COUNTRY_POSITION).getSub_area_codes().get(i));
         // Cancel only dismisses the dialog and leaves the chosen area code unchanged.
         builder.setNegativeButton(a.getResources().getString(R.string.cancel), PickerCancelListener.dismissListener);
         RegisterActivityPhaseOne$3 listener = new RegisterActivityPhaseOne$3(a);

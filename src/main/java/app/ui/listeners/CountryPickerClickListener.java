@@ -7,7 +7,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseOne;
 import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseOne$2;
-import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.R;
 
 import app.util.StringHelpers;
@@ -28,9 +27,9 @@ public final class CountryPickerClickListener implements View.OnClickListener {
         // the same pass.
         StringBuilder entry;
         // the body starts each country's entry; the update step completes it, adds it to the adapter and advances i
-        for (int i = 0; i < StringHelpers.countCountries(a.modelConfiguration); i = StringHelpers.appendCountryNameAndAdd((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(a.modelConfiguration, i), entry, adapter, i, 1)) {
+        for (int i = 0; i < StringHelpers.countCountries(a.modelConfiguration); i = StringHelpers.appendCountryNameAndAdd(StringHelpers.getCountryAt(a.modelConfiguration, i), entry, adapter, i, 1)) {
             entry = new StringBuilder();
-            StringHelpers.appendCountryPhoneCode((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(a.modelConfiguration, i), entry, " ");
+            StringHelpers.appendCountryPhoneCode(StringHelpers.getCountryAt(a.modelConfiguration, i), entry, " ");
         }
         // Cancel only dismisses the dialog, leaving the current country selection unchanged.
         builder.setNegativeButton(a.getResources().getString(R.string.cancel), OtpDismissListener.dismissListener);

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.ixromex.multiserviceoperator.activity.LoginActivity;
 import com.ixromex.multiserviceoperator.activity.CountryDialogClickListener;
-import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.R;
 
 import app.util.StringHelpers;
@@ -36,10 +35,10 @@ public final class LoginCountryPickerClickListener implements View.OnClickListen
         // The update step appends the country's name to the builder started in the body, adds the
         // text to the adapter, and returns the next index. Adapter rows therefore follow
         // configuration order, so a row index equals a country position.
-        for (int i = 0; i < StringHelpers.countCountries(owner.modelConfiguration); i = StringHelpers.appendCountryNameAndAdd((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(owner.modelConfiguration, i), builder, adapter, i, 1)) {
+        for (int i = 0; i < StringHelpers.countCountries(owner.modelConfiguration); i = StringHelpers.appendCountryNameAndAdd(StringHelpers.getCountryAt(owner.modelConfiguration, i), builder, adapter, i, 1)) {
             // A fresh builder is made for each country so that no text carries over between rows.
             builder = new StringBuilder();
-            StringHelpers.appendCountryPhoneCode((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(owner.modelConfiguration, i), builder, " ");
+            StringHelpers.appendCountryPhoneCode(StringHelpers.getCountryAt(owner.modelConfiguration, i), builder, " ");
         }
 
         String string = owner.getResources().getString(R.string.cancel);

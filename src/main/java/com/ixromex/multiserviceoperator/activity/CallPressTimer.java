@@ -153,7 +153,7 @@ public class CallPressTimer extends BaseActivity {
         getApiManager().postRequestAsObject(EndPoints.SOS, new OnApiCallListeners() {
             @Override
             public void onResultOne(String requestCode, String message) {
-                ModelSos modelSos = (ModelSos) StringHelpers.fromJsonWithKey("", message, MainApplication.getgson(), ModelSos.class);
+                ModelSos modelSos = StringHelpers.fromJsonWithKey("", message, MainApplication.getgson(), ModelSos.class);
                 showBottomListForSos(header, modelSos);
             }
 

@@ -540,7 +540,7 @@ public class ConfigLoaderActivity extends BaseActivity {
 
                 @Override
                 public void onResultOne(String apiType, String result) {
-                    ModelUpdatedString modelUpdatedString = (ModelUpdatedString) MainApplication.getgson().fromJson("" + result, ModelUpdatedString.class);
+                    ModelUpdatedString modelUpdatedString = MainApplication.getgson().fromJson("" + result, ModelUpdatedString.class);
                     // The version is stored before the table is registered. A failure below still
                     // advances the version, so that table is not requested again.
                     ConfigLoaderActivity.this.sessionManager.setUpdatedStringVersion(modelUpdatedString.getData().getLatest_version());

@@ -3,8 +3,6 @@ package com.ixromex.multiserviceoperator.activity;
 import android.content.DialogInterface;
 import android.view.View;
 
-import com.ixromex.multiserviceoperator.models.ModelConfiguration;
-
 import app.util.StringHelpers;
 
 /**
@@ -21,15 +19,15 @@ public class CountryDialogClickListener implements DialogInterface.OnClickListen
   public void onClick(DialogInterface dialogInterface, int i) {
     // The dialog index must line up with the configuration's countries list, because it is used as
     // SELECTED_COUNTRY_POSITION when building the login id.
-    owner.phonecode = StringHelpers.newBuilderOne("").append(((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(owner.modelConfiguration, i)).getPhonecode()).toString();
+    owner.phonecode = StringHelpers.newBuilderOne("").append(StringHelpers.getCountryAt(owner.modelConfiguration, i).getPhonecode()).toString();
     owner.SELECTED_COUNTRY_POSITION = i;
-    owner.setPhoneLength(((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(owner.modelConfiguration, i)).getCountry_code());
-    owner.sessionManager.setCountryCode(((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(owner.modelConfiguration, i)).getCountry_code());
-    owner.country_code_dialog.setText(StringHelpers.newBuilderOne("").append(((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(owner.modelConfiguration, i)).getPhonecode()).toString());
+    owner.setPhoneLength(StringHelpers.getCountryAt(owner.modelConfiguration, i).getCountry_code());
+    owner.sessionManager.setCountryCode(StringHelpers.getCountryAt(owner.modelConfiguration, i).getCountry_code());
+    owner.country_code_dialog.setText(StringHelpers.newBuilderOne("").append(StringHelpers.getCountryAt(owner.modelConfiguration, i).getPhonecode()).toString());
 
     // Only toggles visibility; the label text and SELECTED_AREA_POSITION keep their previous
     // values.
-    if (((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(owner.modelConfiguration, i)).getSub_area_codes() != null && ((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(owner.modelConfiguration, i)).getSub_area_codes().size() > 0) {
+    if (StringHelpers.getCountryAt(owner.modelConfiguration, i).getSub_area_codes() != null && StringHelpers.getCountryAt(owner.modelConfiguration, i).getSub_area_codes().size() > 0) {
       owner.sub_area_code.setVisibility(View.VISIBLE);
     } else {
       owner.sub_area_code.setVisibility(View.GONE);

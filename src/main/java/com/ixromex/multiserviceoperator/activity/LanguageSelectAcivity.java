@@ -23,7 +23,6 @@ import com.ixromex.multiserviceoperator.holders.language.HolderLanguageItem;
 import com.ixromex.multiserviceoperator.managers.ConfigurationManager;
 import com.ixromex.multiserviceoperator.managers.LocaleManager;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
-import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.mindorks.placeholderview.PlaceHolderView;
 
@@ -123,7 +122,7 @@ public class LanguageSelectAcivity extends BaseActivity {
     private List<Pair> getLanguages() {
         List<Pair> languages = new ArrayList<>();
         for (int i = 0; i < configurationManager.getLanguageLocales().size(); i++) {
-            languages.add(new Pair("" + ((ModelConfiguration.DataBean.LanguagesBean) configurationManager.getLanguageLocales().get(i)).getName(), "" + ((ModelConfiguration.DataBean.LanguagesBean) configurationManager.getLanguageLocales().get(i)).getLocale()));
+            languages.add(new Pair("" + configurationManager.getLanguageLocales().get(i).getName(), "" + configurationManager.getLanguageLocales().get(i).getLocale()));
         }
         return languages;
     }

@@ -482,10 +482,10 @@ public class LoginActivity extends BaseActivity {
       countryCodepicker.setVisibility(View.GONE);
       country_code_dialog.setVisibility(View.VISIBLE);
       SELECTED_COUNTRY_POSITION = 0;
-      setPhoneLength(((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(modelConfiguration, 0)).getCountry_code());
-      phonecode = StringHelpers.newBuilderOne("").append(((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(modelConfiguration, 0)).getPhonecode()).toString();
-      sessionManager.setCountryCode(((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(modelConfiguration, 0)).getCountry_code());
-      country_code_dialog.setText(StringHelpers.newBuilderOne("").append(((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(modelConfiguration, 0)).getPhonecode()).toString());
+      setPhoneLength(StringHelpers.getCountryAt(modelConfiguration, 0).getCountry_code());
+      phonecode = StringHelpers.newBuilderOne("").append(StringHelpers.getCountryAt(modelConfiguration, 0).getPhonecode()).toString();
+      sessionManager.setCountryCode(StringHelpers.getCountryAt(modelConfiguration, 0).getCountry_code());
+      country_code_dialog.setText(StringHelpers.newBuilderOne("").append(StringHelpers.getCountryAt(modelConfiguration, 0).getPhonecode()).toString());
 
       if (configurationManager.isPhoneLoginAvailable()) {
         phoneTxt.setVisibility(View.VISIBLE);
@@ -501,10 +501,10 @@ public class LoginActivity extends BaseActivity {
         emailTxt.setVisibility(View.GONE);
         emialEdt.setVisibility(View.GONE);
       }
-      if (((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(modelConfiguration, 0)).getSub_area_codes() != null && ((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(modelConfiguration, 0)).getSub_area_codes().size() > 0) {
+      if (StringHelpers.getCountryAt(modelConfiguration, 0).getSub_area_codes() != null && StringHelpers.getCountryAt(modelConfiguration, 0).getSub_area_codes().size() > 0) {
         sub_area_code.setVisibility(View.VISIBLE);
         // SELECTED_AREA_POSITION is still 0 here, so the first sub area code is shown.
-        StringHelpers.setTextFromBuilder(StringHelpers.newBuilderOne(""), (String) ((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(modelConfiguration, 0)).getSub_area_codes().get(SELECTED_AREA_POSITION), sub_area_code);
+        StringHelpers.setTextFromBuilder(StringHelpers.newBuilderOne(""), StringHelpers.getCountryAt(modelConfiguration, 0).getSub_area_codes().get(SELECTED_AREA_POSITION), sub_area_code);
       }
     }
     country_code_dialog.setOnClickListener(new LoginCountryPickerClickListener(this));

@@ -213,7 +213,7 @@ public class RewardHistoryActivity extends BaseActivity{
                             public void onResultOne(String tag, String data) {
                                 // The response is parsed with an empty key. Its message is shown,
                                 // and then the history is loaded again so the totals match.
-                                ModelReedemRewardPoints modelReedemRewardPoints= (ModelReedemRewardPoints) StringHelpers.fromJsonWithKey("", data,
+                                ModelReedemRewardPoints modelReedemRewardPoints= StringHelpers.fromJsonWithKey("", data,
                                         MainApplication.getgson(), ModelReedemRewardPoints.class);
                                 Toast.makeText(RewardHistoryActivity.this, ""+modelReedemRewardPoints.getMessage(), Toast.LENGTH_SHORT).show();
                                 fetchrewardhistory();
@@ -270,7 +270,7 @@ public class RewardHistoryActivity extends BaseActivity{
 
             @Override
             public void onResultOne(String tag, String data) {
-                ModelRewardList  modelRewardList = (ModelRewardList) StringHelpers.fromJsonWithKey("", data,
+                ModelRewardList  modelRewardList = StringHelpers.fromJsonWithKey("", data,
                         MainApplication.getgson(), ModelRewardList.class);
                 // The old rows are removed before the new ones go in. Without this, every refresh
                 // after a redeem would add the whole list again.

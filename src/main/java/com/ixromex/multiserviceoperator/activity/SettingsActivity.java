@@ -914,7 +914,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
             @Override
             public void onResultOne(String apiKey, String response) {
-                    ModelAutoUpgrade modelAutoUpgrade = (ModelAutoUpgrade) StringHelpers.fromJsonWithKey("",response,MainApplication.getgson(),ModelAutoUpgrade.class);
+                    ModelAutoUpgrade modelAutoUpgrade = StringHelpers.fromJsonWithKey("",response,MainApplication.getgson(),ModelAutoUpgrade.class);
                     if (modelAutoUpgrade.getData().isAuto_upgradetion_status()) {
                         autoUpgradeSwitch.setChecked(true);
                     } else {
@@ -965,7 +965,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
             @Override
             public void onResultOne(String apiKey, String response) {
-                    modelDowngrade = (ModelDowngrade) StringHelpers.fromJsonWithKey("",response,MainApplication.getgson(),ModelDowngrade.class);
+                    modelDowngrade = StringHelpers.fromJsonWithKey("",response,MainApplication.getgson(),ModelDowngrade.class);
                     if (modelDowngrade.getData().isManual_downgradation_status()) {
                         manualUpgradeSwitch.setChecked(true);
                     } else {
@@ -1117,7 +1117,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
             public void onResultOne(String apiKey, String response) {
                 showSnackbar(StringHelpers.newBuilderOne("").append(getString(R.string.profile_pic_updated)).toString());
 
-                ModelUpdateProfilePic modelUpdateProfilePic = (ModelUpdateProfilePic) StringHelpers.fromJsonWithKey("",response,MainApplication.getgson(),ModelUpdateProfilePic.class);
+                ModelUpdateProfilePic modelUpdateProfilePic = StringHelpers.fromJsonWithKey("",response,MainApplication.getgson(),ModelUpdateProfilePic.class);
                 getSessionmanager().setDriverImage(StringHelpers.newBuilderOne("").append(modelUpdateProfilePic.getData().getProfile_image()).toString());
             }
 
@@ -1156,7 +1156,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
             @Override
             public void onResultOne(String apiKey, String response) {
-                modelVehicleList  =(ModelVehicleList) StringHelpers.fromJsonWithKey("",response,MainApplication.getgson(),ModelVehicleList.class);
+                modelVehicleList  =StringHelpers.fromJsonWithKey("",response,MainApplication.getgson(),ModelVehicleList.class);
                 if (modelVehicleList.getData().size() > 0) {
                     openSelectServiceDialog();
                 } else {

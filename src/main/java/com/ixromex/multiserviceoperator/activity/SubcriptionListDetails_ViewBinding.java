@@ -38,103 +38,103 @@ public class SubcriptionListDetails_ViewBinding implements Unbinder {
 		// findRequiredView throws if the id is absent under source, and castView throws if the
 		// view is not the given class. The name string only labels the field in that error
 		// message.
-		target.pacakge_image = (ImageView) Utils.castView(Utils
+		target.pacakge_image = Utils.castView(Utils
 				.findRequiredView(source, R.id.pacakge_image,
 						"field 'pacakge_image'"), R.id.pacakge_image,
 				"field 'pacakge_image'", ImageView.class);
-		target.package_title = (TextView) Utils.castView(Utils.findRequiredView(
+		target.package_title = Utils.castView(Utils.findRequiredView(
 				source, R.id.package_title, "field 'package_title'"),
 				R.id.package_title, "field 'package_title'", TextView.class);
-		target.package_description = (TextView) Utils.castView(
+		target.package_description = Utils.castView(
 				Utils.findRequiredView(source, R.id.package_description,
 						"field 'package_description'"),
 				R.id.package_description, "field 'package_description'",
 				TextView.class);
-		target.no_of_rides = (TextView) Utils.castView(Utils.findRequiredView(
+		target.no_of_rides = Utils.castView(Utils.findRequiredView(
 				source, R.id.no_of_rides, "field 'no_of_rides'"),
 				R.id.no_of_rides, "field 'no_of_rides'", TextView.class);
-		target.expire_date = (TextView) Utils.castView(Utils.findRequiredView(
+		target.expire_date = Utils.castView(Utils.findRequiredView(
 				source, R.id.expire_date, "field 'expire_date'"),
 				R.id.expire_date, "field 'expire_date'", TextView.class);
-		target.price = (TextView) Utils.castView(Utils.findRequiredView(source,
+		target.price = Utils.castView(Utils.findRequiredView(source,
 				R.id.price, "field 'price'"), R.id.price, "field 'price'",
 				TextView.class);
 		// This id and acativate_button are bound as CardView, so the layout must declare CardView
 		// (or a subclass) for them, not a plain layout.
-		target.expire_date_layout = (CardView) Utils.castView(Utils
+		target.expire_date_layout = Utils.castView(Utils
 				.findRequiredView(source, R.id.expire_date_layout,
 						"field 'expire_date_layout'"), R.id.expire_date_layout,
 				"field 'expire_date_layout'", CardView.class);
-		target.acativate_button = (CardView) Utils.castView(
+		target.acativate_button = Utils.castView(
 				Utils.findRequiredView(source, R.id.acativate_button,
 						"field 'acativate_button'"), R.id.acativate_button,
 				"field 'acativate_button'", CardView.class);
 		// The class passed here must be the exact library CircularProgressBar type. A view of
 		// another progress class with this id would fail the cast at bind time.
-		target.total_rides_circle_progress = (CircularProgressBar) Utils
+		target.total_rides_circle_progress = Utils
 				.castView(Utils.findRequiredView(source,
 						R.id.total_rides_circle_progress,
 						"field 'total_rides_circle_progress'"),
 						R.id.total_rides_circle_progress,
 						"field 'total_rides_circle_progress'",
 						CircularProgressBar.class);
-		target.total_trips_circle = (TextView) Utils.castView(
+		target.total_trips_circle = Utils.castView(
 				Utils.findRequiredView(source, R.id.total_trips_circle,
 						"field 'total_trips_circle'"), R.id.total_trips_circle,
 				"field 'total_trips_circle'", TextView.class);
-		target.circularProgressBar_validity = (CircularProgressBar) Utils
+		target.circularProgressBar_validity = Utils
 				.castView(Utils.findRequiredView(source,
 						R.id.circularProgressBar_validity,
 						"field 'circularProgressBar_validity'"),
 						R.id.circularProgressBar_validity,
 						"field 'circularProgressBar_validity'",
 						CircularProgressBar.class);
-		target.total_days = (TextView) Utils.castView(Utils.findRequiredView(
+		target.total_days = Utils.castView(Utils.findRequiredView(
 				source, R.id.total_days, "field 'total_days'"),
 				R.id.total_days, "field 'total_days'", TextView.class);
-		target.total_ride_left_text = (TextView) Utils.castView(
+		target.total_ride_left_text = Utils.castView(
 				Utils.findRequiredView(source, R.id.total_ride_left_text,
 						"field 'total_ride_left_text'"),
 				R.id.total_ride_left_text, "field 'total_ride_left_text'",
 				TextView.class);
-		target.total_validity_text = (TextView) Utils.castView(
+		target.total_validity_text = Utils.castView(
 				Utils.findRequiredView(source, R.id.total_validity_text,
 						"field 'total_validity_text'"),
 				R.id.total_validity_text, "field 'total_validity_text'",
 				TextView.class);
-		target.linear_listing = (LinearLayout) Utils.castView(
+		target.linear_listing = Utils.castView(
 				Utils.findRequiredView(source, R.id.linear_listing,
 						"field 'linear_listing'"), R.id.linear_listing,
 				"field 'linear_listing'", LinearLayout.class);
-		target.active_button_text = (TextView) Utils.castView(
+		target.active_button_text = Utils.castView(
 				Utils.findRequiredView(source, R.id.active_button_text,
 						"field 'active_button_text'"), R.id.active_button_text,
 				"field 'active_button_text'", TextView.class);
-		target.renu_text = (TextView) Utils.castView(Utils.findRequiredView(
+		target.renu_text = Utils.castView(Utils.findRequiredView(
 				source, R.id.renu_text, "field 'renu_text'"), R.id.renu_text,
 				"field 'renu_text'", TextView.class);
-		target.ridesHeaderText = (TextView) Utils.castView(
+		target.ridesHeaderText = Utils.castView(
 				Utils.findRequiredView(source, R.id.ridesHeaderText,
 						"field 'ridesHeaderText'"), R.id.ridesHeaderText,
 				"field 'ridesHeaderText'", TextView.class);
-		target.packageDetailsHeaderText = (TextView) Utils
+		target.packageDetailsHeaderText = Utils
 				.castView(Utils.findRequiredView(source,
 						R.id.packageDetailsHeaderText,
 						"field 'packageDetailsHeaderText'"),
 						R.id.packageDetailsHeaderText,
 						"field 'packageDetailsHeaderText'", TextView.class);
-		target.expireHeaderText = (TextView) Utils.castView(
+		target.expireHeaderText = Utils.castView(
 				Utils.findRequiredView(source, R.id.expireHeaderText,
 						"field 'expireHeaderText'"), R.id.expireHeaderText,
 				"field 'expireHeaderText'", TextView.class);
-		target.pricesHeaderText = (TextView) Utils.castView(
+		target.pricesHeaderText = Utils.castView(
 				Utils.findRequiredView(source, R.id.pricesHeaderText,
 						"field 'pricesHeaderText'"), R.id.pricesHeaderText,
 				"field 'pricesHeaderText'", TextView.class);
-		target.renew = (CardView) Utils.castView(Utils.findRequiredView(source,
+		target.renew = Utils.castView(Utils.findRequiredView(source,
 				R.id.renew, "field 'renew'"), R.id.renew, "field 'renew'",
 				CardView.class);
-		target.bottom_button_layout = (LinearLayout) Utils
+		target.bottom_button_layout = Utils
 				.castView(Utils.findRequiredView(source,
 						R.id.bottom_button_layout,
 						"field 'bottom_button_layout'"),

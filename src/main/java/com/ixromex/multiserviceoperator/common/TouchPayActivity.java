@@ -121,7 +121,7 @@ public class TouchPayActivity extends BaseActivity {
                                         @Override
                                         public void onResultOne(String url, String results) {
 
-                                            ModelAddMoney modelAddMoney = (ModelAddMoney) StringHelpers.fromJsonWithKey("", results, MainApplication.getgson(), ModelAddMoney.class);
+                                            ModelAddMoney modelAddMoney = StringHelpers.fromJsonWithKey("", results, MainApplication.getgson(), ModelAddMoney.class);
                                             Toast.makeText(TouchPayActivity.this, ""+modelAddMoney.getMessage(), Toast.LENGTH_SHORT).show();
 
 

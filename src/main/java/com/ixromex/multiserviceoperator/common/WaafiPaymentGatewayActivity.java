@@ -130,7 +130,7 @@ public class WaafiPaymentGatewayActivity extends BaseActivity {
                             @Override
                             public void onResultOne(String url, String results) {
 
-                                ModelAddMoney modelAddMoney = (ModelAddMoney) StringHelpers.fromJsonWithKey("", results, MainApplication.getgson(), ModelAddMoney.class);
+                                ModelAddMoney modelAddMoney = StringHelpers.fromJsonWithKey("", results, MainApplication.getgson(), ModelAddMoney.class);
                                 Toast.makeText(WaafiPaymentGatewayActivity.this, ""+modelAddMoney.getMessage(), Toast.LENGTH_SHORT).show();
 
 

@@ -127,7 +127,7 @@ public class GoToHomeButton extends LinearLayout {
             @Override
             public void onResultOne(String ID, String message) {
 
-                final ModelHomeAddressStatus model = (ModelHomeAddressStatus)
+                final ModelHomeAddressStatus model =
                         StringHelpers.fromJsonWithKey("", message, MainApplication.getgson(),
                                 ModelHomeAddressStatus.class);
 

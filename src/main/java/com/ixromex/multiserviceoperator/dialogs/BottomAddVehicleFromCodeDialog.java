@@ -87,7 +87,7 @@ public class BottomAddVehicleFromCodeDialog extends BaseBottomDialouge {
             public void onResultOne(String URL, String response) {
                 // Parsed before the listener is called, and the dialog is dismissed only after the
                 // listener returns.
-                ModelVehicleDetails modelVehicleDetails = (ModelVehicleDetails) StringHelpers.fromJsonWithKey("",response,MainApplication.getgson() , ModelVehicleDetails.class) ;
+                ModelVehicleDetails modelVehicleDetails = StringHelpers.fromJsonWithKey("",response,MainApplication.getgson() , ModelVehicleDetails.class) ;
                 if (onBottomAddVehicleFromCodeDialogListener != null) onBottomAddVehicleFromCodeDialogListener.onSuccess(modelVehicleDetails) ;
                 dismiss() ;
 

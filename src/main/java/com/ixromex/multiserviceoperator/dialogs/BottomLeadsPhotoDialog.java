@@ -88,7 +88,7 @@ public class BottomLeadsPhotoDialog extends BaseBottomDialouge {
 
             @Override
             public void onResultOne(String requestCode, String result) {
-                ModelUploadedLeadsImage responseModel = (ModelUploadedLeadsImage) MainApplication.getgson().fromJson("" + result, ModelUploadedLeadsImage.class);
+                ModelUploadedLeadsImage responseModel = MainApplication.getgson().fromJson("" + result, ModelUploadedLeadsImage.class);
                 // With an empty list the old images are left in the container and only the message
                 // text changes.
                 if (responseModel.getData().size() > 0) {

@@ -93,7 +93,7 @@ public class BottomReceivedCashDialog extends BaseBottomDialouge {
 
       @Override
       public void onResultOne(String apiName, String response) {
-        ModelFinalTaxiReceipt modelFinalTaxiReceipt = (ModelFinalTaxiReceipt) StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(), ModelFinalTaxiReceipt.class);
+        ModelFinalTaxiReceipt modelFinalTaxiReceipt = StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(), ModelFinalTaxiReceipt.class);
         progressBar.setVisibility(View.GONE);
         close.setVisibility(View.VISIBLE);
         loadingText.setText(StringHelpers.newBuilderOne("").append(modelFinalTaxiReceipt.getMessage()).toString());

@@ -100,7 +100,7 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge {
       public void onResultOne(String apiName, String response) {
 
 
-        ModelToll modelToll = (ModelToll) StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(), ModelToll.class);
+        ModelToll modelToll = StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(), ModelToll.class);
 
         // A fetched toll is shown read-only, so OK reports exactly the server value.
         editText.setText(StringHelpers.newBuilderOne("").append(modelToll.getData().getToll_cost()).toString());

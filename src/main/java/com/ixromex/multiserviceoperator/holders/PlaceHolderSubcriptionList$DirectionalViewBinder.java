@@ -61,7 +61,7 @@ public class PlaceHolderSubcriptionList$DirectionalViewBinder extends SwipeDirec
         resolver.days_left = (TextView) holderView.findViewById(R.id.days_left);
         resolver.info_icon = (ImageView) holderView.findViewById(R.id.info_icon);
         resolver.expire_date_layout = (LinearLayout) holderView.findViewById(R.id.expire_date_layout);
-        resolver.expire_date_view = (View) holderView.findViewById(R.id.expire_date_view);
+        resolver.expire_date_view = holderView.findViewById(R.id.expire_date_view);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class PlaceHolderSubcriptionList$ExpandableViewBinder extends ExpandableV
         resolver.days_left = (TextView) holderView.findViewById(R.id.days_left);
         resolver.info_icon = (ImageView) holderView.findViewById(R.id.info_icon);
         resolver.expire_date_layout = (LinearLayout) holderView.findViewById(R.id.expire_date_layout);
-        resolver.expire_date_view = (View) holderView.findViewById(R.id.expire_date_view);
+        resolver.expire_date_view = holderView.findViewById(R.id.expire_date_view);
     }
 
     /**
@@ -103,7 +103,7 @@ public class PlaceHolderSubcriptionList$ExpandableViewBinder extends ExpandableV
      */
     @Override
     public void recycleView() {
-        PlaceHolderSubcriptionList resolver = (PlaceHolderSubcriptionList) getResolver();
+        PlaceHolderSubcriptionList resolver = getResolver();
     }
 
     @Override

@@ -60,12 +60,12 @@ public class PlaceHolderSubcriptionList$ViewBinder extends ViewBinder<PlaceHolde
         resolver.days_left = (TextView) holderView.findViewById(R.id.days_left);
         resolver.info_icon = (ImageView) holderView.findViewById(R.id.info_icon);
         resolver.expire_date_layout = (LinearLayout) holderView.findViewById(R.id.expire_date_layout);
-        resolver.expire_date_view = (View) holderView.findViewById(R.id.expire_date_view);
+        resolver.expire_date_view = holderView.findViewById(R.id.expire_date_view);
     }
 
     @Override
     public void recycleView() {
-        PlaceHolderSubcriptionList resolver = (PlaceHolderSubcriptionList) getResolver();
+        PlaceHolderSubcriptionList resolver = getResolver();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class PlaceHolderSubcriptionList$ViewBinder extends ViewBinder<PlaceHolde
      */
     @Override
     public void unbind() {
-        PlaceHolderSubcriptionList resolver = (PlaceHolderSubcriptionList) getResolver();
+        PlaceHolderSubcriptionList resolver = getResolver();
         boolean isAvailableForGC = isNullable();
         if (resolver != null && isAvailableForGC) {
             resolver.context = null;

@@ -301,7 +301,7 @@ public class BiddingOrderAcceptRejectActivity extends BaseActivity {
      * that and shows a dialog. A numeric status of 1 reveals the bidding step.
      */
     private void setDataonView(String str) {
-        this.modelBiddingOrderDetails = (ModelBiddingOrderDetails) MainApplication.getgson().fromJson("" + str, ModelBiddingOrderDetails.class);
+        this.modelBiddingOrderDetails = MainApplication.getgson().fromJson("" + str, ModelBiddingOrderDetails.class);
         if (this.modelBiddingOrderDetails.getData().getNumeric_order_status() == 1) {
             this.biddingstep.setVisibility(View.VISIBLE);
         }
@@ -423,7 +423,7 @@ public class BiddingOrderAcceptRejectActivity extends BaseActivity {
         this.addressText.setText(new StringBuilder().append("").append(this.modelBiddingOrderDetails.getData().getDrop_location()).toString());
         this.servicesNameList.clear();
         for (int i = 0; i < this.modelBiddingOrderDetails.getData().getService_type().size(); i++) {
-            this.servicesNameList.add(new StringBuilder().append("").append(((ModelBiddingOrderDetails.DataBean.ServiceTypeBean) this.modelBiddingOrderDetails.getData().getService_type().get(i)).getName()).toString());
+            this.servicesNameList.add(new StringBuilder().append("").append(this.modelBiddingOrderDetails.getData().getService_type().get(i).getName()).toString());
         }
         // The list's toString output is stripped of its brackets, so ["Cleaning", "Repair"] is
         // shown as "Cleaning, Repair".
@@ -540,7 +540,7 @@ public class BiddingOrderAcceptRejectActivity extends BaseActivity {
         changeStatusbarColour(new StringBuilder().append("").append(getSessionmanager().getPrimaryColor()).toString());
         this.spinner.setColor(Color.parseColor(new StringBuilder().append("").append(getSessionmanager().getPrimaryColor()).toString()));
         this.spinner2.setColor(Color.parseColor(new StringBuilder().append("").append(getSessionmanager().getPrimaryColor()).toString()));
-        this.modelConfiguration = (ModelConfiguration) getGson().fromJson(new StringBuilder().append("").append(getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
+        this.modelConfiguration = getGson().fromJson(new StringBuilder().append("").append(getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
         // When user bidding is disabled in the stored configuration, the bidding module, the
         // accept option and the customer-offer view are all hidden together. The counter and
         // reject options stay visible.

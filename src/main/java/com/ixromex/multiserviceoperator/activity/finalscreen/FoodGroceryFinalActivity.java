@@ -186,7 +186,7 @@ public class FoodGroceryFinalActivity extends BaseActivity {
                 // Dialog is shown before parsing; if the parse fails the dialog is already up but
                 // the online flag is not updated.
                 FoodGroceryFinalActivity.this.showOrderCompleteDialoge();
-                ModelCompleteRide this_completeRideModel = (ModelCompleteRide) MainApplication.getgson().fromJson("" + message, ModelCompleteRide.class);
+                ModelCompleteRide this_completeRideModel = MainApplication.getgson().fromJson("" + message, ModelCompleteRide.class);
                 // Keeps the stored online state in step with what the server reports after
                 // completion.
                 FoodGroceryFinalActivity.this.getSessionmanager().setOnline(this_completeRideModel.getData().getData().isDriver_online());
@@ -345,7 +345,7 @@ public class FoodGroceryFinalActivity extends BaseActivity {
      */
     private void showDataOnView(String response) {
         placeholder.removeAllViews();
-        modelFoodgroceryPaymentInfo = (ModelFoodgroceryPaymentInfo) MainApplication.getgson().fromJson("" + response, ModelFoodgroceryPaymentInfo.class);
+        modelFoodgroceryPaymentInfo = MainApplication.getgson().fromJson("" + response, ModelFoodgroceryPaymentInfo.class);
         orderIdText.setText(new StringBuilder().append(getString(R.string.order_number)).append(" #").append(modelFoodgroceryPaymentInfo.getData().getOrder_details().getOrder_number()).toString());
 
         // Only the first customer entry is shown; an empty list adds no customer row.

@@ -364,7 +364,7 @@ public class LanraLinActivity extends BaseActivity {
             documentsPlaceholder.setVisibility(View.VISIBLE);
 
 
-            modelSpcificSegments = (ModelSpcificSegments) StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), ModelSpcificSegments.class);
+            modelSpcificSegments = StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), ModelSpcificSegments.class);
             SEGMENT_ID = "" + modelSpcificSegments.getData().getSegment_id();
 
             if (getSessionmanager().getWorkMode().equals("DRIVE")) {
@@ -567,7 +567,7 @@ public class LanraLinActivity extends BaseActivity {
                 contentLayout.setVisibility(View.VISIBLE);
                 documentsPlaceholder.setVisibility(View.VISIBLE);
 
-                modelSpcificSegments = (ModelSpcificSegments) StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), ModelSpcificSegments.class);
+                modelSpcificSegments = StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), ModelSpcificSegments.class);
                 SEGMENT_ID = "" + modelSpcificSegments.getData().getSegment_id();
 
 
@@ -628,7 +628,7 @@ public class LanraLinActivity extends BaseActivity {
         getApiManager().postRequestAsObject(EndPoints.GetSegmentsList, new OnApiCallListeners() {
             @Override
             public void onResultOne(String requestId, String result) {
-                modelSegments = (ModelSegments) StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), ModelSegments.class);
+                modelSegments = StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), ModelSegments.class);
 
                 if(modelSegments.getData().getVehicle().size()>0){
                     // The first vehicle from the response replaces the id that came with the

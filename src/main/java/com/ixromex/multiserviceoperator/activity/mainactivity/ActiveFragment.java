@@ -92,7 +92,7 @@ public class ActiveFragment extends BaseFragment {
                     for (int i = 0; i < responseModel.getData().size(); i++) {
                         // Each order row gets a callback that clears the list and reloads it from
                         // the server.
-                        placeholder.addView(new HolderBiddingOrders((ModelBiddingOrders.DataBean) responseModel.getData().get(i), getActivity(), placeholder, () -> {
+                        placeholder.addView(new HolderBiddingOrders(responseModel.getData().get(i), getActivity(), placeholder, () -> {
                             placeholder.removeAllViews();
                             fetchLeads();
                         }));

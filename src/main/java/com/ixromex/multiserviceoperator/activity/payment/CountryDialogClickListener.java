@@ -2,8 +2,6 @@ package com.ixromex.multiserviceoperator.activity.payment;
 
 import android.content.DialogInterface;
 
-import com.ixromex.multiserviceoperator.models.ModelConfiguration;
-
 import app.util.StringHelpers;
 
 public class CountryDialogClickListener implements DialogInterface.OnClickListener {
@@ -15,10 +13,10 @@ public class CountryDialogClickListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(final DialogInterface dialogInterface, final int i) {
-        this.owner.setPhoneLength(((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(this.owner.modelConfiguration, i)).getCountry_code());
-        this.owner.getSessionmanager().setCountryCode(((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(this.owner.modelConfiguration, i)).getCountry_code());
-        this.owner.phonecode = ((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(this.owner.modelConfiguration, i)).getPhonecode() + "";
-        this.owner.countryCode.setText(((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(this.owner.modelConfiguration, i)).getPhonecode() + "");
+        this.owner.setPhoneLength(StringHelpers.getCountryAt(this.owner.modelConfiguration, i).getCountry_code());
+        this.owner.getSessionmanager().setCountryCode(StringHelpers.getCountryAt(this.owner.modelConfiguration, i).getCountry_code());
+        this.owner.phonecode = StringHelpers.getCountryAt(this.owner.modelConfiguration, i).getPhonecode() + "";
+        this.owner.countryCode.setText(StringHelpers.getCountryAt(this.owner.modelConfiguration, i).getPhonecode() + "");
         dialogInterface.dismiss();
 
     }

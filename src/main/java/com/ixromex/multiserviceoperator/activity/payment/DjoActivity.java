@@ -191,7 +191,7 @@ public class DjoActivity extends BaseActivity {
                                             public void onResultOne(String url, String result) {
 
                                                 progressDialog.hide();
-                                                Status status = (Status) StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), Status.class);
+                                                Status status = StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), Status.class);
 
                                                 if (status.data.payment_status.equals("Success")) {
                                                     try {
@@ -209,7 +209,7 @@ public class DjoActivity extends BaseActivity {
 
                                                                 @Override
                                                                 public void onResultOne(String url, String result) {
-                                                                    ModelAddMoney modelToken = (ModelAddMoney) StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), ModelAddMoney.class);
+                                                                    ModelAddMoney modelToken = StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), ModelAddMoney.class);
                                                                     Toast.makeText(DjoActivity.this, StringHelpers.newBuilderOne("").append(modelToken.getMessage()).toString(), Toast.LENGTH_SHORT).show();
                                                                     startActivity(new Intent(DjoActivity.this, WalletActivity.class));
                                                                     finish();
@@ -270,7 +270,7 @@ public class DjoActivity extends BaseActivity {
 
                                                                 @Override
                                                                 public void onResultOne(String url, String result) {
-                                                                    ModelAddMoney modelToken = (ModelAddMoney) StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), ModelAddMoney.class);
+                                                                    ModelAddMoney modelToken = StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), ModelAddMoney.class);
                                                                     Toast.makeText(DjoActivity.this, StringHelpers.newBuilderOne("").append(modelToken.getMessage()).toString(), Toast.LENGTH_SHORT).show();
                                                                     startActivity(new Intent(DjoActivity.this, WalletActivity.class));
                                                                     finish();
@@ -339,7 +339,7 @@ public class DjoActivity extends BaseActivity {
 
                                                 @Override
                                                 public void onResultOne(String url, String result) {
-                                                    ModelAddMoney modelToken = (ModelAddMoney) StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), ModelAddMoney.class);
+                                                    ModelAddMoney modelToken = StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), ModelAddMoney.class);
                                                     Toast.makeText(DjoActivity.this, StringHelpers.newBuilderOne("").append(modelToken.getMessage()).toString(), Toast.LENGTH_SHORT).show();
                                                     startActivity(new Intent(DjoActivity.this, WalletActivity.class));
                                                     finish();
@@ -391,7 +391,7 @@ public class DjoActivity extends BaseActivity {
 
                                                 @Override
                                                 public void onResultOne(String url, String result) {
-                                                    ModelAddMoney modelToken = (ModelAddMoney) StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), ModelAddMoney.class);
+                                                    ModelAddMoney modelToken = StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), ModelAddMoney.class);
                                                     Toast.makeText(DjoActivity.this, StringHelpers.newBuilderOne("").append(modelToken.getMessage()).toString(), Toast.LENGTH_SHORT).show();
                                                     startActivity(new Intent(DjoActivity.this, WalletActivity.class));
                                                     finish();

@@ -152,7 +152,7 @@ public class EdahabPaymentActivity extends BaseActivity {
                 public void onResultOne(String requestTag, String response) {
                     progressDialog.dismiss();
 
-                    ModelMakePayment  modelWipay = (ModelMakePayment) StringHelpers.fromJsonWithKey("",response,MainApplication.getgson(),ModelMakePayment.class);
+                    ModelMakePayment  modelWipay = StringHelpers.fromJsonWithKey("",response,MainApplication.getgson(),ModelMakePayment.class);
 
                     if(modelWipay.getResult().equals("1")) {
 

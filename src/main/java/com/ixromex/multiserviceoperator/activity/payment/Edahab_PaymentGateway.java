@@ -113,7 +113,7 @@ public class Edahab_PaymentGateway extends BaseActivity {
                         @Override
                         public void onResultOne(String requestTag, String response) {
                             progressDialog.dismiss();
-                            ModelEdahabPayment modelEdahabPayment = (ModelEdahabPayment) StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(), ModelEdahabPayment.class);
+                            ModelEdahabPayment modelEdahabPayment = StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(), ModelEdahabPayment.class);
 
 
                             // Payment accepted: credit the amount to the wallet
@@ -144,7 +144,7 @@ public class Edahab_PaymentGateway extends BaseActivity {
                                     public void onResultOne(String requestTag, String response) {
 
 
-                                        ModelAddMoney modelAddMoney = (ModelAddMoney) StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(), ModelAddMoney.class);
+                                        ModelAddMoney modelAddMoney = StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(), ModelAddMoney.class);
 
                                         String addmoney_msg = new StringBuilder().append("").append(modelAddMoney.getMessage()).toString();
                                         Toast.makeText(Edahab_PaymentGateway.this, addmoney_msg, Toast.LENGTH_SHORT).show();

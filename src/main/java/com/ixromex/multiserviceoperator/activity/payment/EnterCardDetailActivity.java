@@ -386,7 +386,7 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
                                                 // every branch and in SaveCardListener: result "1"
                                                 // shows the message and closes the screen, and any
                                                 // other result shows the message and keeps it open.
-                                                ModelGetStripeToken modelGetTokenStripe = (ModelGetStripeToken) StringHelpers.fromJsonWithKey("",
+                                                ModelGetStripeToken modelGetTokenStripe = StringHelpers.fromJsonWithKey("",
                                                         jsonResponse, MainApplication.getgson(), ModelGetStripeToken.class);
                                                 if (modelGetTokenStripe.getResult().equals("1")) {
                                                     Toast.makeText(EnterCardDetailActivity.this, "" + modelGetTokenStripe.getMessage(), Toast.LENGTH_SHORT).show();
@@ -462,7 +462,7 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
 
                                                     if (type.equals("SAVE-CARD")) {
 
-                                                        ModelGetStripeToken modelGetTokenStripe = (ModelGetStripeToken) StringHelpers.fromJsonWithKey("",
+                                                        ModelGetStripeToken modelGetTokenStripe = StringHelpers.fromJsonWithKey("",
                                                                 jsonResponse, MainApplication.getgson(), ModelGetStripeToken.class);
                                                         if (modelGetTokenStripe.getResult().equals("1")) {
                                                             Toast.makeText(EnterCardDetailActivity.this, "" + modelGetTokenStripe.getMessage(), Toast.LENGTH_SHORT).show();
@@ -633,7 +633,7 @@ public class EnterCardDetailActivity extends BaseActivity implements View.OnClic
                                                                         public void onResultOne(String type, String jsonResponse) {
                                                                             if (type.equals("SAVE-CARD")) {
 
-                                                                                ModelGetStripeToken modelGetTokenStripe = (ModelGetStripeToken) StringHelpers.fromJsonWithKey("",
+                                                                                ModelGetStripeToken modelGetTokenStripe = StringHelpers.fromJsonWithKey("",
                                                                                         jsonResponse, MainApplication.getgson(), ModelGetStripeToken.class);
                                                                                 if (modelGetTokenStripe.getResult().equals("1")) {
                                                                                     Toast.makeText(EnterCardDetailActivity.this, "" + modelGetTokenStripe.getMessage(), Toast.LENGTH_SHORT).show();

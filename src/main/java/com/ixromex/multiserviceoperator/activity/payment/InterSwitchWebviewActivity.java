@@ -113,7 +113,7 @@ public class InterSwitchWebviewActivity extends BaseActivity {
 
                                                 @Override
                                                 public void onResultOne(String tag, String result) {
-                                                    ModelAddMoney modelAddMoney = (ModelAddMoney) StringHelpers.fromJsonWithKey("",result,MainApplication.getgson(),ModelAddMoney.class);
+                                                    ModelAddMoney modelAddMoney = StringHelpers.fromJsonWithKey("",result,MainApplication.getgson(),ModelAddMoney.class);
 
                                                     Toast.makeText(InterSwitchWebviewActivity.this, ""+modelAddMoney.getMessage(), Toast.LENGTH_SHORT).show();
                                                     startActivity(new Intent(InterSwitchWebviewActivity.this,WalletActivity.class));

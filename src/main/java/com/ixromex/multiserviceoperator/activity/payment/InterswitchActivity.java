@@ -142,7 +142,7 @@ public class InterswitchActivity extends BaseActivity implements
                     public void onResultOne(String tag, String result) {
                         progressDialog.dismiss();
                         spinKitView.setVisibility(View.GONE);
-                        InterswitchResponse interswitchResponse = (InterswitchResponse) StringHelpers.fromJsonWithKey("",result,MainApplication.getgson(),InterswitchResponse.class);
+                        InterswitchResponse interswitchResponse = StringHelpers.fromJsonWithKey("",result,MainApplication.getgson(),InterswitchResponse.class);
                         Toast.makeText(InterswitchActivity.this, ""+interswitchResponse.message, Toast.LENGTH_SHORT).show();
                         transaction_id=interswitchResponse.data.transaction_id+"";
                         auth_data=interswitchResponse.data.auth_data+"";
@@ -284,7 +284,7 @@ public class InterswitchActivity extends BaseActivity implements
                                         @Override
                                         public void onResultOne(String tag, String result) {
                                             progressDialog.dismiss();
-                                            ModelAddMoney modelAddMoney = (ModelAddMoney) StringHelpers.fromJsonWithKey("",result,MainApplication.getgson(),ModelAddMoney.class);
+                                            ModelAddMoney modelAddMoney = StringHelpers.fromJsonWithKey("",result,MainApplication.getgson(),ModelAddMoney.class);
 
                                             Toast.makeText(InterswitchActivity.this, ""+modelAddMoney.getMessage(), Toast.LENGTH_SHORT).show();
                                             startActivity(new Intent(InterswitchActivity.this,WalletActivity.class));

@@ -147,7 +147,7 @@ public class KPAYActivity extends BaseActivity {
                 @Override
                 public void onResultOne(String tag, String response) {
 
-                    KPAYDATA kpaydata  = (KPAYDATA) StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(), KPAYDATA.class);
+                    KPAYDATA kpaydata  = StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(), KPAYDATA.class);
                     try {
                         if (slug.equals("cc")){
                             startActivityForResult(new Intent(KPAYActivity.this,KPAYwebviewActivity.class).putExtra("url",kpaydata.data.url).putExtra("redirect_url",kpaydata.data.redirect_url),112);
@@ -228,7 +228,7 @@ public class KPAYActivity extends BaseActivity {
                     @Override
                     public void onResultOne(String tag, String response) {
 
-                        ModelAddMoney modelAddMoney  = (ModelAddMoney) StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(),ModelAddMoney .class);
+                        ModelAddMoney modelAddMoney  = StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(),ModelAddMoney .class);
                         Toast.makeText(KPAYActivity.this, "" + modelAddMoney.getMessage(), Toast.LENGTH_SHORT).show();
                         startActivity(new Intent(KPAYActivity.this, WalletActivity.class));
                         finish();

@@ -76,7 +76,7 @@ public class MidtranceActivity extends BaseActivity {
 
             @Override
             public void onResultOne(String tag, String response) {
-                Root root = (Root) StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(), Root.class);
+                Root root = StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(), Root.class);
                 webView.loadUrl(root.data.payment_url);
                 progressDialog.hide();
             }
@@ -179,7 +179,7 @@ public class MidtranceActivity extends BaseActivity {
                     @Override
                     public void onResultOne(String tag, String response) {
 
-                        ModelAddMoney modelAddMoney  = (ModelAddMoney) StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(),ModelAddMoney .class);
+                        ModelAddMoney modelAddMoney  = StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(),ModelAddMoney .class);
                         Toast.makeText(MidtranceActivity.this, "" + modelAddMoney.getMessage(), Toast.LENGTH_SHORT).show();
                          startActivity(new Intent(MidtranceActivity.this, WalletActivity.class));
                        finish();

@@ -56,7 +56,7 @@ public class NginusActivity extends BaseActivity {
             getApiManager().postRequest(EndPoints.NGENIUS, new OnApiCallListeners() {
                 @Override
                 public void onResultOne(String endPointName, String json) {
-                    NgeniusUrl ngeniusUrl = (NgeniusUrl) StringHelpers.fromJsonWithKey("", json, MainApplication.getgson(), NgeniusUrl.class);
+                    NgeniusUrl ngeniusUrl = StringHelpers.fromJsonWithKey("", json, MainApplication.getgson(), NgeniusUrl.class);
                     webView.loadUrl(ngeniusUrl.data.payment_url);
                     ref = ngeniusUrl.data.reference;
                 }
@@ -129,7 +129,7 @@ public class NginusActivity extends BaseActivity {
                         getApiManager().postRequest(EndPoints.AddMoneyinWallet, new OnApiCallListeners() {
                             @Override
                             public void onResultOne(String endPointName, String json) {
-                                ModelAddMoney modelAddMoney = (ModelAddMoney) StringHelpers.fromJsonWithKey("", json, MainApplication.getgson(), ModelAddMoney.class);
+                                ModelAddMoney modelAddMoney = StringHelpers.fromJsonWithKey("", json, MainApplication.getgson(), ModelAddMoney.class);
                                 Toast.makeText(NginusActivity.this, "" + modelAddMoney.getMessage(), Toast.LENGTH_SHORT).show();
                                 startActivity(new Intent(NginusActivity.this, WalletActivity.class));
                                 finish();

@@ -82,10 +82,10 @@ public class OTPOrangeMoneyActivity extends BaseActivity {
         } else {
             countryCodepicker.setVisibility(View.GONE);
             countryCode.setVisibility(View.VISIBLE);
-            setPhoneLength(((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(modelConfiguration, 0)).getCountry_code());
-            getSessionmanager().setCountryCode(((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(modelConfiguration, 0)).getCountry_code());
-            phonecode = ((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(modelConfiguration, 0)).getPhonecode() + "";
-            countryCode.setText(((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(modelConfiguration, 0)).getPhonecode() + "");
+            setPhoneLength(StringHelpers.getCountryAt(modelConfiguration, 0).getCountry_code());
+            getSessionmanager().setCountryCode(StringHelpers.getCountryAt(modelConfiguration, 0).getCountry_code());
+            phonecode = StringHelpers.getCountryAt(modelConfiguration, 0).getPhonecode() + "";
+            countryCode.setText(StringHelpers.getCountryAt(modelConfiguration, 0).getPhonecode() + "");
         }
         countryCode.setOnClickListener(new OrangeCountryPickerClick(this));
         amount = getIntent().getStringExtra("TOP_UP_AMOUNT");

@@ -94,7 +94,7 @@ public class PayMayaActivity extends BaseActivity implements View.OnClickListene
                         @Override
                         public void onResultOne(String api_tag, String result) {
                             spinKit.setVisibility(View.GONE);
-                            final ModelPayMaya modelPayMaya = (ModelPayMaya) StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), ModelPayMaya.class);
+                            final ModelPayMaya modelPayMaya = StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), ModelPayMaya.class);
                             startActivity(new Intent(PayMayaActivity.this, PayMayaWebviewActivity.class)
                                     .putExtra("url", modelPayMaya.getData().getVerification_url())
                                     .putExtra("TOP_UP_AMOUNT", AMOUNT)

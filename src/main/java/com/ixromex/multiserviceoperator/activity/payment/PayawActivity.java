@@ -120,7 +120,7 @@ public class PayawActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_payaw);
+        setContentView(R.layout.activity_payaw);
         // Views must be bound before initData, which dereferences them at once.
         ButterKnife.bind(this, getWindow().getDecorView());
         initData();
@@ -174,7 +174,7 @@ public class PayawActivity extends BaseActivity {
         };
         // Sets the full 60000 ms range the elapsed values above are measured against.
         this.circularCountdownView.setTimer(this.totalDuration);
-        this.modelConfiguration = (ModelConfiguration) getGson().fromJson(StringHelpers.newBuilderOne("").append(getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
+        this.modelConfiguration = getGson().fromJson(StringHelpers.newBuilderOne("").append(getSessionmanager().getConfig()).toString(), ModelConfiguration.class);
         // Custom fonts and colours are applied only when the session says font config is on;
         // otherwise the layout defaults stay.
         if (getSessionmanager().IsFontConfig()) {
@@ -205,7 +205,7 @@ public class PayawActivity extends BaseActivity {
 
                 @Override
                 public void onResultOne(String TAG, String response) {
-                    PayawActivity.this.modelPayawTransaction = (ModelPayawTransaction) StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(), ModelPayawTransaction.class);
+                    PayawActivity.this.modelPayawTransaction = StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(), ModelPayawTransaction.class);
                     // The countdown is hidden but not cancelled, so it keeps ticking in the
                     // background until it runs out.
                     PayawActivity.this.timerView.setVisibility(View.GONE);
@@ -254,7 +254,7 @@ public class PayawActivity extends BaseActivity {
 
             @Override
             public void onResultOne(String TAG, String response) {
-                ModelStatus modelPayawStatus = (ModelStatus) StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(), ModelStatus.class);
+                ModelStatus modelPayawStatus = StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(), ModelStatus.class);
                 // A null payment_status falls through to
                 // FAILED.
                 if (Boolean.TRUE.equals(modelPayawStatus.data.payment_status)) {

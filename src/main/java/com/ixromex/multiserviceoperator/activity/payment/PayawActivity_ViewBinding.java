@@ -31,21 +31,21 @@ public class PayawActivity_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredView throws when the id is missing from the layout, so each field is
         // non-null once construction completes; the string names the field in that error.
-        target.Proceed = (Button) Utils.castView(Utils.findRequiredView(source, R.id.Proceed, "field 'Proceed'"), R.id.Proceed, "field 'Proceed'", Button.class);
-        target.backIcon = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.backIcon, "field 'backIcon'"), R.id.backIcon, "field 'backIcon'", ImageView.class);
-        target.country_code_dialog = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.country_code_dialog, "field 'country_code_dialog'"), R.id.country_code_dialog, "field 'country_code_dialog'", TextView.class);
-        target.phoneNumberHeader = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.phoneNumberHeader, "field 'phoneNumberHeader'"), R.id.phoneNumberHeader, "field 'phoneNumberHeader'", TextView.class);
-        target.headerText = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.headerText, "field 'headerText'"), R.id.headerText, "field 'headerText'", TextView.class);
-        target.countryCodeHeaderText = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.countryCodeHeaderText, "field 'countryCodeHeaderText'"), R.id.countryCodeHeaderText, "field 'countryCodeHeaderText'", TextView.class);
+        target.Proceed = Utils.castView(Utils.findRequiredView(source, R.id.Proceed, "field 'Proceed'"), R.id.Proceed, "field 'Proceed'", Button.class);
+        target.backIcon = Utils.castView(Utils.findRequiredView(source, R.id.backIcon, "field 'backIcon'"), R.id.backIcon, "field 'backIcon'", ImageView.class);
+        target.country_code_dialog = Utils.castView(Utils.findRequiredView(source, R.id.country_code_dialog, "field 'country_code_dialog'"), R.id.country_code_dialog, "field 'country_code_dialog'", TextView.class);
+        target.phoneNumberHeader = Utils.castView(Utils.findRequiredView(source, R.id.phoneNumberHeader, "field 'phoneNumberHeader'"), R.id.phoneNumberHeader, "field 'phoneNumberHeader'", TextView.class);
+        target.headerText = Utils.castView(Utils.findRequiredView(source, R.id.headerText, "field 'headerText'"), R.id.headerText, "field 'headerText'", TextView.class);
+        target.countryCodeHeaderText = Utils.castView(Utils.findRequiredView(source, R.id.countryCodeHeaderText, "field 'countryCodeHeaderText'"), R.id.countryCodeHeaderText, "field 'countryCodeHeaderText'", TextView.class);
         // The field is country_code_picker but the layout id is R.id.country_code; renaming either
         // breaks the lookup.
-        target.country_code_picker = (CountryCodePicker) Utils.castView(Utils.findRequiredView(source, R.id.country_code, "field 'country_code_picker'"), R.id.country_code, "field 'country_code_picker'", CountryCodePicker.class);
-        target.edt_phone_login = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.edt_phone_login, "field 'edt_phone_login'"), R.id.edt_phone_login, "field 'edt_phone_login'", EditText.class);
-        target.circularCountdownView = (CircularCountdownView) Utils.castView(Utils.findRequiredView(source, R.id.circularCountdownView, "field 'circularCountdownView'"), R.id.circularCountdownView, "field 'circularCountdownView'", CircularCountdownView.class);
-        target.phoneLayout = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.phoneLayout, "field 'phoneLayout'"), R.id.phoneLayout, "field 'phoneLayout'", LinearLayout.class);
-        target.countryLayout = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.countryLayout, "field 'countryLayout'"), R.id.countryLayout, "field 'countryLayout'", LinearLayout.class);
-        target.timerView = (RelativeLayout) Utils.castView(Utils.findRequiredView(source, R.id.timerView, "field 'timerView'"), R.id.timerView, "field 'timerView'", RelativeLayout.class);
-        target.timer = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.timer, "field 'timer'"), R.id.timer, "field 'timer'", TextView.class);
+        target.country_code_picker = Utils.castView(Utils.findRequiredView(source, R.id.country_code, "field 'country_code_picker'"), R.id.country_code, "field 'country_code_picker'", CountryCodePicker.class);
+        target.edt_phone_login = Utils.castView(Utils.findRequiredView(source, R.id.edt_phone_login, "field 'edt_phone_login'"), R.id.edt_phone_login, "field 'edt_phone_login'", EditText.class);
+        target.circularCountdownView = Utils.castView(Utils.findRequiredView(source, R.id.circularCountdownView, "field 'circularCountdownView'"), R.id.circularCountdownView, "field 'circularCountdownView'", CircularCountdownView.class);
+        target.phoneLayout = Utils.castView(Utils.findRequiredView(source, R.id.phoneLayout, "field 'phoneLayout'"), R.id.phoneLayout, "field 'phoneLayout'", LinearLayout.class);
+        target.countryLayout = Utils.castView(Utils.findRequiredView(source, R.id.countryLayout, "field 'countryLayout'"), R.id.countryLayout, "field 'countryLayout'", LinearLayout.class);
+        target.timerView = Utils.castView(Utils.findRequiredView(source, R.id.timerView, "field 'timerView'"), R.id.timerView, "field 'timerView'", RelativeLayout.class);
+        target.timer = Utils.castView(Utils.findRequiredView(source, R.id.timer, "field 'timer'"), R.id.timer, "field 'timer'", TextView.class);
     }
 
     /**

@@ -31,7 +31,7 @@ public class PaymentStatusListener implements OnApiCallListeners {
     @Override
     public void onResultOne(String tag, String response) {
 
-        Paygostatus paygostatus = (Paygostatus) StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(),Paygostatus .class);
+        Paygostatus paygostatus = StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(),Paygostatus .class);
         if (paygostatus.data.request_status.equals("success")){
             Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show();
             HashMap<String, String> headersloginin = new HashMap<>();
@@ -51,7 +51,7 @@ public class PaymentStatusListener implements OnApiCallListeners {
                     @Override
                     public void onResultOne(String tag, String response) {
 
-                        ModelAddMoney modelAddMoney  = (ModelAddMoney) StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(),ModelAddMoney .class);
+                        ModelAddMoney modelAddMoney  = StringHelpers.fromJsonWithKey("", response, MainApplication.getgson(),ModelAddMoney .class);
                         Toast.makeText(activity, "" + modelAddMoney.getMessage(), Toast.LENGTH_SHORT).show();
                         activity.startActivity(new Intent(activity, WalletActivity.class));
                         activity.finish();

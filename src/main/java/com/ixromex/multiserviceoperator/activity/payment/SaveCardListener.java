@@ -28,7 +28,7 @@ public class SaveCardListener implements OnApiCallListeners {
         // Replies of any other type are ignored.
         if (type.equals("SAVE-CARD")) {
 
-            ModelGetStripeToken modelGetTokenStripe = (ModelGetStripeToken) StringHelpers.fromJsonWithKey("",
+            ModelGetStripeToken modelGetTokenStripe = StringHelpers.fromJsonWithKey("",
                     jsonResponse, MainApplication.getgson(), ModelGetStripeToken.class);
             // Only result "1" closes the activity; anything else shows the message and keeps the
             // form open so the user can retry.

@@ -2,8 +2,6 @@ package com.ixromex.multiserviceoperator.activity.payment;
 
 import android.content.DialogInterface;
 
-import com.ixromex.multiserviceoperator.models.ModelConfiguration;
-
 import app.util.StringHelpers;
 
 /**
@@ -25,11 +23,11 @@ public class SmartPayCountryDialogListener implements DialogInterface.OnClickLis
         // The label and phonecode both take the country's phonecode as it is, without adding a
         // "+".
         parent.phonecode = new StringBuilder("")
-                .append((((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(parent.modelConfiguration, position))).getPhonecode())
+                .append(StringHelpers.getCountryAt(parent.modelConfiguration, position).getPhonecode())
                 .toString();
 
         parent.countryCode.setText(new StringBuilder("")
-                .append((((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(parent.modelConfiguration, position))).getPhonecode())
+                .append(StringHelpers.getCountryAt(parent.modelConfiguration, position).getPhonecode())
                 .toString());
             dialog.dismiss();
     }

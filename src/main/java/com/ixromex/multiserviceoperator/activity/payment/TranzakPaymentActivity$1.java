@@ -2,8 +2,6 @@ package com.ixromex.multiserviceoperator.activity.payment;
 
 import android.content.DialogInterface;
 
-import com.ixromex.multiserviceoperator.models.ModelConfiguration;
-
 import app.util.StringHelpers;
 
 /**
@@ -17,8 +15,8 @@ public class TranzakPaymentActivity$1 implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int index) {
         // The dialog index is used directly as the position in the configuration's country list,
         // so the dialog must list countries in that same order.
-        activity.country_code_dialog.setText("" + ((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(activity.modelConfiguration, index)).getPhonecode());
-        activity.phone_code = "" + ((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(activity.modelConfiguration, index)).getPhonecode();
+        activity.country_code_dialog.setText("" + StringHelpers.getCountryAt(activity.modelConfiguration, index).getPhonecode());
+        activity.phone_code = "" + StringHelpers.getCountryAt(activity.modelConfiguration, index).getPhonecode();
         dialog.dismiss();
     }
 

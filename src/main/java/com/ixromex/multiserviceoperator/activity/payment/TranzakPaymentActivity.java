@@ -122,7 +122,7 @@ public class TranzakPaymentActivity extends BaseActivity {
 
                     // The response is parsed only on a result of one; the alert shows its message,
                     // or "null" when the message is absent.
-                    ModelAddMoney modelAddMoney = (ModelAddMoney) StringHelpers.fromJsonWithKey("", resp, MainApplication.getgson(), ModelAddMoney.class);
+                    ModelAddMoney modelAddMoney = StringHelpers.fromJsonWithKey("", resp, MainApplication.getgson(), ModelAddMoney.class);
                     showAlertDialog("" + modelAddMoney.getMessage());
 
                 }
@@ -189,7 +189,7 @@ public class TranzakPaymentActivity extends BaseActivity {
             // This text is overwritten by the next line, so the first country's phone code is what
             // ends up shown.
             country_code_dialog.setText(sessionManager.getCountryID());
-            country_code_dialog.setText("" + ((ModelConfiguration.DataBean.CountriesBean) StringHelpers.getCountryAt(modelConfiguration, 0)).getPhonecode());
+            country_code_dialog.setText("" + StringHelpers.getCountryAt(modelConfiguration, 0).getPhonecode());
             phone_code = country_code_dialog.getText().toString();
         }
 

@@ -164,7 +164,7 @@ public class UniwalletActivity extends BaseActivity {
                 progressDialog.dismiss();
                 // The data block is dereferenced with no null check, so a success response without
                 // it throws.
-                ModelEnquireEmail modelEnquireEmail = (ModelEnquireEmail) StringHelpers.fromJsonWithKey("", resp, MainApplication.getgson(), ModelEnquireEmail.class);
+                ModelEnquireEmail modelEnquireEmail = StringHelpers.fromJsonWithKey("", resp, MainApplication.getgson(), ModelEnquireEmail.class);
                 StringBuilder setName = new StringBuilder("");
                 setName = setName.append(modelEnquireEmail.data.getName());
                 StringBuilder setPhone = new StringBuilder("");
@@ -218,7 +218,7 @@ public class UniwalletActivity extends BaseActivity {
             @Override
             public void onResultOne(String apiKeyListener, String resp) {
                 progressDialog.dismiss();
-                modelNetworkList = (ModelNetworkList) StringHelpers.fromJsonWithKey("", resp, MainApplication.getgson(), ModelNetworkList.class);
+                modelNetworkList = StringHelpers.fromJsonWithKey("", resp, MainApplication.getgson(), ModelNetworkList.class);
 
                 try {
                     arrayList = new ArrayList<>();

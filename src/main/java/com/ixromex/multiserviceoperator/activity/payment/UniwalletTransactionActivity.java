@@ -174,7 +174,7 @@ StringHelpers.appendTextToMap(amount, StringHelpers.newBuilderOne(""), map, "amo
             public void onResultOne(String requestId, String response) {
                 progressDialog.dismiss();
                 ModelTransactionResponse tranResponse =
-                        (ModelTransactionResponse) StringHelpers.fromJsonWithKey("",response, MainApplication.getgson(), ModelTransactionResponse.class);
+                        StringHelpers.fromJsonWithKey("",response, MainApplication.getgson(), ModelTransactionResponse.class);
                 refer_id = tranResponse.getData().getReference_id();
                 checkStatusBTn.setVisibility(View.VISIBLE);
                 btnContinue.setVisibility(View.GONE);
@@ -243,7 +243,7 @@ StringHelpers.appendTextToMap(amount, StringHelpers.newBuilderOne(""), map, "amo
             public void onResultOne(String requestId, String response) {
 
                 ModelCheckStatus responseCheckStatus =
-                        (ModelCheckStatus) StringHelpers.fromJsonWithKey("",response, MainApplication.getgson(), ModelCheckStatus.class);
+                        StringHelpers.fromJsonWithKey("",response, MainApplication.getgson(), ModelCheckStatus.class);
 
                 Toast.makeText(UniwalletTransactionActivity.this, StringHelpers.newBuilderOne("").append(responseCheckStatus.getMessage()).toString(), Toast.LENGTH_SHORT).show();
                 finish();

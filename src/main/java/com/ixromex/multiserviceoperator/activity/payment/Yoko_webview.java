@@ -112,7 +112,7 @@ public class Yoko_webview extends BaseActivity {
                         public void onResultOne(String requestId, String response) {
 
                             ModelAddMoney addMoney =
-                                    (ModelAddMoney) StringHelpers.fromJsonWithKey("",response, MainApplication.getgson(), ModelAddMoney.class);
+                                    StringHelpers.fromJsonWithKey("",response, MainApplication.getgson(), ModelAddMoney.class);
                             Toast.makeText(Yoko_webview.this, StringHelpers.newBuilderOne("").append(addMoney.getMessage()).toString(), Toast.LENGTH_SHORT).show();
                             startActivity(new Intent(Yoko_webview.this, WalletActivity.class));
                             finish();

@@ -471,7 +471,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
 
             @Override
             public void onResultOne(String result, String message) {
-                ModelCancelReasons cancelReasons = (ModelCancelReasons) MainApplication.getgson().fromJson("" + message, ModelCancelReasons.class);
+                ModelCancelReasons cancelReasons = MainApplication.getgson().fromJson("" + message, ModelCancelReasons.class);
                 showCancelorderDialoge(cancelReasons.getData());
             }
 
@@ -663,7 +663,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
 
             @Override
             public void onResultOne(String result, String message) {
-                ModelSos modelSos = (ModelSos) MainApplication.getgson().fromJson("" + message, ModelSos.class);
+                ModelSos modelSos = MainApplication.getgson().fromJson("" + message, ModelSos.class);
                 showBottomListForSos(apptext, modelSos);
             }
 
@@ -733,7 +733,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
      * from it. It also makes ORDER_ID follow the server's order id.
      */
     private void setViewAccordngToData(String message) {
-        modelFoodGroceryRideInfo = (ModelFoodGroceryRideInfo) MainApplication.getgson().fromJson("" + message, ModelFoodGroceryRideInfo.class);
+        modelFoodGroceryRideInfo = MainApplication.getgson().fromJson("" + message, ModelFoodGroceryRideInfo.class);
         ORDER_ID = (modelFoodGroceryRideInfo.getData().getOrder_details().getOrder_id()+"");
         setUpFloatingWidget();
         // An empty pickup OTP hides the OTP text. A null OTP would throw on length().

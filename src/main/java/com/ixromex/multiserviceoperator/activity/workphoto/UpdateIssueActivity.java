@@ -207,7 +207,7 @@ public class UpdateIssueActivity extends BaseActivity {
                             // The spinner shown from onProgress is hidden before the result is
                             // handled, and the screen closes only on a successful response.
                             spinKit.setVisibility(View.GONE);
-                            ModelUpdateIssue modelUpdateIssue = (ModelUpdateIssue) StringHelpers.fromJsonWithKey("", jsonObject, MainApplication.getgson(), ModelUpdateIssue.class);
+                            ModelUpdateIssue modelUpdateIssue = StringHelpers.fromJsonWithKey("", jsonObject, MainApplication.getgson(), ModelUpdateIssue.class);
                             Toast.makeText(UpdateIssueActivity.this, StringHelpers.newBuilderOne("").append(modelUpdateIssue.getMessage()).toString(), Toast.LENGTH_SHORT).show();
 
                             finish();

@@ -630,7 +630,7 @@ public class FoodGroceryZenviRioActivity extends BaseActivity {
      * actions depend on it.
      */
     private void setDataonView(String result) {
-        modelFoodGrocerySpecificOrder = (ModelFoodGrocerySpecificOrder) StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), ModelFoodGrocerySpecificOrder.class);
+        modelFoodGrocerySpecificOrder = StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), ModelFoodGrocerySpecificOrder.class);
 
         Glide.with(this).load(modelFoodGrocerySpecificOrder.getData().getDetails().getMap_image() + "").into(mapImage);
         orderIdText.setText(getString(R.string.order_number) + " # " + modelFoodGrocerySpecificOrder.getData().getDetails().getNumber());
@@ -837,7 +837,7 @@ public class FoodGroceryZenviRioActivity extends BaseActivity {
      * hidden, and no action buttons are built.
      */
     private void setDataonViewFood(String result) {
-        foodDetailModel = (FoodDetailModel) StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), FoodDetailModel.class);
+        foodDetailModel = StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), FoodDetailModel.class);
         Log.d("ssssss", foodDetailModel.getData().getTrip_details().size() + "");
         Glide.with(this).load(foodDetailModel.getData().getDetails().getMap_image() + "").into(mapImage);
         orderIdText.setText(getString(R.string.order_number) + " # " + foodDetailModel.getData().getDetails().getNumber());

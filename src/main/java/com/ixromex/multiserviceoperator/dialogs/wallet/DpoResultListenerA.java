@@ -36,7 +36,7 @@ public class DpoResultListenerA implements OnApiCallListeners{
 
     @Override
     public void onResultOne(String listenerKey, String message) {
-        ModelDPO dpo=(ModelDPO) StringHelpers.fromJsonWithKey("",message, MainApplication.getgson(), ModelDPO.class);
+        ModelDPO dpo=StringHelpers.fromJsonWithKey("",message, MainApplication.getgson(), ModelDPO.class);
         // The transaction id is the URL with its fixed prefix removed; a URL without that prefix
         // passes through unchanged.
         String transid=dpo.getData().getUrl().replace("https://secure.3gdirectpay.com/dpopayment.php?ID=","");

@@ -36,7 +36,7 @@ public class DpoResultListenerB implements OnApiCallListeners{
 
     @Override
     public void onResultOne(String listenerKey, String message) {
-        ModelDPO dpo=(ModelDPO) StringHelpers.fromJsonWithKey("",message, MainApplication.getgson(), ModelDPO.class);
+        ModelDPO dpo=StringHelpers.fromJsonWithKey("",message, MainApplication.getgson(), ModelDPO.class);
         // Removing the fixed payment-page prefix leaves the ID query value; another URL form is
         // kept whole.
         String transid=dpo.getData().getUrl().replace("https://secure.3gdirectpay.com/dpopayment.php?ID=","");

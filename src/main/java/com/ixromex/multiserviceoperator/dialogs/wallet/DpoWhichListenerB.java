@@ -6,7 +6,6 @@ import android.util.Log;
 import com.ixromex.multiserviceoperator.activity.payment.DPOWebView;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
-import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.models.ModelDPO;
 
 import app.util.StringHelpers;
@@ -40,7 +39,7 @@ public class DpoWhichListenerB implements OnApiCallListeners {
 
     @Override
     public void onResultOne(String listenerKey, String message) {
-        ModelDPO dpo=(ModelDPO) StringHelpers.fromJsonWithKey("",message, MainApplication.getgson(), ModelDPO.class);
+        ModelDPO dpo=StringHelpers.fromJsonWithKey("",message, MainApplication.getgson(), ModelDPO.class);
         // A URL without the fixed prefix is passed on whole as the transaction id.
         String transid=dpo.getData().getUrl().replace("https://secure.3gdirectpay.com/dpopayment.php?ID=","");
         Log.e("trans",dpo.getData().getUrl().replace("https://secure.3gdirectpay.com/dpopayment.php?ID=",""));
@@ -48,7 +47,7 @@ public class DpoWhichListenerB implements OnApiCallListeners {
                 .putExtra("url",dpo.getData().getUrl())
                 .putExtra("redirect_url",dpo.getData().getRedirect_url())
                 .putExtra("transid",transid)
-                .putExtra("pyamnetoptionid",StringHelpers.newBuilderOne("").append( ((ModelConfiguration.DataBean.PaymentOptionBean) parent.dialog.getConfigurationManager().getpaymentoption().get(which)).getId()).toString())
+                .putExtra("pyamnetoptionid",StringHelpers.newBuilderOne("").append( parent.dialog.getConfigurationManager().getpaymentoption().get(which).getId()).toString())
                 .putExtra("TOP_UP_AMOUNT",parent.dialog.amountEdt.getText().toString());
         parent.dialog.startActivity(i);
     }

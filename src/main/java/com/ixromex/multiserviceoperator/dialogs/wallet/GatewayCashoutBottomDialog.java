@@ -21,7 +21,6 @@ import com.ixromex.multiserviceoperator.common.EndPoints;
 import android.util.Log;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.dialogs.BaseBottomDialouge;
-import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 
 import app.dialog.listeners.wallet.GatewayCashoutRetryListener;
 import app.dialog.listeners.wallet.GatewayCashoutSecondRetryListener;
@@ -235,7 +234,7 @@ public class GatewayCashoutBottomDialog extends BaseBottomDialouge {
         builder.setTitle("select method");
         final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.select_dialog_singlechoice);
         for (int i = 0; i < getConfigurationManager().getpaymentoption().size(); i++) {
-            arrayAdapter.add(StringHelpers.newBuilderOne("").append(((ModelConfiguration.DataBean.PaymentOptionBean) getConfigurationManager().getpaymentoption().get(i)).getName()).toString());
+            arrayAdapter.add(StringHelpers.newBuilderOne("").append(getConfigurationManager().getpaymentoption().get(i).getName()).toString());
         }
 
         builder.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
@@ -253,12 +252,12 @@ public class GatewayCashoutBottomDialog extends BaseBottomDialouge {
 
                 // Only the WAVE and ORANGEMONEY slugs start a request; picking any other option
                 // closes the picker and does nothing.
-                if (((ModelConfiguration.DataBean.PaymentOptionBean) getConfigurationManager().getpaymentoption().get(which)).getSlug().equals("WAVE"))
+                if (getConfigurationManager().getpaymentoption().get(which).getSlug().equals("WAVE"))
                 {
                     fetchNewCashoutRequest();
 
                 }
-                if (((ModelConfiguration.DataBean.PaymentOptionBean) getConfigurationManager().getpaymentoption().get(which)).getSlug().equals("ORANGEMONEY"))
+                if (getConfigurationManager().getpaymentoption().get(which).getSlug().equals("ORANGEMONEY"))
                 {
 
                     AlertDialog.Builder builder4 = new AlertDialog.Builder(getContext());

@@ -254,7 +254,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
 
                         // The response is read under an empty key into ModelSaveWorkConfig. The
                         // work set inside it feeds the saved highlights.
-                        ModelSaveWorkConfig modelSaveWorkConfig = (ModelSaveWorkConfig) StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), ModelSaveWorkConfig.class);
+                        ModelSaveWorkConfig modelSaveWorkConfig = StringHelpers.fromJsonWithKey("", result, MainApplication.getgson(), ModelSaveWorkConfig.class);
                         // Each field is turned into a string through the builder. The last
                         // argument is the whole work set serialised back to JSON by the shared
                         // Gson instance.

@@ -106,7 +106,7 @@ extends SwipeDirectionalViewBinder<HolderDayContainer, FrameView, SwipeDirection
 
     @Override
     public void recycleView() {
-        HolderDayContainer holderDayContainer = (HolderDayContainer)this.getResolver();
+        HolderDayContainer holderDayContainer = this.getResolver();
     }
 
     @Override
@@ -120,7 +120,7 @@ extends SwipeDirectionalViewBinder<HolderDayContainer, FrameView, SwipeDirection
      */
     @Override
     public void unbind() {
-        HolderDayContainer holderDayContainer = (HolderDayContainer)this.getResolver();
+        HolderDayContainer holderDayContainer = this.getResolver();
         boolean nullable = this.isNullable();
         if (holderDayContainer != null && nullable) {
             holderDayContainer.dayName = null;

@@ -96,7 +96,7 @@ extends ExpandableViewBinder<HolderDayContainer, View> {
 
     @Override
     public void recycleView() {
-        HolderDayContainer holderDayContainer = (HolderDayContainer)this.getResolver();
+        HolderDayContainer holderDayContainer = this.getResolver();
     }
 
     @Override

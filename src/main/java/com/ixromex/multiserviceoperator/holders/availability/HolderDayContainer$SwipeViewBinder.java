@@ -90,7 +90,7 @@ extends SwipeViewBinder<HolderDayContainer, FrameView, SwipeOption, SwipeDecor> 
 
     @Override
     public void recycleView() {
-        HolderDayContainer holderDayContainer = (HolderDayContainer)this.getResolver();
+        HolderDayContainer holderDayContainer = this.getResolver();
     }
 
     @Override
@@ -104,7 +104,7 @@ extends SwipeViewBinder<HolderDayContainer, FrameView, SwipeOption, SwipeDecor> 
      */
     @Override
     public void unbind() {
-        HolderDayContainer holderDayContainer = (HolderDayContainer)this.getResolver();
+        HolderDayContainer holderDayContainer = this.getResolver();
         boolean nullable = this.isNullable();
         if (holderDayContainer != null && nullable) {
             holderDayContainer.dayName = null;

@@ -53,7 +53,7 @@ extends ViewBinder<HolderDayContainer, View> {
 
     @Override
     public void recycleView() {
-        HolderDayContainer holderDayContainer = (HolderDayContainer)this.getResolver();
+        HolderDayContainer holderDayContainer = this.getResolver();
     }
 
     @Override
@@ -67,7 +67,7 @@ extends ViewBinder<HolderDayContainer, View> {
      */
     @Override
     public void unbind() {
-        HolderDayContainer holderDayContainer = (HolderDayContainer)this.getResolver();
+        HolderDayContainer holderDayContainer = this.getResolver();
         boolean nullable = this.isNullable();
         if (holderDayContainer != null && nullable) {
             holderDayContainer.dayName = null;

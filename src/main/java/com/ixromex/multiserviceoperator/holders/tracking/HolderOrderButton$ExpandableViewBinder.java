@@ -35,7 +35,7 @@ public class HolderOrderButton$ExpandableViewBinder extends ExpandableViewBinder
     @Override
     public void bindToggle(HolderOrderButton resolver, android.view.View expandableView) {
         // The whole expandable view acts as the toggle, so any tap on it flips the expanded state.
-        android.view.View toggleButton = (android.view.View) expandableView;
+        android.view.View toggleButton = expandableView;
         toggleButton.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {

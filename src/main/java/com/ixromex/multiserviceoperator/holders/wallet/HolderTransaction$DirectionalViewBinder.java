@@ -93,7 +93,7 @@ public class HolderTransaction$DirectionalViewBinder extends SwipeDirectionalVie
     @Override
     public void recycleView() {
         // Only reads the resolver. Nothing is reset when the view is recycled.
-        HolderTransaction resolver = (HolderTransaction) getResolver();
+        HolderTransaction resolver = getResolver();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class HolderTransaction$DirectionalViewBinder extends SwipeDirectionalVie
      */
     @Override
     public void unbind() {
-        HolderTransaction resolver = (HolderTransaction) getResolver();
+        HolderTransaction resolver = getResolver();
         boolean nullable = isNullable();
         if (!(resolver == null || !nullable)) {
             resolver.mData = null;

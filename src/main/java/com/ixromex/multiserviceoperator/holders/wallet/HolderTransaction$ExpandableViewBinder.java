@@ -83,7 +83,7 @@ public class HolderTransaction$ExpandableViewBinder extends ExpandableViewBinder
     @Override
     public void recycleView() {
         // Reads the resolver but releases nothing. Recycling leaves the bound views attached.
-        HolderTransaction resolver = (HolderTransaction) getResolver();
+        HolderTransaction resolver = getResolver();
     }
 
     @Override

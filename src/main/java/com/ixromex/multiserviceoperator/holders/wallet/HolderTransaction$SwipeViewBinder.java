@@ -75,7 +75,7 @@ public class HolderTransaction$SwipeViewBinder extends SwipeViewBinder<HolderTra
 
     @Override
     public void recycleView() {
-        HolderTransaction resolver = (HolderTransaction) getResolver();
+        HolderTransaction resolver = getResolver();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class HolderTransaction$SwipeViewBinder extends SwipeViewBinder<HolderTra
      */
     @Override
     public void unbind() {
-        HolderTransaction resolver = (HolderTransaction) getResolver();
+        HolderTransaction resolver = getResolver();
         boolean nullable = isNullable();
         if (!(resolver == null || !nullable)) {
             resolver.mData = null;

@@ -44,7 +44,7 @@ public class HolderTransaction$ViewBinder extends ViewBinder<HolderTransaction, 
 
     @Override
     public void recycleView() {
-        HolderTransaction resolver = (HolderTransaction) getResolver();
+        HolderTransaction resolver = getResolver();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class HolderTransaction$ViewBinder extends ViewBinder<HolderTransaction, 
      */
     @Override
     public void unbind() {
-        HolderTransaction resolver = (HolderTransaction) getResolver();
+        HolderTransaction resolver = getResolver();
         boolean nullable = isNullable();
         if (!(resolver == null || !nullable)) {
             resolver.mData = null;

@@ -95,7 +95,7 @@ public class CancelledLeadsFrament extends BaseFragment {
      * would duplicate rows.
      */
     private void setDataOnView(String data) {
-        ModelLeads modelLeads =(ModelLeads) StringHelpers.fromJsonWithKey("",data, MainApplication.getgson(), ModelLeads.class);
+        ModelLeads modelLeads =StringHelpers.fromJsonWithKey("",data, MainApplication.getgson(), ModelLeads.class);
         placeholder.setVisibility(View.VISIBLE);
         // An empty data list leaves the placeholder visible but with no rows; a null list throws,
         // and that is caught by the caller in onResultOne.

@@ -92,7 +92,7 @@ public class CompletedLeadsFragment extends BaseFragment {
      * skipping that would duplicate rows.
      */
     private void setDataOnView(String data) {
-        ModelLeads modelLeads =(ModelLeads) StringHelpers.fromJsonWithKey("",data, MainApplication.getgson(), ModelLeads.class);
+        ModelLeads modelLeads =StringHelpers.fromJsonWithKey("",data, MainApplication.getgson(), ModelLeads.class);
         placeholder.setVisibility(View.VISIBLE);
         // An empty data list shows no rows; a null list throws and is caught in onResultOne.
         for (int i = INITIAL_INDEX; i < modelLeads.getData().size(); i++) {

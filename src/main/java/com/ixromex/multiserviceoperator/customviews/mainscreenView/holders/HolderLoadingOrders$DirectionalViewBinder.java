@@ -49,9 +49,9 @@ public class HolderLoadingOrders$DirectionalViewBinder extends
 	public void bindViews(HolderLoadingOrders resolver, FrameView animationView) {
 		// The cast through View lets findViewById's result be cast to the widget type; a missing
 		// id leaves the field null.
-		resolver.loadingText = (TextView) (android.view.View) animationView.findViewById(R.id.loading_text);
-		resolver.image = (ImageView) (android.view.View) animationView.findViewById(R.id.image);
-		resolver.spinKit = (SpinKitView) (android.view.View) animationView.findViewById(R.id.spin_kit);
+		resolver.loadingText = (TextView) animationView.findViewById(R.id.loading_text);
+		resolver.image = (ImageView) animationView.findViewById(R.id.image);
+		resolver.spinKit = (SpinKitView) animationView.findViewById(R.id.spin_kit);
 	}
 
 	@Override

@@ -40,9 +40,9 @@ public class HolderLoadingOrders$SwipeViewBinder extends
 	@Override
 	public void bindViews(HolderLoadingOrders resolver, FrameView animationView) {
 		// A missing id leaves the field null, and setDataOnView would then throw.
-		resolver.loadingText = (TextView) (android.view.View) animationView.findViewById(R.id.loading_text);
-		resolver.image = (ImageView) (android.view.View) animationView.findViewById(R.id.image);
-		resolver.spinKit = (SpinKitView) (android.view.View) animationView.findViewById(R.id.spin_kit);
+		resolver.loadingText = (TextView) animationView.findViewById(R.id.loading_text);
+		resolver.image = (ImageView) animationView.findViewById(R.id.image);
+		resolver.spinKit = (SpinKitView) animationView.findViewById(R.id.spin_kit);
 	}
 
 	@Override
