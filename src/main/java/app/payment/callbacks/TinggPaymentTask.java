@@ -1,7 +1,7 @@
 package app.payment.callbacks;
 
 import com.ixromex.multiserviceoperator.activity.payment.TinggActivity;
-import com.ixromex.multiserviceoperator.activity.payment.TinggActivity$5;
+import com.ixromex.multiserviceoperator.activity.payment.TinggPaymentStatusListener;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public final class TinggPaymentTask implements Runnable{
 
                 // This request goes to the OnlineStatus endpoint, while the other payment tasks
                 // post to SquarePayment.
-                activity.getApiManager().postRequest(EndPoints.OnlineStatus, new TinggActivity$5(activity), params);
+                activity.getApiManager().postRequest(EndPoints.OnlineStatus, new TinggPaymentStatusListener(activity), params);
 
             } catch (final Exception e) {
 

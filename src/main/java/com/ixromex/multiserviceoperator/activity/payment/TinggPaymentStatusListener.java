@@ -7,11 +7,11 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
 import com.androidnetworking.error.ANError;
 
-public class TinggActivity$5 implements OnApiCallListeners {
-    public final TinggActivity this$0;
+public class TinggPaymentStatusListener implements OnApiCallListeners {
+    public final TinggActivity activity;
 
-    public TinggActivity$5(TinggActivity this$0) {
-        this.this$0 = this$0;
+    public TinggPaymentStatusListener(TinggActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -22,31 +22,31 @@ public class TinggActivity$5 implements OnApiCallListeners {
         try {
             TinggActivity.PayStatus response = MainApplication.getgson().fromJson("" + resultString, TinggActivity.PayStatus.class);
             if (response.data.request_status.equals("success")) {
-                Toast.makeText(this.this$0, "success", Toast.LENGTH_SHORT).show();
-                this.this$0.finish();
-                this.this$0.ha.removeCallbacks(this.this$0.mRunnable);
+                Toast.makeText(this.activity, "success", Toast.LENGTH_SHORT).show();
+                this.activity.finish();
+                this.activity.ha.removeCallbacks(this.activity.mRunnable);
             } else if (response.data.request_status.equals("failed")) {
-                Toast.makeText(this.this$0, "failed", Toast.LENGTH_SHORT).show();
-                this.this$0.finish();
-                this.this$0.ha.removeCallbacks(this.this$0.mRunnable);
+                Toast.makeText(this.activity, "failed", Toast.LENGTH_SHORT).show();
+                this.activity.finish();
+                this.activity.ha.removeCallbacks(this.activity.mRunnable);
             } else {
-                this.this$0.callStatusapi();
+                this.activity.callStatusapi();
             }
         } catch (Exception e) {}
     }
 
     @Override
     public void onResultZero(String tag, String message) {
-        Toast.makeText(this.this$0, "" + message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity, "" + message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onError(String tag, ANError anError) {
-        Toast.makeText(this.this$0, "" + anError, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity, "" + anError, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onApiParseException(String tag, String message) {
-        Toast.makeText(this.this$0, "" + message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity, "" + message, Toast.LENGTH_SHORT).show();
     }
 }
