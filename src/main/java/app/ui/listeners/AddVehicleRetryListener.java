@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import com.ixromex.multiserviceoperator.activity.AddVehicleActivity$1;
+import com.ixromex.multiserviceoperator.activity.AddVehicleSaveListener;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 import app.util.StringHelpers;
@@ -9,9 +9,9 @@ import app.util.StringHelpers;
  * Retries saving the vehicle after a lost connection.
  */
 public final class AddVehicleRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final AddVehicleActivity$1 listener;
+    public final AddVehicleSaveListener listener;
 
-    public AddVehicleRetryListener(AddVehicleActivity$1 addVehicleActivity) {
+    public AddVehicleRetryListener(AddVehicleSaveListener addVehicleActivity) {
         this.listener = addVehicleActivity;
     }
 
@@ -19,9 +19,9 @@ public final class AddVehicleRetryListener implements NoInternetbottomDialog.OnN
     public final void onRetry() {
         // Any exception from the retry is shown to the user in a snackbar instead of propagating.
         try {
-            listener.this$0.saveVehicleDetails();
+            listener.activity.saveVehicleDetails();
         } catch (Exception e) {
-            listener.this$0.showSnackbar(StringHelpers.newBuilderOne("").append(e.getMessage()).toString());
+            listener.activity.showSnackbar(StringHelpers.newBuilderOne("").append(e.getMessage()).toString());
         }
     }
 }

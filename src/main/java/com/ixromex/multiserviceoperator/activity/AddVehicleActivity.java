@@ -212,7 +212,7 @@ public class AddVehicleActivity extends BaseActivity {
 
     public void saveVehicleDetails() {
         if (validateFields()) {
-            apiManager.postRequest(EndPoints.AddVehicle, new AddVehicleActivity$1(this), getVehicleParams());
+            apiManager.postRequest(EndPoints.AddVehicle, new AddVehicleSaveListener(this), getVehicleParams());
         } else {
             showSnackbar("" + getString(R.string.mandatory_fied_miss_incorrect));
         }

@@ -11,35 +11,35 @@ import app.ui.listeners.AddVehicleRetryListener;
 /**
  * Listener for saving the vehicle; a saved vehicle goes on to its documents.
  */
-public class AddVehicleActivity$1 implements OnApiCallListeners {
-    public final AddVehicleActivity this$0;
+public class AddVehicleSaveListener implements OnApiCallListeners {
+    public final AddVehicleActivity activity;
 
-    public AddVehicleActivity$1(AddVehicleActivity addVehicleActivity) {
-        this.this$0 = addVehicleActivity;
+    public AddVehicleSaveListener(AddVehicleActivity addVehicleActivity) {
+        this.activity = addVehicleActivity;
     }
 
     @Override
     public void onProgress(String tag, String status) {
-        this$0.setLoading(ApiListenerKeys.ON_START.equals(status));
+        activity.setLoading(ApiListenerKeys.ON_START.equals(status));
     }
 
     @Override
     public void onResultOne(String tag, String response) {
-        this$0.onVehicleSaved(response);
+        activity.onVehicleSaved(response);
     }
 
     @Override
     public void onResultZero(String tag, String message) {
-        this$0.showAlert("", "" + message, true, AddVehicleSaveAlertOkListener.okListener);
+        activity.showAlert("", "" + message, true, AddVehicleSaveAlertOkListener.okListener);
     }
 
     @Override
     public void onError(String tag, ANError anError) {
-        this$0.handleApiErroCode(anError, new AddVehicleRetryListener(this));
+        activity.handleApiErroCode(anError, new AddVehicleRetryListener(this));
     }
 
     @Override
     public void onApiParseException(String tag, String message) {
-        this$0.showErrorDialoge("" + tag, "" + message);
+        activity.showErrorDialoge("" + tag, "" + message);
     }
 }
