@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import com.ixromex.multiserviceoperator.activity.AddVehicleActivity$7;
+import com.ixromex.multiserviceoperator.activity.AddVehicleConfigurationListener;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 import app.util.StringHelpers;
@@ -9,9 +9,9 @@ import app.util.StringHelpers;
  * Retries fetching vehicle configuration after a lost connection.
  */
 public final class AddVehicleConfigRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final AddVehicleActivity$7 listener;
+    public final AddVehicleConfigurationListener listener;
 
-    public AddVehicleConfigRetryListener(AddVehicleActivity$7 addVehicleActivity) {
+    public AddVehicleConfigRetryListener(AddVehicleConfigurationListener addVehicleActivity) {
         this.listener = addVehicleActivity;
     }
 
@@ -19,9 +19,9 @@ public final class AddVehicleConfigRetryListener implements NoInternetbottomDial
     public final void onRetry() {
         // Failures are shown in a snackbar so the dialog callback never throws.
         try {
-            listener.this$0.fetchVehicleConfiguration();
+            listener.activity.fetchVehicleConfiguration();
         } catch (Exception e) {
-            listener.this$0.showSnackbar(StringHelpers.newBuilderOne("").append(e.getMessage()).toString());
+            listener.activity.showSnackbar(StringHelpers.newBuilderOne("").append(e.getMessage()).toString());
         }
     }
 }

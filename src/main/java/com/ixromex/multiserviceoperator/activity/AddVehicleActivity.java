@@ -203,7 +203,7 @@ public class AddVehicleActivity extends BaseActivity {
     }
 
     public void fetchVehicleConfiguration() {
-        apiManager.postRequest(EndPoints.VehicleConfiguration, new AddVehicleActivity$7(this), getConfigurationParams());
+        apiManager.postRequest(EndPoints.VehicleConfiguration, new AddVehicleConfigurationListener(this), getConfigurationParams());
     }
 
     public void fetchVehicleModel() {
