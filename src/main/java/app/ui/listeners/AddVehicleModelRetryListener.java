@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import com.ixromex.multiserviceoperator.activity.AddVehicleActivity$8;
+import com.ixromex.multiserviceoperator.activity.AddVehicleModelListener;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 import app.util.StringHelpers;
@@ -9,9 +9,9 @@ import app.util.StringHelpers;
  * Retries fetching vehicle models after a lost connection.
  */
 public final class AddVehicleModelRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final AddVehicleActivity$8 listener;
+    public final AddVehicleModelListener listener;
 
-    public AddVehicleModelRetryListener(AddVehicleActivity$8 addVehicleActivity) {
+    public AddVehicleModelRetryListener(AddVehicleModelListener addVehicleActivity) {
         this.listener = addVehicleActivity;
     }
 
@@ -19,9 +19,9 @@ public final class AddVehicleModelRetryListener implements NoInternetbottomDialo
     public final void onRetry() {
         // Failures are shown in a snackbar so the dialog callback never throws.
         try {
-            listener.this$0.fetchVehicleModel();
+            listener.activity.fetchVehicleModel();
         } catch (Exception e) {
-            listener.this$0.showSnackbar(StringHelpers.newBuilderOne("").append(e.getMessage()).toString());
+            listener.activity.showSnackbar(StringHelpers.newBuilderOne("").append(e.getMessage()).toString());
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.ui.listeners;
 
-import com.ixromex.multiserviceoperator.activity.AddVehicleActivity$8;
+import com.ixromex.multiserviceoperator.activity.AddVehicleModelListener;
 import com.ixromex.multiserviceoperator.common.OnOkListener;
 
 /**
  * Reloads vehicle configuration when OK is pressed.
  */
 public final class AddVehicleOkListener implements OnOkListener {
-    public final AddVehicleActivity$8 listener;
+    public final AddVehicleModelListener listener;
 
-    public AddVehicleOkListener(AddVehicleActivity$8 addVehicleActivity) {
+    public AddVehicleOkListener(AddVehicleModelListener addVehicleActivity) {
         this.listener = addVehicleActivity;
     }
 
@@ -17,7 +17,7 @@ public final class AddVehicleOkListener implements OnOkListener {
     public final void onOkClick() {
         // Any failure is ignored without a message to the user.
         try {
-            listener.this$0.fetchVehicleConfiguration();
+            listener.activity.fetchVehicleConfiguration();
         } catch (Exception e) {
         }
     }

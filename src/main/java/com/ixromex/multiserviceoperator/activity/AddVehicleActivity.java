@@ -207,7 +207,7 @@ public class AddVehicleActivity extends BaseActivity {
     }
 
     public void fetchVehicleModel() {
-        apiManager.postRequest(EndPoints.VehicleMake, new AddVehicleActivity$8(this), getModelParams());
+        apiManager.postRequest(EndPoints.VehicleMake, new AddVehicleModelListener(this), getModelParams());
     }
 
     public void saveVehicleDetails() {
