@@ -94,7 +94,7 @@ public class SampleVehicleActivity extends AddVehicleActivity {
     @Override
     public void saveVehicleDetails() {
         if (validateFields()) {
-            apiManager.postRequest(EndPoints.AddVehicle, new SampleVehicleActivity$1(this), getVehicleParams());
+            apiManager.postRequest(EndPoints.AddVehicle, new SampleVehicleSaveListener(this), getVehicleParams());
         } else {
             showSnackbar("" + getString(R.string.mandatory_fied_miss_incorrect));
         }

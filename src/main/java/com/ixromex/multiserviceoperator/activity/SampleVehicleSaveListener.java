@@ -11,35 +11,35 @@ import app.ui.listeners.ViewPagerDismissListener;
 /**
  * Listener for saving a new vehicle from the new-vehicle tab.
  */
-public class SampleVehicleActivity$1 implements OnApiCallListeners {
-    public final SampleVehicleActivity this$0;
+public class SampleVehicleSaveListener implements OnApiCallListeners {
+    public final SampleVehicleActivity activity;
 
-    public SampleVehicleActivity$1(SampleVehicleActivity sampleVehicleActivity) {
-        this.this$0 = sampleVehicleActivity;
+    public SampleVehicleSaveListener(SampleVehicleActivity sampleVehicleActivity) {
+        this.activity = sampleVehicleActivity;
     }
 
     @Override
     public void onProgress(String tag, String status) {
-        this$0.setLoading(ApiListenerKeys.ON_START.equals(status));
+        activity.setLoading(ApiListenerKeys.ON_START.equals(status));
     }
 
     @Override
     public void onResultOne(String tag, String response) {
-        this$0.onVehicleSaved(response);
+        activity.onVehicleSaved(response);
     }
 
     @Override
     public void onResultZero(String tag, String message) {
-        this$0.showAlert("", "" + message, true, ViewPagerDismissListener.dismissListener);
+        activity.showAlert("", "" + message, true, ViewPagerDismissListener.dismissListener);
     }
 
     @Override
     public void onError(String tag, ANError anError) {
-        this$0.handleApiErroCode(anError, new SampleVehicleSaveRetryListener(this));
+        activity.handleApiErroCode(anError, new SampleVehicleSaveRetryListener(this));
     }
 
     @Override
     public void onApiParseException(String tag, String message) {
-        this$0.showErrorDialoge("" + tag, "" + message);
+        activity.showErrorDialoge("" + tag, "" + message);
     }
 }
