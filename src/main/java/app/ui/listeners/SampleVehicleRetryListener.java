@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import com.ixromex.multiserviceoperator.activity.SampleVehicleActivity$8;
+import com.ixromex.multiserviceoperator.activity.SampleVehicleConfigurationListener;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 import app.util.StringHelpers;
@@ -9,9 +9,9 @@ import app.util.StringHelpers;
  * Retries fetching vehicle configuration for the sample vehicle screen.
  */
 public final class SampleVehicleRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final SampleVehicleActivity$8 listener;
+    public final SampleVehicleConfigurationListener listener;
 
-    public SampleVehicleRetryListener(SampleVehicleActivity$8 sampleVehicleActivity) {
+    public SampleVehicleRetryListener(SampleVehicleConfigurationListener sampleVehicleActivity) {
         this.listener = sampleVehicleActivity;
     }
 
@@ -19,9 +19,9 @@ public final class SampleVehicleRetryListener implements NoInternetbottomDialog.
     public final void onRetry() {
         // Failures are shown in a snackbar so the dialog callback never throws.
         try {
-            listener.this$0.fetchVehicleConfiguration();
+            listener.activity.fetchVehicleConfiguration();
         } catch (Exception e) {
-            listener.this$0.showSnackbar(StringHelpers.newBuilderOne("").append(e.getMessage()).toString());
+            listener.activity.showSnackbar(StringHelpers.newBuilderOne("").append(e.getMessage()).toString());
         }
     }
 }

@@ -83,7 +83,7 @@ public class SampleVehicleActivity extends AddVehicleActivity {
 
     @Override
     public void fetchVehicleConfiguration() {
-        apiManager.postRequest(EndPoints.VehicleConfiguration, new SampleVehicleActivity$8(this), getConfigurationParams());
+        apiManager.postRequest(EndPoints.VehicleConfiguration, new SampleVehicleConfigurationListener(this), getConfigurationParams());
     }
 
     @Override
