@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import com.ixromex.multiserviceoperator.activity.SampleVehicleActivity$9;
+import com.ixromex.multiserviceoperator.activity.SampleVehicleModelListener;
 import com.ixromex.multiserviceoperator.common.OnOkListener;
 
 /**
@@ -8,8 +8,8 @@ import com.ixromex.multiserviceoperator.common.OnOkListener;
  * the user.
  */
 public final class VehicleConfigOkListener implements OnOkListener {
-    public final SampleVehicleActivity$9 owner;
-    public VehicleConfigOkListener(SampleVehicleActivity$9 owner) { this.owner = owner; }
+    public final SampleVehicleModelListener owner;
+    public VehicleConfigOkListener(SampleVehicleModelListener owner) { this.owner = owner; }
     @Override public final void onOkClick() {
         try { owner.activity.fetchVehicleConfiguration(); } catch (Exception e) {}
     }

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import com.ixromex.multiserviceoperator.activity.SampleVehicleActivity$9;
+import com.ixromex.multiserviceoperator.activity.SampleVehicleModelListener;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 import app.util.StringHelpers;
@@ -10,8 +10,8 @@ import app.util.StringHelpers;
  * propagating.
  */
 public final class VehicleModelRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final SampleVehicleActivity$9 owner;
-    public VehicleModelRetryListener(SampleVehicleActivity$9 owner) { this.owner = owner; }
+    public final SampleVehicleModelListener owner;
+    public VehicleModelRetryListener(SampleVehicleModelListener owner) { this.owner = owner; }
     @Override public final void onRetry() {
         try { owner.activity.fetchVehicleModel(); } catch (Exception e) { owner.activity.showSnackbar(StringHelpers.newBuilderOne("").append(e.getMessage()).toString()); }
     }

@@ -88,7 +88,7 @@ public class SampleVehicleActivity extends AddVehicleActivity {
 
     @Override
     public void fetchVehicleModel() {
-        apiManager.postRequest(EndPoints.VehicleMake, new SampleVehicleActivity$9(this), getModelParams());
+        apiManager.postRequest(EndPoints.VehicleMake, new SampleVehicleModelListener(this), getModelParams());
     }
 
     @Override

@@ -12,10 +12,10 @@ import app.ui.listeners.VehicleModelRetryListener;
  * Listener for the models of the chosen type and make. When there are none, OK on the message
  * reloads the configuration, which clears the choices.
  */
-public class SampleVehicleActivity$9 implements OnApiCallListeners {
+public class SampleVehicleModelListener implements OnApiCallListeners {
     public final SampleVehicleActivity activity;
 
-    public SampleVehicleActivity$9(SampleVehicleActivity activity) {
+    public SampleVehicleModelListener(SampleVehicleActivity activity) {
         this.activity = activity;
     }
 
