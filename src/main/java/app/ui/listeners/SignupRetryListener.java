@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseOne$1;
+import com.ixromex.multiserviceoperator.activity.RegisterSignupListener;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 /**
@@ -8,7 +8,7 @@ import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
  * propagate to the caller.
  */
 public final class SignupRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final RegisterActivityPhaseOne$1 owner;
-    public SignupRetryListener(RegisterActivityPhaseOne$1 owner) { this.owner = owner; }
+    public final RegisterSignupListener owner;
+    public SignupRetryListener(RegisterSignupListener owner) { this.owner = owner; }
     @Override public final void onRetry() { owner.activity.callApiForSignup(); }
 }

@@ -359,7 +359,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
         params.put("country_id", "" + configurationManager.getCountriesId(country_code));
         params.put("country_code", country_code);
         params.put("referral_code", "" + getSessionmanager().getReferalCode());
-        apiManager.postRequest(EndPoints.SignUpPhaseOne, new RegisterActivityPhaseOne$1(this), params);
+        apiManager.postRequest(EndPoints.SignUpPhaseOne, new RegisterSignupListener(this), params);
     }
 
     /**

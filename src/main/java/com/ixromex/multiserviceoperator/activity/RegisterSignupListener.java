@@ -12,10 +12,10 @@ import app.ui.listeners.SignupRetryListener;
  * Listener for creating the account; on success the sign-up continues in phase two with the new
  * driver's id.
  */
-public class RegisterActivityPhaseOne$1 implements OnApiCallListeners {
+public class RegisterSignupListener implements OnApiCallListeners {
     public final RegisterActivityPhaseOne activity;
 
-    public RegisterActivityPhaseOne$1(RegisterActivityPhaseOne activity) {
+    public RegisterSignupListener(RegisterActivityPhaseOne activity) {
         this.activity = activity;
     }
 
