@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseOne$15;
+import com.ixromex.multiserviceoperator.activity.RegisterOtpListener;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 /**
@@ -8,7 +8,7 @@ import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
  * caller.
  */
 public final class OtpRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final RegisterActivityPhaseOne$15 owner;
-    public OtpRetryListener(RegisterActivityPhaseOne$15 owner) { this.owner = owner; }
+    public final RegisterOtpListener owner;
+    public OtpRetryListener(RegisterOtpListener owner) { this.owner = owner; }
     @Override public final void onRetry() { owner.activity.callGenerateOTPApi(); }
 }

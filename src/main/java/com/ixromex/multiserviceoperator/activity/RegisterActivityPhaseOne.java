@@ -307,7 +307,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
 
     /**
      * Asks the server to send the sign-up OTP to the phone, or to the e-mail when only that has to
-     * be verified; RegisterActivityPhaseOne$15 keeps the code and opens the verifier.
+     * be verified; RegisterOtpListener keeps the code and opens the verifier.
      */
     public final void callGenerateOTPApi() {
         HashMap<String, String> params = new HashMap<>();
@@ -320,7 +320,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
             params.put("for", "EMAIL");
             params.put("user_name", emailEdt.getText().toString().trim());
         }
-        apiManager.postRequest(EndPoints.OTP, new RegisterActivityPhaseOne$15(this), params);
+        apiManager.postRequest(EndPoints.OTP, new RegisterOtpListener(this), params);
     }
 
     public void openOtpVerifier() {

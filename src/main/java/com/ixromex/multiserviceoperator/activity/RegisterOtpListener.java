@@ -11,10 +11,10 @@ import app.ui.listeners.OtpRetryListener;
 /**
  * Listener for sending the sign-up OTP: keeps the code for OTPVerifierActivity and opens it.
  */
-public class RegisterActivityPhaseOne$15 implements OnApiCallListeners {
+public class RegisterOtpListener implements OnApiCallListeners {
     public final RegisterActivityPhaseOne activity;
 
-    public RegisterActivityPhaseOne$15(RegisterActivityPhaseOne activity) {
+    public RegisterOtpListener(RegisterActivityPhaseOne activity) {
         this.activity = activity;
     }
 
