@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseOne;
-import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseOne$2;
+import com.ixromex.multiserviceoperator.activity.RegisterCountrySelectListener;
 import com.ixromex.multiserviceoperator.R;
 
 import app.util.StringHelpers;
@@ -33,7 +33,7 @@ public final class CountryPickerClickListener implements View.OnClickListener {
         }
         // Cancel only dismisses the dialog, leaving the current country selection unchanged.
         builder.setNegativeButton(a.getResources().getString(R.string.cancel), OtpDismissListener.dismissListener);
-        RegisterActivityPhaseOne$2 listener = new RegisterActivityPhaseOne$2(a);
+        RegisterCountrySelectListener listener = new RegisterCountrySelectListener(a);
         // Setting the adapter and listener on the builder's params directly makes the list
         // single-choice before the dialog is shown.
         builder.setAdapter(adapter, listener);

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Applies the country chosen in the country dialog; rows follow the configured country order.
  */
-public class RegisterActivityPhaseOne$2 implements DialogInterface.OnClickListener {
+public class RegisterCountrySelectListener implements DialogInterface.OnClickListener {
     public final RegisterActivityPhaseOne activity;
 
-    public RegisterActivityPhaseOne$2(RegisterActivityPhaseOne activity) {
+    public RegisterCountrySelectListener(RegisterActivityPhaseOne activity) {
         this.activity = activity;
     }
 
