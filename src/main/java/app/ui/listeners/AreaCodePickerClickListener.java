@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseOne;
-import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseOne$3;
+import com.ixromex.multiserviceoperator.activity.RegisterAreaCodeSelectListener;
 import com.ixromex.multiserviceoperator.R;
 
 /**
@@ -26,7 +26,7 @@ public final class AreaCodePickerClickListener implements View.OnClickListener {
             adapter.add(a.modelConfiguration.getData().getCountries().get(a.SELECTED_COUNTRY_POSITION).getSub_area_codes().get(i));
         // Cancel only dismisses the dialog and leaves the chosen area code unchanged.
         builder.setNegativeButton(a.getResources().getString(R.string.cancel), PickerCancelListener.dismissListener);
-        RegisterActivityPhaseOne$3 listener = new RegisterActivityPhaseOne$3(a);
+        RegisterAreaCodeSelectListener listener = new RegisterAreaCodeSelectListener(a);
         // Setting the adapter and listener on the params directly makes the list single-choice.
         builder.setAdapter(adapter, listener);
         builder.show();

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Applies the sub area code chosen for the selected country.
  */
-public class RegisterActivityPhaseOne$3 implements DialogInterface.OnClickListener {
+public class RegisterAreaCodeSelectListener implements DialogInterface.OnClickListener {
     public final RegisterActivityPhaseOne activity;
 
-    public RegisterActivityPhaseOne$3(RegisterActivityPhaseOne activity) {
+    public RegisterAreaCodeSelectListener(RegisterActivityPhaseOne activity) {
         this.activity = activity;
     }
 
