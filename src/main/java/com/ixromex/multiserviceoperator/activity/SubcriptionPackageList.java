@@ -102,7 +102,7 @@ public class SubcriptionPackageList extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("driver_vehicle_id", "" + getSessionmanager().getVehicleId());
         params.put("calling_for", "SEGMENT");
-        getApiManager().postRequest(EndPoints.GetSegmentsList, new SubcriptionPackageList$5(this), params);
+        getApiManager().postRequest(EndPoints.GetSegmentsList, new SubscriptionSegmentsListener(this), params);
     }
 
     public void showSegmentDialog() {

@@ -12,45 +12,45 @@ import app.ui.listeners.SegmentsRetryListener;
  * Listener for the segment list: keeps it for the segment selector and loads the packages of the
  * first segment.
  */
-public class SubcriptionPackageList$5 implements OnApiCallListeners {
-    public final SubcriptionPackageList this$0;
+public class SubscriptionSegmentsListener implements OnApiCallListeners {
+    public final SubcriptionPackageList activity;
 
-    public SubcriptionPackageList$5(SubcriptionPackageList subcriptionPackageList) {
-        this.this$0 = subcriptionPackageList;
+    public SubscriptionSegmentsListener(SubcriptionPackageList subcriptionPackageList) {
+        this.activity = subcriptionPackageList;
     }
 
     @Override
     public void onProgress(String tag, String status) {
         if (ApiListenerKeys.ON_START.equals(status)) {
-            this$0.getLoadingBottomDialogue().show(this$0.getSupportFragmentManager(), "bottom_loading");
+            activity.getLoadingBottomDialogue().show(activity.getSupportFragmentManager(), "bottom_loading");
         } else {
-            this$0.getLoadingBottomDialogue().dismiss();
+            activity.getLoadingBottomDialogue().dismiss();
         }
     }
 
     @Override
     public void onResultOne(String tag, String response) {
-        this$0.modelSegments = this$0.getGson().fromJson("" + response, ModelSegments.class);
-        if (this$0.modelSegments.getData().getArr_segment() != null && this$0.modelSegments.getData().getArr_segment().size() > 0) {
-            this$0.selectSegment(0);
+        activity.modelSegments = activity.getGson().fromJson("" + response, ModelSegments.class);
+        if (activity.modelSegments.getData().getArr_segment() != null && activity.modelSegments.getData().getArr_segment().size() > 0) {
+            activity.selectSegment(0);
         } else {
-            this$0.fetchAllPackages();
+            activity.fetchAllPackages();
         }
     }
 
     @Override
     public void onResultZero(String tag, String message) {
-        this$0.showSnackbar("" + message);
-        this$0.fetchAllPackages();
+        activity.showSnackbar("" + message);
+        activity.fetchAllPackages();
     }
 
     @Override
     public void onError(String tag, ANError anError) {
-        this$0.handleApiErroCode(anError, new SegmentsRetryListener(this));
+        activity.handleApiErroCode(anError, new SegmentsRetryListener(this));
     }
 
     @Override
     public void onApiParseException(String tag, String message) {
-        this$0.showErrorDialoge("" + tag, "" + message);
+        activity.showErrorDialoge("" + tag, "" + message);
     }
 }
