@@ -62,14 +62,14 @@ public class ApiLogsActivity extends BaseActivity {
     }
 
     /**
-     * Each row is added by ApiLogsActivity$3, whose click listener calls showApiDialog.
+     * Each row is added by ApiLogRowObserver, whose click listener calls showApiDialog.
      */
     private void setDataOnView(List<ApiLogTable> logTableList) {
         if (logTableList.size() > 0) {
             Observable.from(logTableList)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ApiLogsActivity$3(this));
+                    .subscribe(new ApiLogRowObserver(this));
         } else {
             showSnackbarWithokButton("No api logs found . . .");
         }

@@ -10,11 +10,11 @@ import rx.Observer;
  * Adds one row per emitted log to the list; a tap on a row goes through ApiLogClickListener back
  * to the activity.
  */
-public class ApiLogsActivity$3 implements Observer<ApiLogTable> {
-    public final ApiLogsActivity this$0;
+public class ApiLogRowObserver implements Observer<ApiLogTable> {
+    public final ApiLogsActivity activity;
 
-    public ApiLogsActivity$3(ApiLogsActivity apiLogsActivity) {
-        this.this$0 = apiLogsActivity;
+    public ApiLogRowObserver(ApiLogsActivity apiLogsActivity) {
+        this.activity = apiLogsActivity;
     }
 
     @Override
@@ -27,7 +27,7 @@ public class ApiLogsActivity$3 implements Observer<ApiLogTable> {
 
     @Override
     public void onNext(ApiLogTable apiLogTable) {
-        this$0.placeholder.addView(new HolderApiLogTable(apiLogTable, this$0.modelConfiguration,
-                this$0.getSessionmanager(), this$0, new ApiLogClickListener(this)));
+        activity.placeholder.addView(new HolderApiLogTable(apiLogTable, activity.modelConfiguration,
+                activity.getSessionmanager(), activity, new ApiLogClickListener(this)));
     }
 }
