@@ -49,7 +49,7 @@ public class BottomRideLogsDialog extends BaseBottomDialouge {
         Observable.from(MainApplication.getDaoSession().getRideJobsLogsTableDao().loadAll())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BottomRideLogsDialog$1(this));
+                .subscribe(new RideLogRowObserver(this));
         return rootView;
     }
 

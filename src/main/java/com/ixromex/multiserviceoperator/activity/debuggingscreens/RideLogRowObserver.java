@@ -10,11 +10,11 @@ import rx.Observer;
  * Adds one HolderRideLog row per stored ride to BottomRideLogsDialog's list; a row click goes
  * through RideLogClickListener.
  */
-public class BottomRideLogsDialog$1 implements Observer<RideJobsLogsTable> {
-    public final BottomRideLogsDialog this$0;
+public class RideLogRowObserver implements Observer<RideJobsLogsTable> {
+    public final BottomRideLogsDialog dialog;
 
-    public BottomRideLogsDialog$1(BottomRideLogsDialog bottomRideLogsDialog) {
-        this.this$0 = bottomRideLogsDialog;
+    public RideLogRowObserver(BottomRideLogsDialog bottomRideLogsDialog) {
+        this.dialog = bottomRideLogsDialog;
     }
 
     @Override
@@ -27,6 +27,6 @@ public class BottomRideLogsDialog$1 implements Observer<RideJobsLogsTable> {
 
     @Override
     public void onNext(RideJobsLogsTable rideJobsLogsTable) {
-        this$0.placeholder.addView(new HolderRideLog(rideJobsLogsTable, new RideLogClickListener(this)));
+        dialog.placeholder.addView(new HolderRideLog(rideJobsLogsTable, new RideLogClickListener(this)));
     }
 }
