@@ -64,14 +64,14 @@ public class CrashLogsActivity extends BaseActivity {
     }
 
     /**
-     * Each row is added by CrashLogsActivity$2, whose click listener calls showApiDialog.
+     * Each row is added by CrashLogRowObserver, whose click listener calls showApiDialog.
      */
     private void setDataOnView(List<CrashLogTable> logTableList) {
         if (logTableList.size() > 0) {
             Observable.from(logTableList)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new CrashLogsActivity$2(this));
+                    .subscribe(new CrashLogRowObserver(this));
         } else {
             showSnackbarWithokButton("No crash logs found . . .");
         }

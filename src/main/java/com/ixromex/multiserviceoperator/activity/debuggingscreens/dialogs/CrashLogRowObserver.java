@@ -11,11 +11,11 @@ import rx.Observer;
  * Adds one row per emitted crash log; a tap on a row goes through CrashLogClickListener back to
  * the activity.
  */
-public class CrashLogsActivity$2 implements Observer<CrashLogTable> {
-    public final CrashLogsActivity this$0;
+public class CrashLogRowObserver implements Observer<CrashLogTable> {
+    public final CrashLogsActivity activity;
 
-    public CrashLogsActivity$2(CrashLogsActivity crashLogsActivity) {
-        this.this$0 = crashLogsActivity;
+    public CrashLogRowObserver(CrashLogsActivity crashLogsActivity) {
+        this.activity = crashLogsActivity;
     }
 
     @Override
@@ -28,7 +28,7 @@ public class CrashLogsActivity$2 implements Observer<CrashLogTable> {
 
     @Override
     public void onNext(CrashLogTable crashLogTable) {
-        this$0.placeholder.addView(new HolderCrashlog(crashLogTable, this$0.modelConfiguration, this$0,
-                this$0.getSessionmanager(), new CrashLogClickListener(this)));
+        activity.placeholder.addView(new HolderCrashlog(crashLogTable, activity.modelConfiguration, activity,
+                activity.getSessionmanager(), new CrashLogClickListener(this)));
     }
 }
