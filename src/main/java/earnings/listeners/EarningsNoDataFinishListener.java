@@ -1,6 +1,6 @@
 package earnings.listeners;
 
-import com.ixromex.multiserviceoperator.activity.earnings.EarningsActivity$1;
+import com.ixromex.multiserviceoperator.activity.earnings.EarningsSummaryListener;
 import com.ixromex.multiserviceoperator.dialogs.NoEarningDataBottomDialog;
 
 /**
@@ -8,23 +8,23 @@ import com.ixromex.multiserviceoperator.dialogs.NoEarningDataBottomDialog;
  * the segment selector.
  */
 public final class EarningsNoDataFinishListener implements NoEarningDataBottomDialog.OnNoDataListener {
-    public final EarningsActivity$1 activity;
+    public final EarningsSummaryListener listener;
 
-    public EarningsNoDataFinishListener(EarningsActivity$1 activity) {
-        this.activity = activity;
+    public EarningsNoDataFinishListener(EarningsSummaryListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public final void onOkClick(int i) {
         // Any code other than 0, 1 or 2 does nothing.
         if (i == 0) {
-            activity.this$0.finish();
+            listener.activity.finish();
         }
         if (i == 1) {
-            activity.this$0.openDialogForDates();
+            listener.activity.openDialogForDates();
         }
         if (i == 2) {
-            activity.this$0.showSegmentSelectorDialog();
+            listener.activity.showSegmentSelectorDialog();
         }
     }
 }

@@ -96,7 +96,7 @@ public class EarningsActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("date", "" + date);
         params.put("segment_id", "" + SELECTED_SEGMENT_ID);
-        getApiManager().postRequest(EndPoints.Earnings, new EarningsActivity$1(this, date), params);
+        getApiManager().postRequest(EndPoints.Earnings, new EarningsSummaryListener(this, date), params);
     }
 
     public final void fetchEarningDetails(String date) {

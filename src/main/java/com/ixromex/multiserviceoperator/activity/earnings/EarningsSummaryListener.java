@@ -16,48 +16,48 @@ import earnings.listeners.EarningsRetryListener;
  * Listener for the summary of one day: adds a row per summary item, then asks for the trips of
  * the same day. With no earnings it offers another day or segment.
  */
-public class EarningsActivity$1 implements OnApiCallListeners {
-    public final EarningsActivity this$0;
+public class EarningsSummaryListener implements OnApiCallListeners {
+    public final EarningsActivity activity;
     public final String date;
 
-    public EarningsActivity$1(EarningsActivity earningsActivity, String date) {
-        this.this$0 = earningsActivity;
+    public EarningsSummaryListener(EarningsActivity earningsActivity, String date) {
+        this.activity = earningsActivity;
         this.date = date;
     }
 
     @Override
     public void onProgress(String tag, String status) {
-        this$0.swipeRefreshLayout.setRefreshing(ApiListenerKeys.ON_START.equals(status));
+        activity.swipeRefreshLayout.setRefreshing(ApiListenerKeys.ON_START.equals(status));
     }
 
     @Override
     public void onResultOne(String tag, String response) {
-        ModelEarnings modelEarnings = this$0.getGson().fromJson("" + response, ModelEarnings.class);
+        ModelEarnings modelEarnings = activity.getGson().fromJson("" + response, ModelEarnings.class);
         if (modelEarnings.getData().getEarning_details() != null) {
             for (ModelFoodGrocerySpecificOrder.DataBean.BillDetailsBean item : modelEarnings.getData().getEarning_details()) {
-                this$0.placeholder.addView(new HolderEarningDetails(item.getName(), item.getValue(), item.isBold(),
-                        this$0.modelConfiguration, this$0.getSessionmanager(), this$0));
+                activity.placeholder.addView(new HolderEarningDetails(item.getName(), item.getValue(), item.isBold(),
+                        activity.modelConfiguration, activity.getSessionmanager(), activity));
             }
         }
-        this$0.fetchEarningDetails(date);
+        activity.fetchEarningDetails(date);
     }
 
     @Override
     public void onResultZero(String tag, String message) {
-        this$0.swipeRefreshLayout.setRefreshing(false);
+        activity.swipeRefreshLayout.setRefreshing(false);
         NoEarningDataBottomDialog.getInstance(new EarningsNoDataFinishListener(this))
-                .show(this$0.getSupportFragmentManager(), "no_earning");
+                .show(activity.getSupportFragmentManager(), "no_earning");
     }
 
     @Override
     public void onError(String tag, ANError anError) {
-        this$0.swipeRefreshLayout.setRefreshing(false);
-        this$0.handleApiErroCode(anError, new EarningsRetryListener(this, date));
+        activity.swipeRefreshLayout.setRefreshing(false);
+        activity.handleApiErroCode(anError, new EarningsRetryListener(this, date));
     }
 
     @Override
     public void onApiParseException(String tag, String message) {
-        this$0.swipeRefreshLayout.setRefreshing(false);
-        this$0.showErrorDialoge("" + tag, "" + message);
+        activity.swipeRefreshLayout.setRefreshing(false);
+        activity.showErrorDialoge("" + tag, "" + message);
     }
 }
