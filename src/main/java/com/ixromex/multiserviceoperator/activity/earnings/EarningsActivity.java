@@ -103,7 +103,7 @@ public class EarningsActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("date", "" + date);
         params.put("segment_id", "" + SELECTED_SEGMENT_ID);
-        getApiManager().postRequest(EndPoints.EarningDetails, new EarningsActivity$2(this), params);
+        getApiManager().postRequest(EndPoints.EarningDetails, new EarningsTripsListener(this), params);
     }
 
     /**

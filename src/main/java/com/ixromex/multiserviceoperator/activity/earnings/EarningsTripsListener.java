@@ -16,29 +16,29 @@ import earnings.listeners.EarningsNoOpRetryListener;
  * Listener for the trips of one day: adds a date heading and then one row per trip, below the
  * summary rows already shown.
  */
-public class EarningsActivity$2 implements OnApiCallListeners {
-    public final EarningsActivity this$0;
+public class EarningsTripsListener implements OnApiCallListeners {
+    public final EarningsActivity activity;
 
-    public EarningsActivity$2(EarningsActivity earningsActivity) {
-        this.this$0 = earningsActivity;
+    public EarningsTripsListener(EarningsActivity earningsActivity) {
+        this.activity = earningsActivity;
     }
 
     @Override
     public void onProgress(String tag, String status) {
-        this$0.swipeRefreshLayout.setRefreshing(ApiListenerKeys.ON_START.equals(status));
+        activity.swipeRefreshLayout.setRefreshing(ApiListenerKeys.ON_START.equals(status));
     }
 
     @Override
     public void onResultOne(String tag, String response) {
-        ModelEarnings modelEarnings = this$0.getGson().fromJson("" + response, ModelEarnings.class);
+        ModelEarnings modelEarnings = activity.getGson().fromJson("" + response, ModelEarnings.class);
         if (modelEarnings.getData().getTrips_details() == null || modelEarnings.getData().getTrips_details().getTrips_data() == null) {
             return;
         }
         for (ModelEarnings.DataBean.TripsDetailsBean.TripsDataBean day : modelEarnings.getData().getTrips_details().getTrips_data()) {
-            this$0.placeholder.addView(new HolderEarningTripHeading("" + day.getDate()));
+            activity.placeholder.addView(new HolderEarningTripHeading("" + day.getDate()));
             if (day.getTrips() != null) {
                 for (ModelEarnings.DataBean.TripsDetailsBean.TripsDataBean.TripsBean trip : day.getTrips()) {
-                    this$0.placeholder.addView(new HolderEarningTrips(trip, this$0, this$0.modelConfiguration));
+                    activity.placeholder.addView(new HolderEarningTrips(trip, activity, activity.modelConfiguration));
                 }
             }
         }
@@ -47,18 +47,18 @@ public class EarningsActivity$2 implements OnApiCallListeners {
     @Override
     public void onResultZero(String tag, String message) {
         NoEarningDataBottomDialog.getInstance(new EarningsNoDataDatePickerListener(this))
-                .show(this$0.getSupportFragmentManager(), "no_earning");
+                .show(activity.getSupportFragmentManager(), "no_earning");
     }
 
     @Override
     public void onError(String tag, ANError anError) {
         // The summary is already shown, so a lost connection only offers a retry that does
         // nothing; pulling down reloads the whole day.
-        this$0.handleApiErroCode(anError, EarningsNoOpRetryListener.INSTANCE);
+        activity.handleApiErroCode(anError, EarningsNoOpRetryListener.INSTANCE);
     }
 
     @Override
     public void onApiParseException(String tag, String message) {
-        this$0.showErrorDialoge("" + tag, "" + message);
+        activity.showErrorDialoge("" + tag, "" + message);
     }
 }
