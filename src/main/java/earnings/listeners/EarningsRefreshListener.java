@@ -2,21 +2,21 @@ package earnings.listeners;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.ixromex.multiserviceoperator.activity.earnings.EarningsActivity$3;
+import com.ixromex.multiserviceoperator.activity.earnings.EarningsSegmentsListener;
 
 /**
  * Pull-to-refresh reloads earnings for the activity's current SELECTED_DATE.
  */
 public final class EarningsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final EarningsActivity$3 activity;
+    public final EarningsSegmentsListener listener;
 
-    public EarningsRefreshListener(EarningsActivity$3 activity) {
-        this.activity = activity;
+    public EarningsRefreshListener(EarningsSegmentsListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public final void onRefresh() {
         // Reads SELECTED_DATE at refresh time, so a changed date is used.
-        activity.this$0.fetchEarnings(activity.this$0.SELECTED_DATE);
+        listener.activity.fetchEarnings(listener.activity.SELECTED_DATE);
     }
 }

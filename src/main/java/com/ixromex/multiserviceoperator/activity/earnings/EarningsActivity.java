@@ -75,7 +75,7 @@ public class EarningsActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        // The earnings are fetched once the segments are known (EarningsActivity$3).
+        // The earnings are fetched once the segments are known (EarningsSegmentsListener).
         fetchSegments();
     }
 
@@ -83,7 +83,7 @@ public class EarningsActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("driver_vehicle_id", "" + getSessionmanager().getVehicleId());
         params.put("calling_for", "SEGMENT");
-        getApiManager().postRequest(EndPoints.GetSegmentsList, new EarningsActivity$3(this), params);
+        getApiManager().postRequest(EndPoints.GetSegmentsList, new EarningsSegmentsListener(this), params);
     }
 
     /**
