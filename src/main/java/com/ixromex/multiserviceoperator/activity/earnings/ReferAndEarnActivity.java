@@ -52,7 +52,7 @@ public class ReferAndEarnActivity extends BaseActivity {
     }
 
     public final void callAPI() {
-        getApiManager().postRequest(EndPoints.REFERCODE, new ReferAndEarnActivity$2(this), new HashMap<String, String>());
+        getApiManager().postRequest(EndPoints.REFERCODE, new ReferCodeListener(this), new HashMap<String, String>());
     }
 
     public void onShareClick(View view) {
