@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.util.StringHelpers;
 
 import com.ixromex.multiserviceoperator.activity.minetix.MineTixActivity;
-import com.ixromex.multiserviceoperator.activity.minetix.MineTixActivity$1;
+import com.ixromex.multiserviceoperator.activity.minetix.MineTixCountrySelectListener;
 import com.ixromex.multiserviceoperator.R;
 
 public final class CountrySelectClickListener implements View.OnClickListener {
@@ -36,7 +36,7 @@ public final class CountrySelectClickListener implements View.OnClickListener {
         }
 
         dialogBuilder.setNegativeButton(activity.getResources().getString(R.string.cancel), DismissClickListener.instance);
-        MineTixActivity$1 listener = new MineTixActivity$1(activity);
+        MineTixCountrySelectListener listener = new MineTixCountrySelectListener(activity);
         dialogBuilder.setAdapter(arrayAdapter, listener);
         dialogBuilder.show();
     }

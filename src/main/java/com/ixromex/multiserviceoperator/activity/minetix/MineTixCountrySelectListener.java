@@ -10,10 +10,10 @@ import app.util.StringHelpers;
  * Click handler for the country list dialog; the index selects a country from the configuration
  * and updates the activity's phone prefix, country code and label together.
  */
-public class MineTixActivity$1 implements DialogInterface.OnClickListener {
+public class MineTixCountrySelectListener implements DialogInterface.OnClickListener {
     public final MineTixActivity activity;
 
-    public MineTixActivity$1(MineTixActivity MineTixActivity) {
+    public MineTixCountrySelectListener(MineTixActivity MineTixActivity) {
         this.activity = MineTixActivity;
     }
 
