@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.util.StringHelpers;
 import com.ixromex.multiserviceoperator.activity.payment.MoovMoneyActivity;
-import com.ixromex.multiserviceoperator.activity.payment.MoovMoneyActivity$2;
+import com.ixromex.multiserviceoperator.activity.payment.MoovCountrySelectListener;
 import com.ixromex.multiserviceoperator.models.ModelConfiguration;
 import com.ixromex.multiserviceoperator.R;
 
@@ -76,7 +76,7 @@ public final class MoovCountryPickerClick implements View.OnClickListener{
         // Cancel only dismisses; the selection is handled by the activity's listener.
         builder.setNegativeButton(countryRes.getString(R.string.cancel), DismissMoovDialogListener.instance);
 
-        final MoovMoneyActivity$2 countryListener=new MoovMoneyActivity$2(activity);
+        final MoovCountrySelectListener countryListener=new MoovCountrySelectListener(activity);
 
         // Adapter and item listener are set on the builder's parameters before the dialog is
         // shown.

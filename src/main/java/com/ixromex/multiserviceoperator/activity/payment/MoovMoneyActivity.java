@@ -116,8 +116,8 @@ public class MoovMoneyActivity extends BaseActivity {
             phonecode = "" + modelConfiguration.getData().getCountries().get(0).getPhonecode();
             countryCode.setText("" + modelConfiguration.getData().getCountries().get(0).getPhonecode());
         }
-        // Tapping the label opens a country choice whose handler, MoovMoneyActivity$2, updates
-        // phonecode and the label.
+        // Tapping the label opens a country choice whose handler, MoovCountrySelectListener,
+        // updates phonecode and the label.
         countryCode.setOnClickListener(new MoovCountryPickerClick(this));
 
         // AMOUNT must be a numeric string; null or non-numeric text throws here and stops
