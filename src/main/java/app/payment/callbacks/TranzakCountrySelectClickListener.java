@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.util.StringHelpers;
 
 import com.ixromex.multiserviceoperator.activity.payment.TranzakPaymentActivity;
-import com.ixromex.multiserviceoperator.activity.payment.TranzakPaymentActivity$1;
+import com.ixromex.multiserviceoperator.activity.payment.TranzakCountrySelectListener;
 import com.ixromex.multiserviceoperator.R;
 
 public final class TranzakCountrySelectClickListener implements View.OnClickListener {
@@ -36,7 +36,7 @@ public final class TranzakCountrySelectClickListener implements View.OnClickList
         }
 
         dialogBuilder.setNegativeButton(activity.context.getResources().getString(R.string.cancel), TranzakDismissClickListener.instance);
-        TranzakPaymentActivity$1 listener = new TranzakPaymentActivity$1(activity);
+        TranzakCountrySelectListener listener = new TranzakCountrySelectListener(activity);
         dialogBuilder.setAdapter(arrayAdapter, listener);
         dialogBuilder.show();
     }

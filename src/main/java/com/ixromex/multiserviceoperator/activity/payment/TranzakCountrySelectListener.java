@@ -8,7 +8,7 @@ import app.util.StringHelpers;
  * Handles a pick in the country list dialog by copying that country's phone code into both the
  * label and the activity's phone_code.
  */
-public class TranzakPaymentActivity$1 implements DialogInterface.OnClickListener {
+public class TranzakCountrySelectListener implements DialogInterface.OnClickListener {
     public final TranzakPaymentActivity activity;
 
     @Override
@@ -20,7 +20,7 @@ public class TranzakPaymentActivity$1 implements DialogInterface.OnClickListener
         dialog.dismiss();
     }
 
-    public TranzakPaymentActivity$1(TranzakPaymentActivity activity) {
+    public TranzakCountrySelectListener(TranzakPaymentActivity activity) {
         super();
         this.activity = activity;
     }
