@@ -2,7 +2,7 @@ package app.tracking.listeners;
 
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity$10;
-import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity$9;
+import com.ixromex.multiserviceoperator.activity.tracking.TaxiDirectionsResponseListener;
 
 import com.ixromex.ats_sdk.Ats;
 import com.androidnetworking.common.ANRequest;
@@ -34,7 +34,7 @@ public final class TaxiDirectionsFetchRunnable implements Runnable {
 		builder.setPriority(Priority.HIGH);
 		ANRequest request = new ANRequest<>(builder);
 		request.setAnalyticsListener(new TaxiTrackingActivity$10(activity));
-		TaxiTrackingActivity$9 responseListener = new TaxiTrackingActivity$9(activity);
+		TaxiDirectionsResponseListener responseListener = new TaxiDirectionsResponseListener(activity);
 		// The request is queued before the next run is scheduled, so a failed reschedule still
 		// leaves this fetch in flight.
 		request.getAsJSONObject(responseListener);

@@ -6,11 +6,11 @@ import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import org.json.JSONObject;
 
-public class TaxiTrackingActivity$9 implements JSONObjectRequestListener {
-    public final TaxiTrackingActivity this$0;
+public class TaxiDirectionsResponseListener implements JSONObjectRequestListener {
+    public final TaxiTrackingActivity activity;
 
-    public TaxiTrackingActivity$9(TaxiTrackingActivity trackingActivity) {
-        this.this$0 = trackingActivity;
+    public TaxiDirectionsResponseListener(TaxiTrackingActivity trackingActivity) {
+        this.activity = trackingActivity;
     }
 
     /**
