@@ -1,7 +1,7 @@
 package app.tracking.listeners;
 
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
-import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity$10;
+import com.ixromex.multiserviceoperator.activity.tracking.TaxiDirectionsAnalyticsListener;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiDirectionsResponseListener;
 
 import com.ixromex.ats_sdk.Ats;
@@ -33,7 +33,7 @@ public final class TaxiDirectionsFetchRunnable implements Runnable {
 		builder.setTag(activity);
 		builder.setPriority(Priority.HIGH);
 		ANRequest request = new ANRequest<>(builder);
-		request.setAnalyticsListener(new TaxiTrackingActivity$10(activity));
+		request.setAnalyticsListener(new TaxiDirectionsAnalyticsListener(activity));
 		TaxiDirectionsResponseListener responseListener = new TaxiDirectionsResponseListener(activity);
 		// The request is queued before the next run is scheduled, so a failed reschedule still
 		// leaves this fetch in flight.

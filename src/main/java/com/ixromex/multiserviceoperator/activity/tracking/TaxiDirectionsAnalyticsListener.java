@@ -2,11 +2,11 @@ package com.ixromex.multiserviceoperator.activity.tracking;
 
 import com.androidnetworking.interfaces.AnalyticsListener;
 
-public class TaxiTrackingActivity$10 implements AnalyticsListener {
-    public final TaxiTrackingActivity this$0;
+public class TaxiDirectionsAnalyticsListener implements AnalyticsListener {
+    public final TaxiTrackingActivity activity;
 
-    public TaxiTrackingActivity$10(TaxiTrackingActivity trackingActivity) {
-        this.this$0 = trackingActivity;
+    public TaxiDirectionsAnalyticsListener(TaxiTrackingActivity trackingActivity) {
+        this.activity = trackingActivity;
     }
 
     /**
