@@ -9,10 +9,10 @@ import java.util.TimerTask;
 /**
  * Timer task that opens ConfigLoaderActivity and closes the activity it was given.
  */
-public class SplashScreenActivity$1 extends TimerTask {
+public class SplashConfigLoaderTask extends TimerTask {
     public final SplashScreenActivity activity;
 
-    public SplashScreenActivity$1(SplashScreenActivity splashScreenActivity) {
+    public SplashConfigLoaderTask(SplashScreenActivity splashScreenActivity) {
         this.activity = splashScreenActivity;
     }
 
