@@ -2,16 +2,16 @@ package app.dialog.listeners.selector;
 
 import com.ixromex.multiserviceoperator.db.SecretTable;
 import com.ixromex.multiserviceoperator.dialogs.secretSelector.SecretSelectorDialog;
-import com.ixromex.multiserviceoperator.dialogs.secretSelector.SecretSelectorDialog$1;
+import com.ixromex.multiserviceoperator.dialogs.secretSelector.SecretItemClickListener;
 
 /**
  * Item-selected listener for {@link SecretSelectorDialog}.
  * Forwards the picked table to the dialog's {@code onitemclick} listener and dismisses the dialog.
  */
 public final class SecretSelectedListener implements SecretSelectorDialog.onitemSelected {
-    public final SecretSelectorDialog$1 owner;
+    public final SecretItemClickListener owner;
 
-    public SecretSelectedListener(SecretSelectorDialog$1 owner) {
+    public SecretSelectedListener(SecretItemClickListener owner) {
         this.owner = owner;
     }
 

@@ -64,7 +64,7 @@ public class SecretSelectorDialog extends BaseBottomDialouge {
 
         ListView secretList = rootView.findViewById(R.id.secret_list);
         secretList.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, rows));
-        secretList.setOnItemClickListener(new SecretSelectorDialog$1(this));
+        secretList.setOnItemClickListener(new SecretItemClickListener(this));
         return rootView;
     }
 

@@ -9,10 +9,10 @@ import app.dialog.listeners.selector.SecretSelectedListener;
  * Row click of SecretSelectorDialog's list: hands the picked SecretTable to the dialog's
  * onitemclick and closes the dialog (SecretSelectedListener).
  */
-public class SecretSelectorDialog$1 implements AdapterView.OnItemClickListener {
+public class SecretItemClickListener implements AdapterView.OnItemClickListener {
     public final SecretSelectorDialog outer;
 
-    public SecretSelectorDialog$1(SecretSelectorDialog outer) {
+    public SecretItemClickListener(SecretSelectorDialog outer) {
         this.outer = outer;
     }
 
