@@ -207,7 +207,7 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
             arrayAdapter.add("" + option.getName());
         }
         new AlertDialog.Builder(getContext())
-                .setAdapter(arrayAdapter, new AddMoneyBottomDialog$25(this))
+                .setAdapter(arrayAdapter, new AddMoneyOptionClickListener(this))
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.dismiss())
                 .show();
     }

@@ -16,10 +16,10 @@ import com.androidnetworking.error.ANError;
  * DPO result listener that carries the index of the payment option chosen in the picker.
  */
 public class DpoWhichListenerA implements OnApiCallListeners {
-    public final AddMoneyBottomDialog$25 parent;
+    public final AddMoneyOptionClickListener parent;
     public final int which;
 
-    public DpoWhichListenerA(AddMoneyBottomDialog$25 parent, int i) {
+    public DpoWhichListenerA(AddMoneyOptionClickListener parent, int i) {
         this.parent = parent;
         // which indexes getpaymentoption(); it must still be in range when the response arrives,
         // or get(which) throws.

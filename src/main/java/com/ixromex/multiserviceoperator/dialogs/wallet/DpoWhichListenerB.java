@@ -17,10 +17,10 @@ import com.androidnetworking.error.ANError;
  * option's id.
  */
 public class DpoWhichListenerB implements OnApiCallListeners {
-    public final AddMoneyBottomDialog$25 parent;
+    public final AddMoneyOptionClickListener parent;
     public final int which;
 
-    public DpoWhichListenerB(AddMoneyBottomDialog$25 parent, int i) {
+    public DpoWhichListenerB(AddMoneyOptionClickListener parent, int i) {
         this.parent = parent;
         // The index is read again on success, so the option list must keep its order until the
         // response.

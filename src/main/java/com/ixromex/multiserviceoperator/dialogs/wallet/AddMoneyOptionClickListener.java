@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * The payment-option picker of AddMoneyBottomDialog: the picked option's gateway is opened; a DPO
  * page comes back to DpoWhichListenerA with the picked position.
  */
-public class AddMoneyBottomDialog$25 implements DialogInterface.OnClickListener {
+public class AddMoneyOptionClickListener implements DialogInterface.OnClickListener {
     public final AddMoneyBottomDialog dialog;
 
-    public AddMoneyBottomDialog$25(AddMoneyBottomDialog dialog) {
+    public AddMoneyOptionClickListener(AddMoneyBottomDialog dialog) {
         this.dialog = dialog;
     }
 
