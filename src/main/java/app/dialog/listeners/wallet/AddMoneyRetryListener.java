@@ -1,14 +1,14 @@
 package app.dialog.listeners.wallet;
 
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
-import com.ixromex.multiserviceoperator.dialogs.wallet.AddMoneyBottomDialog$29;
+import com.ixromex.multiserviceoperator.dialogs.wallet.AddMoneyGatewayPageListener;
 
 /** Retry-from-no-internet listener for {@code AddMoneyBottomDialog}'s add-money call. */
 public final class AddMoneyRetryListener
         implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final AddMoneyBottomDialog$29 host;
+    public final AddMoneyGatewayPageListener host;
 
-    public AddMoneyRetryListener(AddMoneyBottomDialog$29 host) {
+    public AddMoneyRetryListener(AddMoneyGatewayPageListener host) {
         this.host = host;
     }
 

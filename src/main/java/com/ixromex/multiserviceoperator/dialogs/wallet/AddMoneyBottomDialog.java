@@ -73,11 +73,11 @@ import app.dialog.listeners.wallet.AddMoneyDismissListener;
  *   TOP_UP_AMOUNT, PAYMENT_ID, KEY, CURRENCY, payment_option, payment_option_name).
  * - DPO: online/make-payment here, then DPOWebView (DpoResultListenerA / DpoWhichListenerA).
  * - PAYPAL, HUBTEL, TELEBIRR, PROXYPAY, QUICKPAY, PAYRIFF, WAVE: their payment-page endpoint
- *   here, then their web screen (AddMoneyBottomDialog$29).
+ *   here, then their web screen (AddMoneyGatewayPageListener).
  * - MPESA, AIRTEL_MONEY: phone number, their endpoint here, then their status screen
  *   (AddMoneyBottomDialog$30).
  * - CASHPAY, SQUARE, WAAFI, WEB_PAYMENT: online/make-payment here, then their web screen with the
- *   page it answers (AddMoneyBottomDialog$29).
+ *   page it answers (AddMoneyGatewayPageListener).
  * - PAYFAST: PayFastActivity with the option's keys, payment_url (live_url) and return addresses.
  * - Any other slug in DIRECT_SCREENS: that screen, which makes its own requests.
  */
@@ -258,27 +258,27 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
                 getApiManager().postRequest(EndPoints.MakePaymentOnline, dpoListener, onlinePaymentParams(amount, optionId));
                 break;
             case "PAYPAL":
-                getApiManager().postRequest(EndPoints.PaypalUrl, new AddMoneyBottomDialog$29(this, slug), onlinePaymentParams(amount, optionId));
+                getApiManager().postRequest(EndPoints.PaypalUrl, new AddMoneyGatewayPageListener(this, slug), onlinePaymentParams(amount, optionId));
                 break;
             case "HUBTEL":
-                getApiManager().postRequest(EndPoints.HUBTEL_URL, new AddMoneyBottomDialog$29(this, slug), onlinePaymentParams(amount, optionId));
+                getApiManager().postRequest(EndPoints.HUBTEL_URL, new AddMoneyGatewayPageListener(this, slug), onlinePaymentParams(amount, optionId));
                 break;
             case "TELEBIRR":
-                getApiManager().postRequest(EndPoints.TelebirrPAy, new AddMoneyBottomDialog$29(this, slug), onlinePaymentParams(amount, optionId));
+                getApiManager().postRequest(EndPoints.TelebirrPAy, new AddMoneyGatewayPageListener(this, slug), onlinePaymentParams(amount, optionId));
                 break;
             case "PROXYPAY":
-                getApiManager().postRequest(EndPoints.ProxyPay, new AddMoneyBottomDialog$29(this, slug), onlinePaymentParams(amount, optionId));
+                getApiManager().postRequest(EndPoints.ProxyPay, new AddMoneyGatewayPageListener(this, slug), onlinePaymentParams(amount, optionId));
                 break;
             case "QUICKPAY":
-                getApiManager().postRequest(EndPoints.QUICK_PAY, new AddMoneyBottomDialog$29(this, slug), onlinePaymentParams(amount, optionId));
+                getApiManager().postRequest(EndPoints.QUICK_PAY, new AddMoneyGatewayPageListener(this, slug), onlinePaymentParams(amount, optionId));
                 break;
             case "PAYRIFF":
                 HashMap<String, String> payriffParams = onlinePaymentParams(amount, optionId);
                 payriffParams.put("for", "DRIVER");
-                getApiManager().postRequest(EndPoints.PAYRIFF, new AddMoneyBottomDialog$29(this, slug), payriffParams);
+                getApiManager().postRequest(EndPoints.PAYRIFF, new AddMoneyGatewayPageListener(this, slug), payriffParams);
                 break;
             case "WAVE":
-                getApiManager().postRequest(EndPoints.WAVE_TRANACTION, new AddMoneyBottomDialog$29(this, slug), onlinePaymentParams(amount, optionId));
+                getApiManager().postRequest(EndPoints.WAVE_TRANACTION, new AddMoneyGatewayPageListener(this, slug), onlinePaymentParams(amount, optionId));
                 break;
             case "MPESA":
             case "AIRTEL_MONEY":
@@ -288,7 +288,7 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
             case "SQUARE":
             case "WAAFI":
             case "WEB_PAYMENT":
-                getApiManager().postRequest(EndPoints.MakePaymentOnline, new AddMoneyBottomDialog$29(this, slug, optionId), onlinePaymentParams(amount, optionId));
+                getApiManager().postRequest(EndPoints.MakePaymentOnline, new AddMoneyGatewayPageListener(this, slug, optionId), onlinePaymentParams(amount, optionId));
                 break;
             case "PAYFAST":
                 openGateway(new Intent(getContext(), PayFastActivity.class)

@@ -36,18 +36,18 @@ import app.dialog.listeners.wallet.AddMoneyRetryListener;
  * Answer of a gateway's payment-page request made by AddMoneyBottomDialog: the page (and what
  * the gateway screen needs with it) is handed to the slug's web screen.
  */
-public class AddMoneyBottomDialog$29 implements OnApiCallListeners {
+public class AddMoneyGatewayPageListener implements OnApiCallListeners {
     public final AddMoneyBottomDialog outer;
     public final String slug;
     /** The payment option's id, for the screens that send it on (CASHPAY, SQUARE). */
     public String optionId;
 
-    public AddMoneyBottomDialog$29(AddMoneyBottomDialog outer, String slug) {
+    public AddMoneyGatewayPageListener(AddMoneyBottomDialog outer, String slug) {
         this.outer = outer;
         this.slug = slug;
     }
 
-    public AddMoneyBottomDialog$29(AddMoneyBottomDialog outer, String slug, String optionId) {
+    public AddMoneyGatewayPageListener(AddMoneyBottomDialog outer, String slug, String optionId) {
         this(outer, slug);
         this.optionId = optionId;
     }
