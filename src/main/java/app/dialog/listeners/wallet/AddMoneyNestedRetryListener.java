@@ -1,14 +1,14 @@
 package app.dialog.listeners.wallet;
 
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
-import com.ixromex.multiserviceoperator.dialogs.wallet.AddMoneyBottomDialog$30$1;
+import com.ixromex.multiserviceoperator.dialogs.wallet.MpesaPaymentListener;
 
 /** Retry-from-no-internet listener for the nested add-money call. */
 public final class AddMoneyNestedRetryListener
         implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final AddMoneyBottomDialog$30$1 host;
+    public final MpesaPaymentListener host;
 
-    public AddMoneyNestedRetryListener(AddMoneyBottomDialog$30$1 host) {
+    public AddMoneyNestedRetryListener(MpesaPaymentListener host) {
         this.host = host;
     }
 

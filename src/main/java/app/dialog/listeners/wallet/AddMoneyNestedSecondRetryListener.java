@@ -1,14 +1,14 @@
 package app.dialog.listeners.wallet;
 
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
-import com.ixromex.multiserviceoperator.dialogs.wallet.AddMoneyBottomDialog$30$2;
+import com.ixromex.multiserviceoperator.dialogs.wallet.AirtelMoneyPaymentListener;
 
 /** Retry-from-no-internet listener for the nested add-money call. */
 public final class AddMoneyNestedSecondRetryListener
         implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final AddMoneyBottomDialog$30$2 host;
+    public final AirtelMoneyPaymentListener host;
 
-    public AddMoneyNestedSecondRetryListener(AddMoneyBottomDialog$30$2 host) {
+    public AddMoneyNestedSecondRetryListener(AirtelMoneyPaymentListener host) {
         this.host = host;
     }
 

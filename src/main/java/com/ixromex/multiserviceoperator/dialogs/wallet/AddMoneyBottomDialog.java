@@ -75,7 +75,7 @@ import app.dialog.listeners.wallet.AddMoneyDismissListener;
  * - PAYPAL, HUBTEL, TELEBIRR, PROXYPAY, QUICKPAY, PAYRIFF, WAVE: their payment-page endpoint
  *   here, then their web screen (AddMoneyGatewayPageListener).
  * - MPESA, AIRTEL_MONEY: phone number, their endpoint here, then their status screen
- *   (AddMoneyBottomDialog$30).
+ *   (MobileMoneyPhoneOkListener).
  * - CASHPAY, SQUARE, WAAFI, WEB_PAYMENT: online/make-payment here, then their web screen with the
  *   page it answers (AddMoneyGatewayPageListener).
  * - PAYFAST: PayFastActivity with the option's keys, payment_url (live_url) and return addresses.
@@ -354,7 +354,7 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
         new AlertDialog.Builder(getContext())
                 .setTitle(R.string.label_phone_number_text)
                 .setView(phoneView)
-                .setPositiveButton(android.R.string.ok, new AddMoneyBottomDialog$30(this, slug, optionId, phoneEdit))
+                .setPositiveButton(android.R.string.ok, new MobileMoneyPhoneOkListener(this, slug, optionId, phoneEdit))
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.cancel())
                 .show();
     }

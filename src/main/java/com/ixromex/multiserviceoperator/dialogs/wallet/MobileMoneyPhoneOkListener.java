@@ -11,16 +11,16 @@ import java.util.HashMap;
 
 /**
  * OK of AddMoneyBottomDialog's phone-number prompt for mobile money: the payment request goes to
- * M-Pesa (answer in AddMoneyBottomDialog$30$1) or Airtel Money (AddMoneyBottomDialog$30$2) for
+ * M-Pesa (answer in MpesaPaymentListener) or Airtel Money (AirtelMoneyPaymentListener) for
  * the number typed.
  */
-public class AddMoneyBottomDialog$30 implements DialogInterface.OnClickListener {
+public class MobileMoneyPhoneOkListener implements DialogInterface.OnClickListener {
     public final AddMoneyBottomDialog outer;
     public final String slug;
     public final String optionId;
     public final EditText phoneEdit;
 
-    public AddMoneyBottomDialog$30(AddMoneyBottomDialog outer, String slug, String optionId, EditText phoneEdit) {
+    public MobileMoneyPhoneOkListener(AddMoneyBottomDialog outer, String slug, String optionId, EditText phoneEdit) {
         this.outer = outer;
         this.slug = slug;
         this.optionId = optionId;
@@ -38,9 +38,9 @@ public class AddMoneyBottomDialog$30 implements DialogInterface.OnClickListener 
         HashMap<String, String> params = outer.onlinePaymentParams(outer.amountEdt.getText().toString().trim(), optionId);
         params.put("phone", phone);
         if (slug.equals("MPESA")) {
-            outer.getApiManager().postRequest(EndPoints.Mpesa, new AddMoneyBottomDialog$30$1(this), params);
+            outer.getApiManager().postRequest(EndPoints.Mpesa, new MpesaPaymentListener(this), params);
         } else {
-            outer.getApiManager().postRequest(EndPoints.AIRTEL_MONEY, new AddMoneyBottomDialog$30$2(this), params);
+            outer.getApiManager().postRequest(EndPoints.AIRTEL_MONEY, new AirtelMoneyPaymentListener(this), params);
         }
     }
 }

@@ -4,23 +4,22 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.androidnetworking.error.ANError;
-import com.ixromex.multiserviceoperator.common.AirtelMoneyTransactionStatusActivity;
+import com.ixromex.multiserviceoperator.activity.ModelMpesa;
+import com.ixromex.multiserviceoperator.activity.MpesaProgressDialog;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
+import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import app.dialog.listeners.wallet.AddMoneyNestedSecondRetryListener;
+import app.dialog.listeners.wallet.AddMoneyNestedRetryListener;
 
 /**
- * Answer of the Airtel Money payment request: AirtelMoneyTransactionStatusActivity follows the
- * returned transaction until it is paid or failed.
+ * Answer of the M-Pesa payment request: the driver confirms on the phone while
+ * MpesaProgressDialog waits for the transaction.
  */
-public class AddMoneyBottomDialog$30$2 implements OnApiCallListeners {
-    public final AddMoneyBottomDialog$30 parent;
+public class MpesaPaymentListener implements OnApiCallListeners {
+    public final MobileMoneyPhoneOkListener parent;
 
-    public AddMoneyBottomDialog$30$2(AddMoneyBottomDialog$30 parent) {
+    public MpesaPaymentListener(MobileMoneyPhoneOkListener parent) {
         this.parent = parent;
     }
 
@@ -31,13 +30,10 @@ public class AddMoneyBottomDialog$30$2 implements OnApiCallListeners {
 
     @Override
     public void onResultOne(String requestKey, String response) {
-        try {
-            String transactionId = new JSONObject(response).getJSONObject("data").getString("transaction_id");
-            parent.outer.openGateway(new Intent(parent.outer.getContext(), AirtelMoneyTransactionStatusActivity.class)
-                    .putExtra("TRansactionID", transactionId));
-        } catch (JSONException e) {
-            onApiParseException(requestKey, "" + e.getMessage());
-        }
+        ModelMpesa modelMpesa = MainApplication.getgson().fromJson(response, ModelMpesa.class);
+        parent.outer.openGateway(new Intent(parent.outer.getContext(), MpesaProgressDialog.class)
+                .putExtra("Amount", parent.outer.amountEdt.getText().toString().trim())
+                .putExtra("transation_id", "" + modelMpesa.getData().getTransaction_id()));
     }
 
     @Override
@@ -49,7 +45,7 @@ public class AddMoneyBottomDialog$30$2 implements OnApiCallListeners {
     @Override
     public void onError(String requestKey, ANError error) {
         parent.outer.setLoading(false);
-        parent.outer.handleApiErroCode(error, new AddMoneyNestedSecondRetryListener(this));
+        parent.outer.handleApiErroCode(error, new AddMoneyNestedRetryListener(this));
     }
 
     @Override
