@@ -45,6 +45,7 @@ public class CustomBraodcastReceiver extends BroadcastReceiver {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             context.startActivity(intent);
+            keyguardLock.reenableKeyguard();
         } catch (Exception e) {
             // Failures are only logged, and the screen simply does not open.
             Log.e(TAG, "openDriveModelTrackingScreen: " + e.getMessage());
@@ -79,6 +80,7 @@ public class CustomBraodcastReceiver extends BroadcastReceiver {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             context.startActivity(intent);
+            keyguardLock.reenableKeyguard();
         } catch (Exception e) {
             Log.e(TAG, "openDriveModelTrackingScreen: " + e.getMessage());
         }
