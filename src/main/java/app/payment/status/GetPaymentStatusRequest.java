@@ -12,14 +12,11 @@ public final class GetPaymentStatusRequest {
 
     }
 
-    // Bit 1 of mask gives an empty invoice id (otherwise none), bit 2 an empty payment id.
+    // Bit 1 of mask gives an empty invoice id, bit 2 an empty payment id; otherwise the
+    // arguments stand.
     public GetPaymentStatusRequest(String invoiceId, String paymentId, int mask) {
-        // The arguments are overwritten here: without bit 1 invoiceId becomes null and the null
-        // check below fails.
         if ((mask & 1) != 0) {
             invoiceId = "";
-        } else {
-            invoiceId = null;
         }
         if ((mask & 2) != 0) {
             paymentId = "";
