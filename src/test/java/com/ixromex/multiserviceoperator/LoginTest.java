@@ -302,6 +302,9 @@ public class LoginTest extends ServerTest {
 
         RegisterActivityPhaseThree three = open(RegisterActivityPhaseThree.class, started(RegisterActivityPhaseThree.class));
         assertEquals("1", server.lastRequest("reg-step-two").get("country_area_id"));
+        // the work modes are shown in the configuration's font size
+        TextView mode = WalletTest.row(three.placeholder, 0).findViewById(R.id.mode_text);
+        assertEquals(22f, mode.getTextSize() / three.getResources().getDisplayMetrics().scaledDensity, 0.01f);
         three.proceedButton.performClick();
         dialog(three, "alert", AlertBottonDialog.class).okButton.performClick();
         Intent login = started(LoginActivity.class);

@@ -57,6 +57,9 @@ public class RegisterActivityPhaseThree extends BaseActivity {
         // Fields are bound before any styling below, which would otherwise hit null views.
         ButterKnife.bind(this, getWindow().getDecorView());
         attachRootView(rootView);
+        // modelConfiguration is parsed before setViewAccordingly, which hands it to the holders.
+        String data=""+getSessionmanager().getConfig();
+        modelConfiguration=getGson().fromJson(data,ModelConfiguration.class);
         // Color.parseColor throws on a malformed primary colour and setViewAccordingly throws on
         // an empty segment list; either ends in the error dialog, which finishes the activity.
         try {
@@ -70,10 +73,6 @@ public class RegisterActivityPhaseThree extends BaseActivity {
                finish();
             });
         }
-        // modelConfiguration is parsed after setViewAccordingly has already used it, so the
-        // holders from onCreate receive null here.
-        String data=""+getSessionmanager().getConfig();
-        modelConfiguration=getGson().fromJson(data,ModelConfiguration.class);
         try {
             if (getSessionmanager().IsFontConfig()) {
                 TextStyling(modelConfiguration);
