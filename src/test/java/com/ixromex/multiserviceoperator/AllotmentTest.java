@@ -16,6 +16,7 @@ import android.widget.EditText;
 import com.ixromex.multiserviceoperator.activity.allotment.AllotmentActivity;
 import com.ixromex.multiserviceoperator.activity.allotment.BiddingOrderAcceptRejectActivity;
 import com.ixromex.multiserviceoperator.activity.allotment.DeliveryAllotmentScreen;
+import com.ixromex.multiserviceoperator.activity.allotment.TaxiRideAllotmentActivity;
 import com.ixromex.multiserviceoperator.activity.finalscreen.TaxiFinalActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.DriveModeTrackingActivity;
@@ -155,6 +156,15 @@ public class AllotmentTest extends ServerTest {
         offer.acceptButton.performClick();
         next(MainActivity.class);
         assertEquals(offer.modelAllotment.getId(), server.lastRequest("accept-upcoming-booking").get("booking_id"));
+    }
+
+    @Test
+    public void rideAllotmentAcceptSendsItsRequest() {
+        logIn();
+        TaxiRideAllotmentActivity ride = Robolectric.buildActivity(TaxiRideAllotmentActivity.class, new Intent().putExtra("id", "1")).setup().get();
+        ride.acceptRideBtn.performClick();
+        waitUntil(() -> ("" + server.lastPath()).endsWith("all_leads"));
+        assertTrue(server.lastPath().endsWith("all_leads"));
     }
 
     @Test

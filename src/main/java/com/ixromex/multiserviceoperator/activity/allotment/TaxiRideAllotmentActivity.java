@@ -48,9 +48,7 @@ public class TaxiRideAllotmentActivity extends BaseActivity {
     private void fetchAcceptApi() {
         // The request is sent with an empty parameter map.
         HashMap<String, String> acceptOrderParams = new HashMap<>();
-        // apiManager is never assigned in this class, so it must be set before the button is
-        // tapped or this call throws NullPointerException.
-        apiManager.postRequest(EndPoints.TestAllLeads, new OnApiCallListeners() {
+        getApiManager().postRequest(EndPoints.TestAllLeads, new OnApiCallListeners() {
             @Override
             public void onResultOne(String message, String response) {
                 Toast.makeText(TaxiRideAllotmentActivity.this, "" + response, Toast.LENGTH_SHORT).show();
