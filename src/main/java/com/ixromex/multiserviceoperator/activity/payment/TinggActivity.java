@@ -94,6 +94,7 @@ public class TinggActivity extends BaseActivity {
                 public void onResultOne(String tag, String resultString) {
                     try {
                         ModelMakePayment response = MainApplication.getgson().fromJson("" + resultString, ModelMakePayment.class);
+                        id = "" + response.data.transaction_id;
 
                         startActivity(new Intent(TinggActivity.this, IhelaWebviewActivity.class)
                                 .putExtra("url", response.data.url)
