@@ -88,6 +88,10 @@ public class BottomLeadsPhotoDialog extends BaseBottomDialouge {
 
             @Override
             public void onResultOne(String requestCode, String result) {
+                // A reply that arrives after the dialog has closed has nowhere to show.
+                if (!isAdded()) {
+                    return;
+                }
                 ModelUploadedLeadsImage responseModel = MainApplication.getgson().fromJson("" + result, ModelUploadedLeadsImage.class);
                 // With an empty list the old images are left in the container and only the message
                 // text changes.
@@ -150,7 +154,11 @@ public class BottomLeadsPhotoDialog extends BaseBottomDialouge {
 
             @Override
             public void onResultOne(String requestCode, String result) {
-                // After a successful upload the list is fetched again so the new photo appears.
+                // After a successful upload the list is fetched again so the new photo appears,
+                // unless the dialog has closed meanwhile.
+                if (!isAdded()) {
+                    return;
+                }
                 fetchExistingPhotos();
             }
 
