@@ -104,6 +104,16 @@ public class PushTest extends ServerTest {
     }
 
     @Test
+    public void oneSignalPushWithoutDataStillPostsItsNotification() throws Exception {
+        logIn();
+        Intent push = OneSignal.receiveNotification(app, new JSONObject().put("title", "Hello")
+                .put("alert", "Welcome aboard").put("custom", new JSONObject().put("i", "2")));
+        Robolectric.buildService(MainOneSignalService.class, push).create().startCommand(0, 1);
+        waitUntil(() -> notifications.size() > 0);
+        assertEquals("Hello", notifications.getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
     public void oneSignalPushIsIgnoredWhileLoggedOut() throws Exception {
         oneSignalPush("Wallet", "WALLET_UPDATE");
         waitUntil(() -> notifications.size() > 0);

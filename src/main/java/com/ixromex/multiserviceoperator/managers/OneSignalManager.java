@@ -7,6 +7,8 @@ import com.ixromex.multiserviceoperator.di.ActivityContext;
 
 import com.onesignal.OSNotificationReceivedResult;
 
+import org.json.JSONObject;
+
 /**
  * Receives push notifications, records them and passes them on to the notification status manager.
  * The three public fields are set by injection after construction.
@@ -36,7 +38,10 @@ public class OneSignalManager {
     //              Handling of notification received
     //=================================================================
     public void handleNotification(OSNotificationReceivedResult notification) {
-
+        // A push without custom data is read as one with no keys.
+        if (notification.payload.additionalData == null) {
+            notification.payload.additionalData = new JSONObject();
+        }
         // Prefixing with "" turns a null into the text "null" rather than throwing, so missing
         // keys arrive downstream as "null".
         String notification_type = "" + notification.payload.additionalData.opt("notification_type");
