@@ -19,10 +19,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixromex.multiserviceoperator.activity.PaymentSlipActivity;
+import com.ixromex.multiserviceoperator.activity.payment.BillBoxActivity;
+import com.ixromex.multiserviceoperator.activity.payment.CardListActivity;
 import com.ixromex.multiserviceoperator.activity.payment.CashPayWebViewActivity;
 import com.ixromex.multiserviceoperator.activity.payment.EdahabPaymentActivity;
 import com.ixromex.multiserviceoperator.activity.payment.NewCardListActivity;
+import com.ixromex.multiserviceoperator.activity.payment.PayMayaActivity;
+import com.ixromex.multiserviceoperator.activity.payment.PayMayaWebviewActivity;
 import com.ixromex.multiserviceoperator.activity.payment.PaywebWebViewActivity;
+import com.ixromex.multiserviceoperator.activity.payment.UniwalletActivity;
 import com.ixromex.multiserviceoperator.activity.payment.UniwalletTransactionActivity;
 import com.ixromex.multiserviceoperator.activity.payment.ZaadPaymentActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.CashOutHistoryActivity;
@@ -41,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -151,6 +157,18 @@ public class WalletTest extends ServerTest {
     }
 
     @Test
+    public void periodListOpenWhenTheWalletIsRecreatedCloses() {
+        logIn();
+        ActivityController<WalletActivity> controller = Robolectric.buildActivity(WalletActivity.class).setup();
+        waitUntil(() -> controller.get().modelWalletTransactions != null);
+        controller.get().findViewById(R.id.duration_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(controller.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BottomListDialog));
+    }
+
+    @Test
     public void cardTopUpCreditsOnlyAPaidPayment() {
         WalletActivity wallet = openWallet();
         addMoney(wallet, "25");
@@ -181,6 +199,26 @@ public class WalletTest extends ServerTest {
         assertEquals("25", server.lastRequest("card/make-payment").get("amount"));
         assertEquals(25.0, server.walletBalance(), 0.001);
         assertEquals(WalletActivity.class.getName(), shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void payMayaCardIsSavedOnceWhenItsPageSucceeds() {
+        logIn();
+        PayMayaActivity form = Robolectric.buildActivity(PayMayaActivity.class, new Intent().putExtra("TOP_UP_AMOUNT", "15")).setup().get();
+        form.edt_card_number.setText("4242424242424242");
+        form.date_edit.setText("12/30");
+        form.cvv_edit.setText("123");
+        form.btnNext.performClick();
+        waitUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
+        PayMayaWebviewActivity page = open(PayMayaWebviewActivity.class, form);
+        // the web view starts each page the screen loads, as a browser's does
+        shadowOf(page.webView).performSuccessfulPageLoadClientCallbacks();
+        shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView, "https://www.merchantsite.com/success");
+        waitUntil(page::isFinishing);
+        settle();
+        CardListActivity cards = open(CardListActivity.class, page);
+        waitUntil(() -> cards.placeholder.getViewAdapter().getItemCount() > 0);
+        assertEquals(1, cards.placeholder.getViewAdapter().getItemCount());
     }
 
     @Test
@@ -215,6 +253,14 @@ public class WalletTest extends ServerTest {
         waitUntil(page::isFinishing);
         settle();
         assertEquals(15.0, server.walletBalance(), 0.001);
+    }
+
+    @Test
+    public void billBoxInvoiceForAnAmountWithCentsLeadsToThePaymentOptions() {
+        logIn();
+        Robolectric.buildActivity(BillBoxActivity.class, new Intent().putExtra("TOP_UP_AMOUNT", "15.50")).setup();
+        waitUntil(() -> server.lastRequest("get-payment-option-list") != null);
+        assertEquals("15.50", server.lastRequest("get-payment-option-list").get("amount"));
     }
 
     @Test
@@ -307,6 +353,17 @@ public class WalletTest extends ServerTest {
         wallet.findViewById(R.id.add_money_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(wallet.getSupportFragmentManager().findFragmentByTag("add-money") instanceof AddMoneyBottomDialog);
+    }
+
+    @Test
+    public void uniwalletCheckWithoutAPhoneLeavesTheScreenUsable() {
+        logIn();
+        UniwalletActivity uniwallet = Robolectric.buildActivity(UniwalletActivity.class, new Intent().putExtra("TOP_UP_AMOUNT", "15")).setup().get();
+        waitUntil(() -> server.lastRequest("uniwallet/get-networks") != null && !uniwallet.progressDialog.isShowing());
+        uniwallet.edt_enter_phone.setText("");
+        uniwallet.validate_phone_number.performClick();
+        assertEquals("Please enter phone number", ShadowToast.getTextOfLatestToast());
+        assertFalse(uniwallet.progressDialog.isShowing());
     }
 
     @Test

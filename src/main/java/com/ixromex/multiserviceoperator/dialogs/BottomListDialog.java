@@ -91,6 +91,12 @@ public class BottomListDialog extends BaseBottomDialouge {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Restored by the framework, the dialog has neither its rows nor its listener, so it
+        // closes.
+        if (mData == null) {
+            dismiss();
+            return;
+        }
         {
            headline.setText("" + headingData);
            description.setText("" + descriptionData);

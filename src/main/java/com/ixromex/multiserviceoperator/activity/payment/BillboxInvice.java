@@ -27,8 +27,8 @@ public class BillboxInvice {
         public Object callbackUrl;
         public int itemCount;
         public String paymentCurrency;
-        public int paymentAmount;
-        public int exchangeRate;
+        public double paymentAmount;
+        public double exchangeRate;
         public String status;
         public String serviceCode;
         public String checkoutUrl;
@@ -39,7 +39,7 @@ public class BillboxInvice {
     public class GRAELevy {
 
         public double rate;
-        public int taxableAmount;
+        public double taxableAmount;
         public double value;
         public String type;
         public String reference;

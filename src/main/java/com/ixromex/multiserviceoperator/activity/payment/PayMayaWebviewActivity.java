@@ -71,7 +71,6 @@ public class PayMayaWebviewActivity extends BaseActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
             if ((url).equals("https://www.merchantsite.com/success")) {
                 HashMap<String, String> saveApi = new HashMap<>();
                 saveApi.put("payment_option", "PAYMAYA");
@@ -123,7 +122,9 @@ public class PayMayaWebviewActivity extends BaseActivity {
                 Toast.makeText(PayMayaWebviewActivity.this, R.string.payment_fail, Toast.LENGTH_SHORT).show();
                 startActivity(new Intent(PayMayaWebviewActivity.this, WalletActivity.class));
             } else {
-                // Any other page keeps the activity open
+                // Any other page loads and keeps the activity open; the addresses above are not
+                // loaded, so onPageStarted does not post the card save a second time
+                view.loadUrl(url);
                 return true;
             }
             finish();

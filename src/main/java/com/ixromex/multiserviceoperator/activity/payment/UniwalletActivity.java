@@ -100,14 +100,14 @@ public class UniwalletActivity extends BaseActivity {
         validate_phone_number.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The dialog opens before validation, and neither error branch closes it, so it
-                // stays up after a failed check.
-                progressDialog.show();
+                // The dialog opens only once both checks pass, so a failed check leaves the screen
+                // usable.
                 if (StringHelpers.isTextEqual(edt_enter_phone, ""))
                     Toast.makeText(UniwalletActivity.this, "Please enter phone number", Toast.LENGTH_SHORT).show();
                 else if (NETWORK.equalsIgnoreCase("")) {
                     Toast.makeText(UniwalletActivity.this, "Please Select valid network", Toast.LENGTH_SHORT).show();
                 } else {
+                    progressDialog.show();
                     EnquireApi();
                 }
             }
