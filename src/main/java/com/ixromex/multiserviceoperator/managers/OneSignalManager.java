@@ -38,6 +38,7 @@ public class OneSignalManager {
     //              Handling of notification received
     //=================================================================
     public void handleNotification(OSNotificationReceivedResult notification) {
+
         // A push without custom data is read as one with no keys.
         if (notification.payload.additionalData == null) {
             notification.payload.additionalData = new JSONObject();
