@@ -305,6 +305,9 @@ public class LoginTest extends ServerTest {
         // the work modes are shown in the configuration's font size
         TextView mode = WalletTest.row(three.placeholder, 0).findViewById(R.id.mode_text);
         assertEquals(22f, mode.getTextSize() / three.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+        int modes = three.placeholder.getAdapter().getItemCount();
+        three.findViewById(R.id.driver_layout).performClick();
+        assertEquals(modes, three.placeholder.getAdapter().getItemCount());
         three.proceedButton.performClick();
         dialog(three, "alert", AlertBottonDialog.class).okButton.performClick();
         Intent login = started(LoginActivity.class);

@@ -72,6 +72,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.util.List;
 
 import platformserver.PlatformServer;
@@ -139,11 +140,17 @@ public class MainScreenTest extends ServerTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         Robolectric.buildService(LocationService.class, started).create().startCommand(0, 1);
+        move(latitude, longitude);
+    }
+
+    /** Hands the running location service a GPS fix. */
+    private static void move(double latitude, double longitude) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
         fix.setAccuracy(5);
         fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -301,6 +308,15 @@ public class MainScreenTest extends ServerTest {
         waitUntil(() -> main.geofence_view.positionText.getText().toString().startsWith("You are"));
         assertEquals("1", server.lastRequest("geofence/queue/in-out").get("type"));
         assertEquals("You are number 1 in the queue", main.geofence_view.positionText.getText().toString());
+
+        // driving on into the next geofence leaves this one and enters that one
+        for (int fix = 0; fix < 2; fix++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+            move(40.7520, -73.9855);
+        }
+        waitUntil(() -> "2".equals(server.lastRequest("geofence/in-out").get("geofence_area_id")));
+        assertEquals("2", server.lastRequest("geofence/in-out").get("geofence_area_id"));
+        assertEquals("1", server.lastRequest("geofence/in-out").get("type"));
     }
 
     @Test
@@ -439,15 +455,16 @@ public class MainScreenTest extends ServerTest {
         assertEquals("5", server.lastRequest("set-radius").get("radius"));
     }
 
-    @Test
-    public void manualBookingIsConfirmedAndTracked() {
+    /** Books a walk-in customer from the driver's place to Central Park, up to the checkout. */
+    private ActivityController<MineTixActivity> manualBookingCheckout() {
         MainActivity main = openMain();
         goOnline(main);
         locate(shadowOf(main).getNextStartedService(), 40.7128, -74.0060);
         fab(main, R.string.maual_booking).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(MineTixActivity.class.getName(), intent.getComponent().getClassName());
-        MineTixActivity booking = Robolectric.buildActivity(MineTixActivity.class, intent).setup().get();
+        ActivityController<MineTixActivity> controller = Robolectric.buildActivity(MineTixActivity.class, intent).setup();
+        MineTixActivity booking = controller.get();
         waitUntil(() -> !booking.pick_lat.isEmpty());
         assertEquals("5th Avenue, New York", booking.pickLocationText.getText().toString());
         booking.dropLocationText.performClick();
@@ -459,6 +476,12 @@ public class MainScreenTest extends ServerTest {
         booking.phoneEdt.setText("5550100007");
         booking.get_trip_est_button.performClick();
         waitUntil(() -> booking.getSupportFragmentManager().findFragmentByTag("checkout") != null);
+        return controller;
+    }
+
+    @Test
+    public void manualBookingIsConfirmedAndTracked() {
+        MineTixActivity booking = manualBookingCheckout().get();
         assertEquals("Robin", server.lastRequest("manual-booking/checkout").get("first_name"));
         assertTrue(server.lastRequest("manual-booking/checkout").get("drop_location").contains("Central Park"));
         CheckoutBottomDialog checkout = (CheckoutBottomDialog) booking.getSupportFragmentManager().findFragmentByTag("checkout");
@@ -479,6 +502,14 @@ public class MainScreenTest extends ServerTest {
         LiveFragment live = (LiveFragment) ((FragmentPagerAdapter) history.pager.getAdapter()).getItem(0);
         waitUntil(() -> live.placeholder.getAdapter().getItemCount() == 1);
         assertEquals("Central Park", ((TextView) row(live.placeholder, 0).findViewById(R.id.drop_addresss_test)).getText().toString());
+    }
+
+    @Test
+    public void manualBookingCheckoutOpenWhenTheScreenIsRecreatedCloses() {
+        ActivityController<MineTixActivity> booking = manualBookingCheckout();
+        booking.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(booking.get().getSupportFragmentManager().findFragmentByTag("checkout"));
     }
 
     @Test
@@ -526,6 +557,11 @@ public class MainScreenTest extends ServerTest {
         LeadsFragment bids = handymanTab(main, "Bidding Orders");
         waitUntil(() -> bids.placeholder.getAdapter().getItemCount() == 1 && row(bids.placeholder, 0).findViewById(R.id.quantity) != null);
         assertEquals("ACTIVE", server.lastRequest("handyman/bidding/get-orders").get("type"));
+        assertEquals(bids.getString(R.string.no_of_services) + "3", ((TextView) row(bids.placeholder, 0).findViewById(R.id.quantity)).getText().toString());
+        // a new order leaves the bidding orders listed
+        AllotmentTest.push("NEW_ORDER", "HANDYMAN", 5, "{\"order_id\": 9}");
+        settle();
+        assertNotNull(row(bids.placeholder, 0).findViewById(R.id.quantity));
         assertEquals(1, bids.placeholder.getAdapter().getItemCount());
         row(bids.placeholder, 0).findViewById(R.id.root).performClick();
         Intent intent = shadowOf(main[0]).getNextStartedActivity();

@@ -199,6 +199,17 @@ public class SettingsTest extends ServerTest {
     }
 
     @Test
+    public void emailChangeWhoseLogInFailsLeadsToLogInAgain() {
+        SettingsActivity settings = openSettings(this);
+        ChangeEmailAddress dialog = dialog(settings, settings.edit_email, "change-email");
+        dialog.emailEdt.setText("new.driver@example.com");
+        dialog.password_edt.setText("wrong password");
+        dialog.okButton.performClick();
+        waitUntil(() -> server.lastRequest("on-board") != null && !dialog.isAdded());
+        assertEquals(SplashScreenActivity.class.getName(), next(settings));
+    }
+
+    @Test
     public void phoneChangeAsksOtpForTheNewNumberThenLogsInWithIt() {
         SettingsActivity settings = openSettings(this);
         ChangePhoneNumberDialog dialog = dialog(settings, settings.edit_phone, "change-phone");

@@ -26,6 +26,8 @@ import com.ixromex.multiserviceoperator.activity.payment.EdahabPaymentActivity;
 import com.ixromex.multiserviceoperator.activity.payment.NewCardListActivity;
 import com.ixromex.multiserviceoperator.activity.payment.PayMayaActivity;
 import com.ixromex.multiserviceoperator.activity.payment.PayMayaWebviewActivity;
+import com.ixromex.multiserviceoperator.activity.payment.PesaPalActivity;
+import com.ixromex.multiserviceoperator.activity.payment.PesaPalWebActivity;
 import com.ixromex.multiserviceoperator.activity.payment.PaywebWebViewActivity;
 import com.ixromex.multiserviceoperator.activity.payment.UniwalletActivity;
 import com.ixromex.multiserviceoperator.activity.payment.UniwalletTransactionActivity;
@@ -253,6 +255,23 @@ public class WalletTest extends ServerTest {
         waitUntil(page::isFinishing);
         settle();
         assertEquals(15.0, server.walletBalance(), 0.001);
+    }
+
+    @Test
+    public void pesaPalTopUpThatFailsClosesItsScreenWithTheFailure() {
+        server.addPaymentOption("PESAPAL", "PesaPal");
+        WalletActivity wallet = openWallet();
+        addMoney(wallet, "15");
+        clickItem(ShadowDialog.getLatestDialog(), 1);
+        PesaPalActivity pesaPal = open(PesaPalActivity.class, wallet);
+        waitUntil(() -> shadowOf(pesaPal).peekNextStartedActivity() != null);
+        Intent page = shadowOf(pesaPal).peekNextStartedActivity();
+        PesaPalWebActivity web = Robolectric.buildActivity(PesaPalWebActivity.class, page).setup().get();
+        shadowOf(web.webView).getWebViewClient().onPageStarted(web.webView, web.furl, null);
+        waitUntil(web::isFinishing);
+        shadowOf(pesaPal).receiveResult(page, Activity.RESULT_OK, shadowOf(web).getResultIntent());
+        assertTrue(pesaPal.isFinishing());
+        assertEquals("FAILED", shadowOf(pesaPal).getResultIntent().getStringExtra("STATUS"));
     }
 
     @Test

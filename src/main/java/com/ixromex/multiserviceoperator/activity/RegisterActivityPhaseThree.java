@@ -170,6 +170,7 @@ public class RegisterActivityPhaseThree extends BaseActivity {
         // IndexOutOfBoundsException when no segments are configured.
         List<ModelConfiguration.DataBean.SegmentGroupBean> seg =configurationManager.getSegments();
         selected_work_mode=seg.get(0).getId();
+        placeholder.removeAllViews();
         for (int i = 0; i < seg.size(); i++) {
             // Each holder reports a tap through the callback, which overwrites selected_work_mode
             // with that segment's id.

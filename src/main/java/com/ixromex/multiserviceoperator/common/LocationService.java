@@ -260,8 +260,8 @@ public class LocationService extends AtsLocationServiceClass {
 
                 if (PolyUtil.containsLocation(new LatLng(location.getLatitude(), location.getLongitude()), (List) entry.getValue(), false)) {
 
-                    // Entry (type 1) is reported only when no geofence was stored before. If one
-                    // is already stored, the session is overwritten without a server call.
+                    // Entry (type 1) is reported only when no geofence was stored before. Another
+                    // stored geofence stays until its exit is reported, so the entry follows.
                     if (sessionManager.getGeofenceId().equals("NA")) {
                         String[] ids = entry.getKey().toString().split("" + DelimeterUtils.GEOFENCE_DELIMETER);
                         sessionManager.setGeofenceId("" + ids[0], "" + ids[1], ids[2]);
@@ -269,7 +269,9 @@ public class LocationService extends AtsLocationServiceClass {
 
                     } else {
                         String[] ids = entry.getKey().toString().split("" + DelimeterUtils.GEOFENCE_DELIMETER);
-                        sessionManager.setGeofenceId("" + ids[0], "" + ids[1], ids[2]);
+                        if (sessionManager.getGeofenceId().equals("" + ids[0])) {
+                            sessionManager.setGeofenceId("" + ids[0], "" + ids[1], ids[2]);
+                        }
                     }
 
                 } else if (!sessionManager.getGeofenceId().equals("NA")) {

@@ -78,7 +78,7 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
 
             @Override
             public void onApiParseException(String requestCode, String errorMessage) {
-                Toast.makeText(getActivity(), errorMessage + "", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage + "", Toast.LENGTH_SHORT).show();
                 // On a parse error the spinner is hidden and the button shown again so the user
                 // can retry.
                 BottomOtpVerifierDialog.this.progress.setVisibility(View.GONE);

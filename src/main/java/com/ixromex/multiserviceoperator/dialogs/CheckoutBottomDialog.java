@@ -127,6 +127,12 @@ public class CheckoutBottomDialog extends BaseBottomDialouge {
         View view = inflater.inflate(R.layout.checkout_bottom_dialog, container, false);
 
         ButterKnife.bind(this, view);
+        // Restored by the framework, the sheet has neither its checkout nor its listener, so it
+        // closes.
+        if (modelCheckout == null) {
+            dismiss();
+            return view;
+        }
 
         // The root view is attached before the colours and texts are filled in.
         attachRootView(rootView);

@@ -137,12 +137,8 @@ public class HolderBiddingOrders {
 
         }
 
-        // This text is overwritten inside the loop whenever there is at least one service type, so
-        // it only survives for an empty list.
-        quantity.setText(mContext.getString(R.string.no_of_services) + mData.getTotal_services());
-
         // With several service types, quantity and segmentName end up holding the last entry's
-        // values; segmentName is replaced again after the loop.
+        // values; both are replaced again after the loop.
         for (int i=0; i< mData.getService_type().size(); i++){
 
             quantity.setText("No. of services: " +mData.getService_type().get(i).getQuantity());
@@ -155,6 +151,9 @@ public class HolderBiddingOrders {
 
         }
 
+
+        // the order's total number of services
+        quantity.setText(mContext.getString(R.string.no_of_services) + mData.getTotal_services());
 
         // all service names, comma separated without brackets or spaces
         segmentName.setText("" + servicesNameList.toString().replace("[", "").replace("]", "").replace(" ", ""));

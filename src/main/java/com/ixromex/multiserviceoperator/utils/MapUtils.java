@@ -143,8 +143,7 @@ public class MapUtils {
      * @param googleMap
      */
     public static Polyline createStillPolyLine(String routePoints, LatLng taxiLatLng, GoogleMap googleMap) {
-        // The one-element array lets the callback set the result; the return below happens before
-        // the camera animation ends, so it is normally still null.
+        // The one-element array holds the result, which is set before the camera animation starts.
         Polyline[] returningPolyline = new Polyline[1];
         List<LatLng> decodePoll = PolyUtil.decode(routePoints);
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
@@ -159,12 +158,10 @@ public class MapUtils {
             builder.include(latLng);
         }
 
+        returningPolyline[0] = googleMap.addPolyline(multiPolylineOptions);
         googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 180), new GoogleMap.CancelableCallback() {
             @Override
             public void onFinish() {
-                // The polyline is only added after the camera animation finishes; if the animation
-                // is cancelled, no line is drawn.
-                returningPolyline[0] = googleMap.addPolyline(multiPolylineOptions);
             }
 
             @Override

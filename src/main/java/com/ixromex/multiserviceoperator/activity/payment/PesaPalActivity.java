@@ -62,13 +62,13 @@ public class PesaPalActivity extends BaseActivity {
                 id = pesaoModel.data.transaction_id;
                 furl = pesaoModel.data.fail_url;
                 surl = pesaoModel.data.success_url;
-                startActivity(new Intent(PesaPalActivity.this, PesaPalWebActivity.class)
+                startActivityForResult(new Intent(PesaPalActivity.this, PesaPalWebActivity.class)
                         .putExtra("id", id)
                         .putExtra("furl", furl)
                         .putExtra("surl", surl)
                         .putExtra("a", amount)
                         .putExtra("pyamnetoptionid", new StringBuilder("").append(getIntent().getStringExtra("pyamnetoptionid")).toString())
-                        .putExtra("url", pesaoModel.data.url));
+                        .putExtra("url", pesaoModel.data.url), 112);
                 progressDialog.hide();
 
             }

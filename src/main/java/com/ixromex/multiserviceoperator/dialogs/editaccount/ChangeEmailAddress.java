@@ -142,6 +142,9 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
                 @Override
                 public void onResultZero(String key, String errorMessage) {
                     Toast.makeText(getActivity(), "" + errorMessage, Toast.LENGTH_SHORT).show();
+                    // The session was cleared for this login, so the splash screen leads to the
+                    // login screen.
+                    startActivity(new Intent(getContext(), SplashScreenActivity.class));
                     dismiss();
                 }
 
@@ -155,6 +158,7 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
                 public void onApiParseException(String key, String errorMessage) {
                     Log.e("Exception", "" + errorMessage);
                     Toast.makeText(getActivity(), "" + errorMessage, Toast.LENGTH_SHORT).show();
+                    startActivity(new Intent(getContext(), SplashScreenActivity.class));
                     dismiss();
                 }
 
@@ -187,7 +191,8 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
             @Override
             public void onResultOne(String key, String response) {
                 // Stored details are cleared before the re-login, so until onResultOne of the
-                // login writes them back, "NA" is what the session holds.
+                // login writes them back, "NA" is what the session holds; a failed login leads
+                // to the login screen.
                 sessionManager.setData("NA", "DRIVER_DETAILS");
                 // Re-login is needed because the edited profile is not written back here; the
                 // login response replaces DRIVER_DETAILS.
