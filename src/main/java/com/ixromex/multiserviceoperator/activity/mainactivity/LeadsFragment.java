@@ -364,7 +364,8 @@ public class LeadsFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotificatonEvents(NotificationEvent notificationEvent) {
         // Only NEW_ORDER notifications refresh the list, and the event runs on the main thread
-        // because it changes views. As in onResume, the bidding tab keeps its orders.
+        // because it changes views.
+        // As in onResume, the bidding tab keeps its orders.
         if (notificationEvent.NotificatioType.equals("NEW_ORDER") && !name.equalsIgnoreCase("Bidding Orders")) {
             placeholder.removeAllViews();
             fetchLeads(mApiUrl);

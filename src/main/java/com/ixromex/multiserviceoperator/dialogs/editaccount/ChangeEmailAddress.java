@@ -191,8 +191,7 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
             @Override
             public void onResultOne(String key, String response) {
                 // Stored details are cleared before the re-login, so until onResultOne of the
-                // login writes them back, "NA" is what the session holds; a failed login leads
-                // to the login screen.
+                // login writes them back, "NA" is what the session holds.
                 sessionManager.setData("NA", "DRIVER_DETAILS");
                 // Re-login is needed because the edited profile is not written back here; the
                 // login response replaces DRIVER_DETAILS.
