@@ -4,6 +4,7 @@ import static com.ixromex.multiserviceoperator.SettingsTest.openSettings;
 import static com.ixromex.multiserviceoperator.SettingsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The developer options of Settings and the debug screens they open. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,5 +122,20 @@ public class DebugScreensTest extends ServerTest {
         waitUntil(() -> !new AnalyticsDbManager().getNotificationLogs().isEmpty());
         NotificationLogsActivity notifications = open(settings, R.id.notification_logs_button, NotificationLogsActivity.class);
         assertEquals("Road works", firstRowDialog(notifications, notifications.placeholder, R.id.click, "log", R.id.title));
+    }
+
+    @Test
+    public void logDialogsOpenWhenTheirScreenIsRecreatedClose() {
+        developerSettings();
+        new AnalyticsDbManager().saveNotificationLog("Road works", "Main street is closed");
+        ActivityController<ApiLogsActivity> api = Robolectric.buildActivity(ApiLogsActivity.class).setup();
+        firstRowDialog(api.get(), api.get().placeholder, R.id.click, "log", R.id.url);
+        ActivityController<NotificationLogsActivity> notifications = Robolectric.buildActivity(NotificationLogsActivity.class).setup();
+        firstRowDialog(notifications.get(), notifications.get().placeholder, R.id.click, "log", R.id.title);
+        api.recreate();
+        notifications.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(api.get().getSupportFragmentManager().findFragmentByTag("log"));
+        assertNull(notifications.get().getSupportFragmentManager().findFragmentByTag("log"));
     }
 }

@@ -49,6 +49,11 @@ public class ApiLogViewerDialog extends DialogFragment {
         TextView headers = rootView.findViewById(R.id.headers);
         TextView postingParams = rootView.findViewById(R.id.postinf_params);
         TextView response = rootView.findViewById(R.id.response);
+        // Restored by the framework, the dialog has no log to show, so it closes.
+        if (apiLogTable == null) {
+            dismiss();
+            return rootView;
+        }
 
         // Styling is optional; without a font config the texts keep the layout's style.
         try {

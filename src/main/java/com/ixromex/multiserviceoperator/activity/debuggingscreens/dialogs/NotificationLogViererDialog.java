@@ -46,6 +46,11 @@ public class NotificationLogViererDialog extends DialogFragment {
         TextView title = rootView.findViewById(R.id.title);
         TextView date = rootView.findViewById(R.id.date);
         TextView body = rootView.findViewById(R.id.notification_bosy);
+        // Restored by the framework, the dialog has no log to show, so it closes.
+        if (notificationLogTable == null) {
+            dismiss();
+            return rootView;
+        }
 
         // Styling is optional; without a font config the texts keep the layout's style.
         try {
